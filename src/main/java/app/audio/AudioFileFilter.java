@@ -1,0 +1,32 @@
+package app.audio;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.Locale;
+
+public final class AudioFileFilter implements FileFilter {
+    public final int mode;
+
+    public AudioFileFilter(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        // Mode 0 lowercases X first, so extension case does not matter there.
+        switch (this.mode) {
+            case 0:
+                if (file.isFile()) {
+                    String lowerCase = G1.c_2.X(file).toLowerCase(Locale.ROOT);
+                    J1.j_2.d(lowerCase, "toLowerCase(...)");
+                    if (RecordingFiles.audioExtensions.contains(lowerCase)) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                // Other modes compare X as is, so only exactly "wav" or "mp3" passes.
+                return file.isFile() && (G1.c_2.X(file).equals("wav") || G1.c_2.X(file).equals("mp3"));
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.audio;
+
+import B.Y_2;
+
+import V1.G_2;
+
+import android.media.AudioRecord;
+
+import com.example.internalrecorder.recorder.RecordingService;
+
+/**
+ * One recording run: b binds a fresh copy to the scope, and i runs its body once, synchronously.
+ */
+public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
+    public Object scope;
+    public final AudioRecord primaryRecord;
+    public final AudioRecord secondaryRecord;
+    public final J1.s_2 inputRateRef;
+    public final J1.s_2 channelsRef;
+    public final byte[] buffer;
+    public final RecordingService service;
+    public final boolean mixed;
+    public final int sampleRate;
+
+    public RecordingCoroutine(AudioRecord primaryRecord, AudioRecord secondaryRecord, J1.s_2 inputRateRef, J1.s_2 channelsRef, byte[] buffer, RecordingService service, boolean mixed, int sampleRate, z1.d_2 continuation) {
+        super(2, continuation);
+        this.primaryRecord = primaryRecord;
+        this.secondaryRecord = secondaryRecord;
+        this.inputRateRef = inputRateRef;
+        this.channelsRef = channelsRef;
+        this.buffer = buffer;
+        this.service = service;
+        this.mixed = mixed;
+        this.sampleRate = sampleRate;
+    }
+
+    @Override
+    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+        RecordingCoroutine recordingCoroutine = new RecordingCoroutine(this.primaryRecord, this.secondaryRecord, this.inputRateRef, this.channelsRef, this.buffer, this.service, this.mixed, this.sampleRate, continuation);
+        recordingCoroutine.scope = obj;
+        return recordingCoroutine;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        byte[] buffer = this.buffer;
+        AudioRecord secondary = this.secondaryRecord;
+        AudioRecord primary = this.primaryRecord;
+        RecordingService service = this.service;
+        a0.f_2.J(obj);
+        S1.w_2 coroutineScope = (S1.w_2) this.scope;
+        try {
+            primary.startRecording();
+            if (secondary != null) {
+                secondary.startRecording();
+            }
+            // Two bytes per sample: 48000 Hz stereo gives 48000 * 2 * 2 = 192000 bytes per second.
+            long bytesPerSecond = this.inputRateRef.d * 2L * this.channelsRef.d;
+            // A single input is read here; two inputs go through recordLoop.
+            if (secondary == null) {
+                long totalBytes = 0L;
+                // The loop ends when m reports the scope inactive or the recording flag is
+                // cleared.
+                while (S1.x_2.m(coroutineScope) && (Boolean) RecorderState.isRecordingFlag.getValue()) {
+                    int read = primary.read(buffer, 0, buffer.length);
+                    // Reads of zero or less are skipped without ending the loop.
+                    if (read > 0) {
+                        service.updateCallState(this.mixed);
+                        // While isCapturing() is true the buffer is discarded: nothing is written
+                        // or counted and the level shows zero.
+                        if (RecorderState.isCapturing()) {
+                            G_2 level = RecorderState.level;
+                            level.i(null, new Float(0.0f));
+                            continue;
+                        }
+                        Y_2 fileWriter = service.fileWriter;
+                        if (fileWriter != null) {
+                            fileWriter.F(buffer, read);
+                        }
+                        totalBytes += read;
+                        service.updateElapsed(totalBytes, bytesPerSecond);
+                        // 16-bit little-endian samples; only every eighth sample is checked for the peak.
+                        int peak = 0;
+                        // Steps of 16 bytes are eight samples, so a 3200-byte read checks 200;
+                        // index + 1 < read skips a trailing half sample.
+                        for (int index = 0; index + 1 < read; index += 16) {
+                            int amplitude = Math.abs((short) (buffer[index + 1] << 8 | (buffer[index] & 0xff)));
+                            if (amplitude > peak) {
+                                peak = amplitude;
+                            }
+                        }
+                        // Dividing by 32768 maps the peak to 0..1; -32768 gives exactly 1.0.
+                        service.updateLevel(peak / 32768.0f);
+                    }
+                }
+            } else {
+                Y_2 fileWriter = service.fileWriter;
+                J1.j_2.b(fileWriter);
+                RecordingService.recordLoop(service, primary, secondary, fileWriter, this.channelsRef.d, this.sampleRate, bytesPerSecond, this.mixed);
+            }
+            // Stop failures are ignored so release below still runs.
+            try {
+                primary.stop();
+            } catch (Exception unused) {
+            }
+            if (secondary != null) {
+                try {
+                    secondary.stop();
+                } catch (Exception unused) {
+                }
+            }
+        } catch (Exception e) {
+            String message = "录音中断：" + e.getClass().getSimpleName() + ": " + e.getMessage();
+            service.stopWithError(message);
+        } finally {
+            // Releasing in finally frees both records whether the run ended normally or with an
+            // error.
+            try {
+                primary.release();
+            } catch (Exception unused) {
+            }
+            if (secondary != null) {
+                try {
+                    secondary.release();
+                } catch (Exception unused) {
+                }
+            }
+            try {
+                // A failing o on the file writer is ignored so the state reset below still
+                // happens.
+                Y_2 fileWriter = service.fileWriter;
+                if (fileWriter != null) {
+                    fileWriter.o();
+                }
+            } catch (Exception unused) {
+            }
+            RecorderState.error.h(null);
+            RecorderState.elapsedMillis.i(null, new Long(0L));
+            RecorderState.micEnabled.i(null, Boolean.FALSE);
+            RecorderState.systemEnabled.i(null, Boolean.FALSE);
+            RecorderState.level.i(null, new Float(0.0f));
+            RecorderState.isRecordingFlag.i(null, Boolean.FALSE);
+            G_2 restartCount = RecorderState.restartCount;
+            // restartCount grows by one every time a run ends, including after an error.
+            Integer num = new Integer(((Number) restartCount.getValue()).intValue() + 1);
+            restartCount.i(null, num);
+        }
+        return v1.m_2.a;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        RecordingCoroutine recordingCoroutine = (RecordingCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
+        v1.m_2 unit = v1.m_2.a;
+        recordingCoroutine.f(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.audio;
+
+import java.io.File;
+
+public final class WavFileSink implements PcmSink {
+    public final File file;
+    public WavWriter writer;
+
+    public WavFileSink(File file) {
+        J1.j_2.e(file, "file");
+        this.file = file;
+    }
+
+    @Override
+    public final void start(int sampleRate, int channels) {
+        // Each start opens a new writer, which truncates the file.
+        this.writer = new WavWriter(this.file, sampleRate, channels);
+    }
+
+    @Override
+    public final void write(byte[] pcm, int length) {
+        try {
+            J1.j_2.e(pcm, "pcm");
+            WavWriter wavWriter = this.writer;
+            // Data written before start is dropped.
+            if (wavWriter != null) {
+                wavWriter.file.write(pcm, 0, length);
+                // The running total is what finish puts into the header.
+                wavWriter.dataSize += length;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void close() {
+        WavWriter wavWriter = this.writer;
+        if (wavWriter == null) {
+            return;
+        }
+        // Failures while finishing are swallowed, so close never throws.
+        try {
+            wavWriter.finish();
+        } catch (Exception unused) {
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

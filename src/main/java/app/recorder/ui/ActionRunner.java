@@ -1,0 +1,142 @@
+package app.recorder.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import app.audio.RecorderState;
+import app.audio.UpdateInfo;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Zero-argument action whose behaviour is chosen by kind. Target and argument are cast per kind.
+ */
+public final class ActionRunner implements I1.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public ActionRunner(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) this.target;
+                int versionCode = ((UpdateInfo) this.argument).versionCode;
+                J1.j_2.e(context, "context");
+                // Preferences are cached after the first access
+                SharedPreferences sharedPreferences = a0.c_2.a;
+                if (sharedPreferences == null) {
+                    SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    a0.c_2.a = sharedPreferences2;
+                    J1.j_2.d(sharedPreferences2, "also(...)");
+                    sharedPreferences = sharedPreferences2;
+                }
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("last_prompted_version", versionCode);
+                // apply() writes to disk asynchronously. The prompt is cleared right away without
+                // waiting for the write.
+                editor.apply();
+                RecorderState.updatePrompt.h(null);
+                return v1.m_2.a;
+            case 1:
+                I.c0_2 toggleState = (I.c0_2) this.argument;
+                // Flips the Boolean, so a null value would fail when unboxed. Clearing happens
+                // only when the value flips to false.
+                toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
+                if (!((Boolean) toggleState.getValue()).booleanValue()) {
+                    ((S.t_2) this.target).clear();
+                }
+                return v1.m_2.a;
+            case 2:
+                ((I.c0_2) this.argument).setValue(((SortOrder) this.target).name());
+                return v1.m_2.a;
+            case 3:
+                // Toggles between selecting all files and selecting none
+                S.t_2 selectedPaths = (S.t_2) this.target;
+                List list = (List) this.argument;
+                // Only sizes are compared. Equal counts clear the selection even if the contents
+                // differ.
+                if (selectedPaths.size() == list.size()) {
+                    selectedPaths.clear();
+                } else {
+                    selectedPaths.clear();
+                    ArrayList arrayList = new ArrayList(w1.m_2.P(list));
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(((File) it.next()).getAbsolutePath());
+                    }
+                    selectedPaths.addAll(arrayList);
+                }
+                return v1.m_2.a;
+            case 4:
+                ((I.c0_2) this.argument).setValue((ArrayList) this.target);
+                return v1.m_2.a;
+            case 5:
+                String string = R1.i_2.q0((String) ((I.c0_2) this.argument).getValue()).toString();
+                ((I1.c_2) this.target).j(string);
+                return v1.m_2.a;
+            case 6:
+                Context context2 = (Context) this.target;
+                File file = (File) this.argument;
+                // The authority is the package name plus ".fileprovider" and must match the
+                // declared provider.
+                Uri uri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file);
+                Intent intent = new Intent("android.intent.action.SEND");
+                // An "mp3" extension in any letter case gives audio/mpeg. Every other extension,
+                // including none, is sent as audio/wav.
+                intent.setType(G1.c_2.X(file).equalsIgnoreCase("mp3") ? "audio/mpeg" : "audio/wav");
+                intent.putExtra("android.intent.extra.STREAM", uri);
+                // Flag 1 lets the receiving app read the content URI.
+                intent.addFlags(1);
+                context2.startActivity(Intent.createChooser(intent, "分享录音"));
+                return v1.m_2.a;
+            case 7:
+                ((I1.c_2) this.target).j(this.argument);
+                return v1.m_2.a;
+            case 8:
+                Context context3 = (Context) this.target;
+                int gain = ((Number) ((I.c0_2) this.argument).getValue()).intValue();
+                J1.j_2.e(context3, "context");
+                // Uses the same cached preferences as kind 0.
+                SharedPreferences sharedPreferences3 = a0.c_2.a;
+                if (sharedPreferences3 == null) {
+                    SharedPreferences sharedPreferences4 = context3.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    a0.c_2.a = sharedPreferences4;
+                    J1.j_2.d(sharedPreferences4, "also(...)");
+                    sharedPreferences3 = sharedPreferences4;
+                }
+                SharedPreferences.Editor editor2 = sharedPreferences3.edit();
+                editor2.putInt("mix_mic_gain", gain);
+                editor2.apply();
+                return v1.m_2.a;
+            case 9:
+                ChoiceItem choice = (ChoiceItem) this.argument;
+                ((I1.c_2) this.target).j(choice);
+                return v1.m_2.a;
+            case 10:
+                I.g0 totalState = (I.g0) this.target;
+                // Returns argument divided by target as a float, or 0 when target is 0 or less,
+                // which avoids dividing by zero. For example, 3 of 12 gives 0.25.
+                return totalState.g() <= 0 ? 0.0f : (float) ((I.g0) this.argument).g() / ((I.g0) this.target).g();
+            default:
+                Option option = (Option) this.target;
+                ((I.g0) this.argument).h(option.ordinal());
+                return v1.m_2.a;
+        }
+    }
+}

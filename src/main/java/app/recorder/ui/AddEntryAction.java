@@ -1,0 +1,31 @@
+package app.recorder.ui;
+
+import I.c0_2;
+import I1.a_2;
+import S.t_2;
+import v1.m_2;
+
+public final class AddEntryAction implements a_2 {
+    public final t_2 list;
+    public final long start;
+    public final long end;
+    public final c0_2 rangeState;
+
+    public AddEntryAction(t_2 list, long start, long end, c0_2 rangeState) {
+        this.list = list;
+        this.start = start;
+        this.end = end;
+        this.rangeState = rangeState;
+    }
+
+    @Override
+    public final Object c() {
+        Long start = this.start;
+        Long end = this.end;
+        // Appends start and end, boxed as Longs, as one pair entry, then sets rangeState to null.
+        v1.f_2 range = new v1.f_2(start, end);
+        this.list.add(range);
+        this.rangeState.setValue(null);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.recorder.ui;
+
+import java.io.File;
+
+/**
+ * Two-argument suspend block that applies a chosen file to the import and save state holders; a
+ * null file does nothing.
+ */
+public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_2 {
+    public final File $file;
+    public final I.c0_2 $tempSavePath;
+    public final I.c0_2 $nameBox;
+    public final I.c0_2 $importProgress;
+    public final I.c0_2 $importError;
+    public final I.c0_2 $progress;
+    public final I.c0_2 $error;
+
+    public ApplyPendingMoveSuspendLambda(File $file, I.c0_2 $tempSavePath, I.c0_2 $nameBox, I.c0_2 $importProgress, I.c0_2 $importError, I.c0_2 $progress, I.c0_2 $error, z1.d_2 continuation) {
+
+        super(2, continuation);
+        this.$file = $file;
+        this.$tempSavePath = $tempSavePath;
+        this.$nameBox = $nameBox;
+        this.$importProgress = $importProgress;
+        this.$importError = $importError;
+        this.$progress = $progress;
+        this.$error = $error;
+    }
+
+    @Override
+    public final z1.d_2 b(Object receiver, z1.d_2 continuation) {
+        // Each call builds a new copy bound to the given continuation; the same holder objects are
+        // passed on.
+        return new ApplyPendingMoveSuspendLambda(this.$file, this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, continuation);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        // a0.f_2.J receives the incoming result before any other work is done.
+        a0.f_2.J(result);
+        File file = this.$file;
+        if (file != null) {
+            AudioToolsScreen.applySelectedFile(this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, file);
+        }
+        return v1.m_2.a;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        ApplyPendingMoveSuspendLambda lambda = (ApplyPendingMoveSuspendLambda) b((S1.w_2) scope, (z1.d_2) continuation);
+        v1.m_2 unit = v1.m_2.a;
+        // The body has no suspension point, so i always runs it to the end and returns unit.
+        lambda.f(unit);
+        return unit;
+    }
+}

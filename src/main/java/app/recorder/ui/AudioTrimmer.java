@@ -1,0 +1,331 @@
+package app.recorder.ui;
+
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * This task trims the input file to an output file in the chosen format and reports progress from
+ * 0 to 1 through progress. When sources is non-null, trimSegments does the work and startMs/endMs
+ * are ignored.
+ */
+public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
+    public final List sources;
+    public final File inputFile;
+    public final File outputFile;
+    public final long startMs;
+    public final long endMs;
+    public final I.c0_2 format;
+    public final I.f0_2 progress;
+
+    public AudioTrimmer(List sources, File inputFile, File outputFile, long startMs, long endMs, I.c0_2 format, I.f0_2 progress, z1.d_2 continuation) {
+        super(2, continuation);
+        this.sources = sources;
+        this.inputFile = inputFile;
+        this.outputFile = outputFile;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.format = format;
+        this.progress = progress;
+    }
+
+    @Override
+    public final z1.d_2 b(Object o, z1.d_2 continuation) {
+        I.c0_2 format = this.format;
+        I.f0_2 progress = this.progress;
+        return new AudioTrimmer(this.sources, this.inputFile, this.outputFile, this.startMs, this.endMs, format, progress, continuation);
+    }
+
+    @Override
+    public final Object f(Object o) {
+        try {
+            File outputFile = this.outputFile;
+            File inputFile = this.inputFile;
+            I.f0_2 progress = this.progress;
+            I.V0_2 formatState = this.format;
+            List sources = this.sources;
+            if (sources != null) {
+                // The segment path returns outputFile without checking startMs/endMs, so those
+                // checks apply only to the single-range paths below.
+                core.AudioFiles.trimSegments(inputFile, outputFile, sources, (core.OutputFormat) formatState.getValue(), new ProgressUpdater(progress, 2));
+                return outputFile;
+            }
+            core.OutputFormat outputFormat = (core.OutputFormat) formatState.getValue();
+            long endMs = this.endMs;
+            long startMs = this.startMs;
+            // An empty or reversed range is rejected before any file is opened, e.g. startMs =
+            // endMs = 2000.
+            if (endMs <= startMs) {
+                throw new IllegalStateException("结束时间必须晚于开始时间");
+            }
+            if (G1.c_2.X(inputFile).equalsIgnoreCase("wav")) {
+                // WAV input: copy the PCM byte range directly, aligned to whole 16-bit frames
+                core.WavInfo wavInfo = core.AudioFiles.readWavInfo(inputFile);
+                int channels = wavInfo.channels;
+                int sampleRate = wavInfo.sampleRate;
+                long rate = sampleRate;
+                long msPerSecond = 1000;
+                // Milliseconds convert to frames. At 44100 Hz, startMs = 1500 gives 1500 * 44100 /
+                // 1000 = 66150 frames.
+                long startFrame = startMs * rate / msPerSecond;
+                // The frame size is 2 bytes per channel. Stereo gives 4 bytes, so 66150 frames
+                // start 264600 bytes after dataOffset.
+                long frameSize = channels * 2;
+                long dataOffset = wavInfo.dataOffset;
+                long endByte = endMs * rate / msPerSecond * frameSize + dataOffset;
+                long dataSize = wavInfo.dataSize;
+                long startByte = a.a_2.p(startFrame * frameSize + dataOffset, dataOffset, dataOffset + dataSize);
+                long clampedEnd = a.a_2.p(endByte, startByte, dataOffset + dataSize);
+                // Rounds down to a whole frame past dataOffset. If startByte - dataOffset = 10 and
+                // frameSize = 4, alignedStart = dataOffset + 8.
+                long alignedStart = startByte - (startByte - dataOffset) % frameSize;
+                // The length is also a whole number of frames. A span of 4003 bytes with frameSize
+                // 4 becomes 4000.
+                long length = (clampedEnd - alignedStart) / frameSize * frameSize + alignedStart - alignedStart;
+                if (length <= 0L) {
+                    throw new IllegalStateException("剪辑长度为 0，请调整起止时间");
+                }
+                RandomAccessFile randomAccessFile = new RandomAccessFile(inputFile, "r");
+                try {
+                    randomAccessFile.seek(alignedStart);
+                    core.AudioWriter writer;
+                    // The writer depends on the enum ordinal: 0 gives WAV and 1 gives
+                    // CompressedWriter at 192. Reordering OutputFormat constants changes the
+                    // writer, and any new constant throws S1.o_2 until it gets a branch here and
+                    // below.
+                    int ordinal = outputFormat.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new S1.o_2();
+                        }
+                        writer = new core.CompressedWriter(outputFile, 192);
+                    } else {
+                        writer = new core.WavWriter(outputFile);
+                    }
+                    try {
+                        writer.start(sampleRate, channels);
+                        byte[] buffer = new byte[65536];
+                        long copied = 0L;
+                        while (copied < length) {
+                            // Each read asks for at most 64 KiB or the bytes still owed, whichever
+                            // is smaller. A short file ends the loop early on -1.
+                            int read = randomAccessFile.read(buffer, 0, (int) Math.min(65536, length - copied));
+                            if (read < 0) {
+                                break;
+                            }
+                            writer.write(buffer, read);
+                            copied += (long) read;
+                            // Progress stops at 0.99 while copying. Only the line after the loop
+                            // sets 1.0, so 1.0 appears only after a successful copy.
+                            AudioToolsScreen.setProgress(progress, a.a_2.n((float) copied / length, 0.0F, 0.99F));
+                        }
+                        // Zero bytes copied is treated as failure. The finally block still closes
+                        // the writer first.
+                        if (copied <= 0L) {
+                            throw new IllegalStateException("未读取到音频数据");
+                        }
+                        AudioToolsScreen.setProgress(progress, 1.0F);
+                    } finally {
+                        writer.close();
+                    }
+                } catch (Throwable e) {
+                    // randomAccessFile is passed to k0.c_2.q on both paths: with the throwable on
+                    // failure and with null on success.
+                    k0.c_2.q(randomAccessFile, e);
+                    throw e;
+                }
+                k0.c_2.q(randomAccessFile, null);
+                return outputFile;
+            }
+            long usPerMs = 1000;
+            // For the MediaCodec path, the range is in microseconds: 1500 ms becomes 1,500,000 µs.
+            long startUs = startMs * usPerMs;
+            long endUs = endMs * usPerMs;
+            MediaExtractor extractor = new MediaExtractor();
+            core.AudioWriter writer = null;
+            MediaCodec codec = null;
+            try {
+                extractor.setDataSource(inputFile.getAbsolutePath());
+                int trackCount = extractor.getTrackCount();
+                int trackIndex = -1;
+                MediaFormat trackFormat = null;
+                // The first track whose mime passes the R1.i_2.l0 check against "audio/" is used.
+                // Later audio tracks are ignored.
+                for (int index = 0; index < trackCount; index++) {
+                    MediaFormat candidate = extractor.getTrackFormat(index);
+                    String mime = candidate.getString("mime");
+                    if (mime != null && R1.i_2.l0(mime, "audio/")) {
+                        trackIndex = index;
+                        trackFormat = candidate;
+                        break;
+                    }
+                }
+                if (trackIndex < 0 || trackFormat == null) {
+                    throw new IllegalStateException("该文件不包含音轨");
+                }
+                extractor.selectTrack(trackIndex);
+                int ordinal = outputFormat.ordinal();
+                if (ordinal == 0) {
+                    writer = new core.WavWriter(outputFile);
+                } else if (ordinal != 1) {
+                    throw new S1.o_2();
+                } else {
+                    writer = new core.CompressedWriter(outputFile, 192);
+                }
+                String mime = trackFormat.getString("mime");
+                J1.j_2.b(mime);
+                codec = MediaCodec.createDecoderByType(mime);
+                codec.configure(trackFormat, null, null, 0);
+                codec.start();
+                MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+                byte[] chunk = new byte[0];
+                long span = a.a_2.j(endUs - startUs, 1L);
+                long written = 0L;
+                boolean pastEnd = false;
+                int outputSampleRate = 0;
+                boolean done = false;
+                while (!done && !pastEnd) {
+                    if (!done) {
+                        // The 10000 µs timeout is 10 ms per dequeue, so the loop polls instead of
+                        // blocking indefinitely.
+                        int inputIndex = codec.dequeueInputBuffer(10000L);
+                        if (inputIndex >= 0) {
+                            ByteBuffer inputBuffer = codec.getInputBuffer(inputIndex);
+                            J1.j_2.b(inputBuffer);
+                            int sampleSize = extractor.readSampleData(inputBuffer, 0);
+                            if (sampleSize < 0) {
+                                // Flag 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM, queued with no
+                                // data once the extractor has no samples left.
+                                codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
+                                done = true;
+                            } else {
+                                codec.queueInputBuffer(inputIndex, 0, sampleSize, extractor.getSampleTime(), 0);
+                                extractor.advance();
+                            }
+                        }
+                    }
+                    int outputIndex = codec.dequeueOutputBuffer(bufferInfo, 10000L);
+                    // -2 is INFO_OUTPUT_FORMAT_CHANGED and -1 is INFO_TRY_AGAIN_LATER.
+                    // writer.start runs at most once, guarded by outputSampleRate == 0, on
+                    // whichever of format change or first buffer comes first.
+                    if (outputIndex == -2) {
+                        MediaFormat outputMediaFormat = codec.getOutputFormat();
+                        if (outputSampleRate == 0) {
+                            outputSampleRate = outputMediaFormat.getInteger("sample-rate");
+                            writer.start(outputSampleRate, outputMediaFormat.getInteger("channel-count"));
+                        }
+                    } else if (outputIndex != -1 && outputIndex >= 0) {
+                        MediaFormat outputMediaFormat = codec.getOutputFormat();
+                        if (outputSampleRate == 0) {
+                            outputSampleRate = outputMediaFormat.getInteger("sample-rate");
+                            writer.start(outputSampleRate, outputMediaFormat.getInteger("channel-count"));
+                        }
+                        long presentationTimeUs = bufferInfo.presentationTimeUs;
+                        // Only non-empty buffers whose timestamp falls in [startUs, endUs) are
+                        // written. Earlier decoded audio is still decoded but dropped.
+                        if (bufferInfo.size > 0 && startUs <= presentationTimeUs && presentationTimeUs < endUs) {
+                            ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
+                            J1.j_2.b(outputBuffer);
+                            outputBuffer.position(bufferInfo.offset);
+                            outputBuffer.limit(bufferInfo.offset + bufferInfo.size);
+                            int size = bufferInfo.size;
+                            // chunk only grows and is reused across buffers, so it starts empty
+                            // and is resized to the largest buffer seen.
+                            if (chunk.length < size) {
+                                chunk = new byte[size];
+                            }
+                            outputBuffer.get(chunk, 0, size);
+                            writer.write(chunk, bufferInfo.size);
+                            written += (long) bufferInfo.size;
+                        }
+                        // Every dequeued output buffer is released, whether or not it was written.
+                        codec.releaseOutputBuffer(outputIndex, false);
+                        if (presentationTimeUs >= endUs) {
+                            pastEnd = true;
+                        }
+                        if ((bufferInfo.flags & 4) != 0) {
+                            done = true;
+                        }
+                        if (presentationTimeUs >= startUs) {
+                            // Progress is the time elapsed from startUs over span. With start
+                            // 1,000,000, end 3,000,000 and pts 2,000,000, progress is 0.5, capped
+                            // at 0.99.
+                            AudioToolsScreen.setProgress(progress, a.a_2.n((float) (presentationTimeUs - startUs) / span, 0.0F, 0.99F));
+                        }
+                    }
+                }
+                // A range that yields no decoded audio is reported as an error instead of leaving
+                // an empty output.
+                if (written <= 0L) {
+                    throw new IllegalStateException("剪辑范围内没有音频数据，请调整起止时间");
+                }
+                AudioToolsScreen.setProgress(progress, 1.0F);
+            } catch (Throwable e) {
+                // On failure, codec, extractor and writer are each released in turn. Each release
+                // has its own catch, so one failing cleanup does not stop the rest or hide the
+                // original throwable rethrown below.
+                if (codec != null) {
+                    try {
+                        codec.stop();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (codec != null) {
+                    try {
+                        codec.release();
+                    } catch (Exception ignored) {
+                    }
+                }
+                try {
+                    extractor.release();
+                } catch (Exception ignored) {
+                }
+                if (writer != null) {
+                    try {
+                        writer.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                throw e;
+            }
+            // The success path releases resources in the same order as the failure path.
+            try {
+                codec.stop();
+            } catch (Exception ignored) {
+            }
+            try {
+                codec.release();
+            } catch (Exception ignored) {
+            }
+            try {
+                extractor.release();
+            } catch (Exception ignored) {
+            }
+            try {
+                writer.close();
+            } catch (Exception ignored) {
+            }
+            return outputFile;
+        } catch (Throwable undeclared) {
+            // sneakyThrow rethrows checked exceptions unchanged without f declaring them. This
+            // throw statement only satisfies the compiler.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        // Runs f on a fresh copy from b, so repeated calls never share a continuation.
+        return ((AudioTrimmer) b((S1.w_2) o, (z1.d_2) o1)).f(v1.m_2.a);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

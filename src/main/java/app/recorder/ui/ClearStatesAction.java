@@ -1,0 +1,54 @@
+package app.recorder.ui;
+
+import java.io.File;
+
+/**
+ * Forwards its six states and file to FileNames.clearStates in constructor order every time it
+ * runs. It keeps no result and always returns v1.m_2.a.
+ */
+public final class ClearStatesAction implements I1.a_2 {
+
+    public final File file;
+
+    public final I.c0_2 firstState;
+
+    public final I.c0_2 secondState;
+
+    public final I.c0_2 thirdState;
+
+    public final I.c0_2 fourthState;
+
+    public final I.c0_2 fifthState;
+
+    public final I.c0_2 sixthState;
+
+    public ClearStatesAction(
+            I.c0_2 firstState,
+            I.c0_2 secondState,
+            I.c0_2 thirdState,
+            I.c0_2 fourthState,
+            I.c0_2 fifthState,
+            I.c0_2 sixthState,
+            File file) {
+        this.file = file;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+    }
+
+    @Override
+    public final Object c() {
+        FileNames.clearStates(
+                (I.c0_2) this.firstState,
+                (I.c0_2) this.secondState,
+                (I.c0_2) this.thirdState,
+                (I.c0_2) this.fourthState,
+                (I.c0_2) this.fifthState,
+                (I.c0_2) this.sixthState,
+                this.file);
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.recorder.ui;
+
+/**
+ * One action shared by several buttons, chosen by index. Index 0 runs callback only while the
+ * toggle reads false. Indexes 1 to 4 set state to false, then run callback.
+ */
+public final class ClickAction implements I1.a_2 {
+    public final int index;
+    public final I1.a_2 callback;
+    public final I.c0_2 state;
+
+    public ClickAction(I1.a_2 callback, I.c0_2 state, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.index) {
+            case 0:
+                if (!AudioToolsScreen.readToggleState(this.state)) {
+                    this.callback.c();
+                    break;
+                }
+                break;
+            case 1:
+                AudioToolsScreen.setStateValue(this.state, false);
+                this.callback.c();
+                break;
+            case 2:
+                AudioToolsScreen.setStateValue(this.state, false);
+                this.callback.c();
+                break;
+            case 3:
+                AudioToolsScreen.setStateValue(this.state, false);
+                this.callback.c();
+                break;
+            case 4:
+                AudioToolsScreen.setStateValue(this.state, false);
+                this.callback.c();
+                break;
+            default:
+                // Any other index runs callback unless the migration is MIGRATING, so a running
+                // migration cannot be started twice.
+                if (((MigrationState) this.state.getValue()) != MigrationState.MIGRATING) {
+                    this.callback.c();
+                    break;
+                }
+                break;
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.recorder.ui
+
+import androidx.compose.runtime.MutableState
+import app.audio.FormatInfo
+import app.audio.RecorderState
+import app.audio.RecordingFiles
+import com.example.internalrecorder.MainActivity
+import I.f0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Saves the chosen segments of [recordingFile] via [saveTrimmedClip] as a new
+ * file in the recordings library and reports the result in [statusState].
+ */
+suspend fun saveClip(
+    activity: MainActivity,
+    recordingFile: File,
+    selectedState: MutableState<FormatInfo>,
+    segments: List<Any>,
+    startMs: Long,
+    endMs: Long,
+    recordingsSink: f0_2,
+    keepSelectedState: MutableState<Boolean>,
+    statusState: MutableState<String?>,
+    busyState: MutableState<Boolean>,
+) {
+    try {
+        val dir = RecordingFiles.getRecordingDirectory(activity)
+        val baseName = G1.c_2.Y(recordingFile)
+        // The output path is chosen from the directory, base name and selected extension before
+        // the IO work starts.
+        val outputFile = AudioToolsScreen.uniqueCutFile(dir, baseName, selectedState.value.extension)
+        // Trimming runs on the IO dispatcher, and status updates run on the caller's context once
+        // it returns.
+        val file = withContext(Dispatchers.IO) {
+            saveTrimmedClip(
+                segments = segments,
+                recordingFile = recordingFile,
+                outputFile = outputFile,
+                startMs = startMs,
+                endMs = endMs,
+                formatState = selectedState,
+                sink = recordingsSink,
+            )
+        }
+        // The counter is bumped only after a successful save.
+        RecorderState.fileCounter.value += 1
+        // When keepSelectedState is true, the message says the selected part was dropped rather
+        // than kept.
+        statusState.value = if (keepSelectedState.value) {
+            "已丢掉选中部分，存入录音库：${file.name}"
+        } else {
+            "已存入录音库：${file.name}"
+        }
+    } catch (e: Exception) {
+        // A failure shows the exception's message, or generic text when it has none.
+        statusState.value = "剪辑失败：${e.message ?: "未知错误"}"
+    } finally {
+        // The busy flag is cleared on both success and failure.
+        busyState.value = false
+    }
+}

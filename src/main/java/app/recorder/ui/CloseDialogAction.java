@@ -1,0 +1,24 @@
+package app.recorder.ui;
+
+/**
+ * Click handler that sets dialogState to true unless keepOpen is set. With keepOpen set it changes
+ * nothing.
+ */
+public final class CloseDialogAction implements I1.a_2 {
+
+    public final boolean keepOpen;
+    public final I.c0_2 dialogState;
+
+    public CloseDialogAction(I.c0_2 dialogState, boolean keepOpen) {
+        this.keepOpen = keepOpen;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object c() {
+        if (!this.keepOpen) {
+            AudioToolsScreen.setStateValue(this.dialogState, true);
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.recorder.ui;
+
+import android.content.Context;
+
+import app.audio.UpdateInfo;
+import com.example.internalrecorder.MainActivity;
+
+import java.io.File;
+
+/**
+ * Shared restart lambda: type picks which composable is called again with arg1 and arg2. The casts
+ * must match the type: 3 needs two Strings, 5 a Context and an X1.d_2, and any value above 5 a
+ * MainActivity.
+ */
+public final class ComposableWrapper implements I1.e_2 {
+    public final int type;
+    public final Object arg1;
+    public final Object arg2;
+    public final int changed;
+
+    public ComposableWrapper(int changed, int type, Object arg1, Object arg2) {
+        this.type = type;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Each branch only reads the Integer and passes changed with its lowest bit set through
+        // I.d_2.V.
+        int i = this.type;
+        I.p_2 composer = (I.p_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.intValue();
+                AudioToolsScreen.ClipResultCard((UpdateInfo) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                break;
+            case 1:
+                num.intValue();
+                AudioToolsScreen.TextActionButton((String) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                break;
+            case 2:
+                num.intValue();
+                AudioToolsScreen.showFileDetail((File) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                break;
+            case 3:
+                num.intValue();
+                AudioToolsScreen.InfoRow((String) this.arg1, (String) this.arg2, composer, I.d_2.V(this.changed | 1));
+                break;
+            case 4:
+                num.intValue();
+                AudioToolsScreen.SettingsSection((String) this.arg1, (Q.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                break;
+            case 5:
+                num.intValue();
+                AudioToolsScreen.VersionUpdateScreen((Context) this.arg1, (X1.d_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                break;
+            default:
+                num.intValue();
+                AudioToolsScreen.ExtractScreen((MainActivity) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                break;
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.recorder.ui;
+
+import java.io.File;
+
+public final class ConditionalAction implements I1.a_2 {
+
+    public final File file;
+
+    public final I1.a_2 action;
+
+    public final int mode;
+
+    public final I.g0 intState;
+
+    public final I.c0_2 firstState;
+
+    public final I.c0_2 secondState;
+
+    public ConditionalAction(File file, I1.a_2 action, int mode,
+                             I.g0 intState,
+                             I.c0_2 firstState,
+                             I.c0_2 secondState) {
+        this.file = file;
+        this.action = action;
+        this.mode = mode;
+        this.intState = intState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    /**
+     * A non-null file always runs the action. With a null file, only mode 2 does anything, and
+     * only when intState is non-zero: it then resets intState to 0 and both states to null. Any
+     * other mode with a null file does nothing.
+     */
+    @Override
+    public final Object c() {
+        File file = this.file;
+        if (file != null) {
+            this.action.c();
+        } else if (this.mode == 2) {
+            I.g0 intState = this.intState;
+            if (intState.g() != 0) {
+                FileNames.setIntState(intState, 0);
+                this.firstState.setValue(null);
+                this.secondState.setValue(null);
+            }
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.recorder.ui;
+
+import android.content.Context;
+
+import app.audio.UpdateInfo;
+
+/**
+ * Mode comes from the constructor: the one taking onUpdate sets 0, the other sets 1. In mode 0
+ * callback holds an I1.a_2 and in mode 1 an I.c0_2, and c() casts to match.
+ */
+public final class ControlActionLambda implements I1.a_2 {
+    public final I.c0_2 errorState;
+    public final UpdateInfo recorder;
+    public final I.c0_2 recordingState;
+    public final X1.d_2 scope;
+    public final I.g0 indexState;
+    public final Object callback;
+    public final Context context;
+    public final int mode;
+
+    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.g0 downloadHandle, X1.d_2 scope, Context context, UpdateInfo recorder) {
+        this.mode = 1;
+        this.recorder = recorder;
+        this.recordingState = mutableBooleanState;
+        this.scope = scope;
+        this.errorState = mutableBooleanState2;
+        this.indexState = downloadHandle;
+        this.callback = mutableBooleanState3;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0: {
+                // The states are reset before the launch: recording TRUE, index 0, error null.
+                // This way the started job begins from a known state.
+                Boolean value = Boolean.TRUE;
+                I.c0_2 recordingState = this.recordingState;
+                recordingState.setValue(value);
+                I.g0 indexState = this.indexState;
+                indexState.h(0);
+                I.c0_2 errorState = this.errorState;
+                errorState.setValue(null);
+                ApkUpdater apkUpdater = new ApkUpdater(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, null);
+                S1.x_2.p(this.scope, null, 0, apkUpdater, 3);
+                return v1.m_2.a;
+            }
+            default: {
+                // recordingState is cleared on every call, even when nothing is launched.
+                this.recordingState.setValue(null);
+                I.c0_2 errorState = this.errorState;
+                // The download is launched only when readFlagState(errorState) is false.
+                // errorState is set to TRUE before launching, and index and state are reset to 0
+                // and null.
+                if (!FileNames.readFlagState(errorState)) {
+                    errorState.setValue(Boolean.TRUE);
+                    I.g0 indexState = this.indexState;
+                    indexState.h(0);
+                    I.c0_2 state = (I.c0_2) this.callback;
+                    state.setValue(null);
+                    DownloadAndInstall downloadAndInstall = new DownloadAndInstall(this.recorder, this.context, indexState, errorState, state, null);
+                    S1.x_2.p(this.scope, null, 0, downloadAndInstall, 3);
+                }
+                return v1.m_2.a;
+            }
+        }
+    }
+
+    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.g0 downloadHandle, I1.a_2 onUpdate, X1.d_2 scope, Context context, UpdateInfo recorder) {
+        this.mode = 0;
+        this.scope = scope;
+        this.recordingState = mutableBooleanState;
+        this.indexState = downloadHandle;
+        this.errorState = mutableBooleanState2;
+        this.recorder = recorder;
+        this.context = context;
+        this.callback = onUpdate;
+    }
+}

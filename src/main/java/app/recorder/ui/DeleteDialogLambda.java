@@ -1,0 +1,101 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Kind 0 draws the dialog title and any other kind draws the body, both from the same file list.
+ */
+public final class DeleteDialogLambda implements I1.e_2 {
+    public final int kind;
+    public final List $files;
+
+    public DeleteDialogLambda(int kind, List $files) {
+        this.kind = kind;
+        this.$files = $files;
+    }
+
+    @Override
+    public final Object i(Object $this$AlertDialog, Object p1) {
+        I.p_2 p0_composer = (I.p_2) $this$AlertDialog;
+        switch (kind) {
+            default:
+                if ((((Number) p1).intValue() & 3) == 2 && p0_composer.B()) {
+                    p0_composer.P();
+                } else {
+                    U.n_2 modifier = U.n_2.a;
+                    r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, p0_composer, 0);
+                    int compositeKey = p0_composer.P;
+                    I.n0_2 locals = p0_composer.m();
+                    U.q_2 materialized = U.a_2.d(p0_composer, modifier);
+                    s0.j_2.c.getClass();
+                    s0.n_2 factory = s0.i_2.b;
+                    p0_composer.Y();
+                    if (p0_composer.O) {
+                        p0_composer.l(factory);
+                    } else {
+                        p0_composer.h0();
+                    }
+                    I.d_2.S(p0_composer, s0.i_2.e, columnPolicy);
+                    I.d_2.S(p0_composer, s0.i_2.d, locals);
+                    s0.h_2 setCompositeKey = s0.i_2.f;
+                    if (p0_composer.O || !J1.j_2.a(p0_composer.K(), compositeKey)) {
+                        B.l_2.p(compositeKey, p0_composer, compositeKey, setCompositeKey);
+                    }
+                    I.d_2.S(p0_composer, s0.i_2.c, materialized);
+                    // This U(...) group is closed by the p(false) after the if, whether or not the
+                    // name was drawn; keep that pair around the conditional.
+                    p0_composer.U(483998504);
+                    List files = this.$files;
+
+                    // A single file is named above the warning.
+                    if (files.size() == 1) {
+                        // get(0) is reached only when the size is exactly 1, so an empty list is
+                        // never indexed here.
+                        String p0_2 = ((File) files.get(0)).getName();
+                        J1.j_2.d(p0_2, "getName(...)");
+                        M1_2.b(p0_2, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0_composer, 3072, 0, 131058);
+                        r.c_2.b(p0_composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+                    }
+
+                    p0_composer.p(false);
+
+                    // The warning shows for every list size, with or without a name above it.
+                    String text = "文件将从本机移除，无法恢复。";
+
+                    M1_2.b( text,
+                            null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null,
+                            null, p0_composer, 3078, 0, 131058);
+
+                    // Pairs with the Y() above; every Y here needs one p(true).
+                    p0_composer.p(true);
+                }
+                return v1.m_2.a;
+
+            case 0:
+                if ((((Number) p1).intValue() & 3) == 2 && p0_composer.B()) {
+                    p0_composer.P();
+                } else {
+
+                    String kk;
+
+                    // One file gets the single wording. Any other size, including 0, shows the
+                    // count: 3 files gives "删除选中的 3 条录音？".
+                    if(this.$files.size()==1){
+                        kk="删除这条录音？";
+                    }else{
+                        kk="删除选中的 "+this.$files.size()+" 条录音？";
+                    }
+                    
+                    M1_2.b(  kk, null,
+                            b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            p0_composer, 200064, 0, 131026);
+                }
+                return v1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+/**
+ * One class for four dialog pieces, picked by kind: 0 the "取消" text button, 1 the text field bound
+ * to $state, 2 the migration heading, and any other value the "以后再说" text button.
+ */
+public final class DialogContentLambda implements I1.e_2 {
+    public final int kind;
+    public final I.c0_2 $state;
+
+    public DialogContentLambda(I.c0_2 state, int kind) {
+        this.kind = kind;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object i(Object $this$item, Object changed) {
+        switch (kind) {
+            case 0: {
+                I.p_2 composer = (I.p_2) $this$item;
+                // Passes only when bit 2 is set and bit 1 is clear: changed = 2 or 6 may skip,
+                // while 0, 1 or 3 always draw.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    long color = RecorderTheme.lightBlue;
+                    long fontSize = k0.c_2.O(14);
+                    U.q_2 clipped = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    composer.U(-230398195);
+                    Object cached = composer.K();
+                    // The action is built only when K returns the I.l_2.a sentinel. After that the
+                    // same StateAction(…, 6) is reused, still holding the $state it was first
+                    // built with.
+                    if (cached == I.l_2.a) {
+                        cached = new StateAction(this.$state, 6);
+                        composer.e0(cached);
+                    }
+                    I1.a_2 onClick = (I1.a_2) cached;
+                    composer.p(false);
+                    M1_2.b("取消",
+                            androidx.compose.foundation.layout.b_2.f(
+                                    androidx.compose.foundation.a_2.d(
+                                            clipped,
+                                            false,
+                                            null,
+                                            onClick,
+                                            7),
+                                    12,
+                                    6),
+                            color,
+                            fontSize,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131056);
+                }
+                return v1.m_2.a;
+            }
+            case 1: {
+                I.p_2 composer = (I.p_2) $this$item;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.c0_2 state = this.$state;
+                    // $state must hold a String in this kind and a MigrationState in kind 2; any
+                    // other type throws ClassCastException.
+                    String value = (String) state.getValue();
+                    B0.K_2 textStyle = new B0.K_2(b0.v_2.c, k0.c_2.O(15), null, 0L, 0, 0L, 16777212);
+                    composer.U(-456666262);
+                    Object cached = composer.K();
+                    if (cached == I.l_2.a) {
+                        // As in kind 0, the setter is built once and then reused.
+                        cached = new SettingSetter(state, 0);
+                        composer.e0(cached);
+                    }
+                    I1.c_2 onValueChange = (I1.c_2) cached;
+                    composer.p(false);
+                    F.r0_2.a(value, onValueChange, null, false, false, textStyle, null, null, null, null, null,
+                            RecordingIcons.wavMp3Lambda, null, false, null, null, null, true, 0, 0, null, null, null,
+                            composer, 196656, 12582960, 0, 8255452);
+                }
+                return v1.m_2.a;
+            }
+            case 2: {
+                I.p_2 composer = (I.p_2) $this$item;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    String migrationText;
+
+                    switch (((MigrationState) this.$state.getValue()).ordinal()) {
+                        // Ordinal 0, and any ordinal above 2, shows the location heading; 1 shows
+                        // the in-progress text and 2 the done text.
+                        case 0: default:       migrationText = "录音保存位置"; break;
+                        case 1: migrationText = "正在迁移录音…"; break;
+                        case 2: migrationText = "保存位置已更新"; break;
+                    }
+
+                    M1_2.b(migrationText, null, b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                }
+                return v1.m_2.a;
+            }
+            default: {
+                I.p_2 composer = (I.p_2) $this$item;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    long color = RecorderTheme.lightBlue;
+                    long fontSize = k0.c_2.O(14);
+                    U.q_2 clipped = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    composer.U(-1941743167);
+                    Object cached = composer.K();
+                    if (cached == I.l_2.a) {
+                        // Same pattern as kind 0, but with StateAction code 10 instead of 6.
+                        cached = new StateAction(this.$state, 10);
+                        composer.e0(cached);
+                    }
+                    I1.a_2 onClick = (I1.a_2) cached;
+                    composer.p(false);
+                    M1_2.b(
+                            "以后再说",
+                            androidx.compose.foundation.layout.b_2.f(
+                                    androidx.compose.foundation.a_2.d(
+                                            clipped,
+                                            false,
+                                            null,
+                                            onClick,
+                                            7),
+                                    12,
+                                    6),
+                            color,
+                            fontSize,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131056);
+                }
+                return v1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+/**
+ * elementName 0 draws the "以后再说" button, and any other value draws the cancel button.
+ */
+public final class DismissButtons implements I1.e_2 {
+    public final int elementName;
+    public final I1.a_2 action;
+    public final I.c0_2 onOpen;
+
+    public DismissButtons(I1.a_2 action, I.c0_2 onOpen, int elementName) {
+        this.elementName = elementName;
+        this.action = action;
+        this.onOpen = onOpen;
+    }
+
+    private Object cancelButton(Object o, Object o1) {
+        I.p_2 composer = (I.p_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else if ((SaveStep) this.onOpen.getValue() == SaveStep.CHOOSE) {
+            long color = RecorderTheme.secondaryText;
+            long fontSize = k0.c_2.O(14);
+            M1_2.b("取消",
+                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a,
+                    w.e_2.a(8)), false, null, this.action, 7), 12, 6), color, fontSize, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+        }
+        return v1.m_2.a;
+    }
+
+    private Object laterButton(Object o, Object o1) {
+        I.p_2 composer = (I.p_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            long color = RecorderTheme.secondaryText;
+            long fontSize = k0.c_2.O(14);
+            U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
+            // The button is enabled only while readFlag(onOpen) is false.
+            boolean enabled = !AudioToolsScreen.readFlag(this.onOpen);
+            composer.U(-118719877);
+            I1.a_2 action = this.action;
+            boolean changed = composer.f(action);
+            Object rememberedValue = composer.K();
+            // RunAction is rebuilt only when composer.f reports that action changed or nothing was
+            // stored yet. Otherwise the stored handler is reused.
+            if (changed || rememberedValue == I.l_2.a) {
+                rememberedValue = new RunAction(action, 0);
+                composer.e0(rememberedValue);
+            }
+            I1.a_2 onClick = (I1.a_2) rememberedValue;
+            composer.p(false);
+            M1_2.b("以后再说",
+                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, enabled, null,
+                    onClick, 6), 12, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3078, 0, 131056);
+        }
+        return v1.m_2.a;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        if (this.elementName != 0) {
+            return cancelButton(o, o1);
+        } else {
+            return laterButton(o, o1);
+        }
+    }
+}

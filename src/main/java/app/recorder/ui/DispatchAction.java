@@ -1,0 +1,40 @@
+package app.recorder.ui;
+
+import android.content.Context;
+
+// 很短的分发动作类：根据 kind 把调用转到对应的 Composable。
+public final class DispatchAction implements I1.e_2 {
+    public final int kind;
+    public final Object target;
+    public final int flags;
+
+    public DispatchAction(int flags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object composer, Object o1) {
+        Object value = v1.m_2.a;
+        int kind = this.kind;
+        I.p_2 t = (I.p_2)composer;
+        ((Number)o1).intValue();
+        // Bit 0 is forced on in the flags that are passed on.
+        int mask = I.d_2.V(this.flags | 1);
+
+        // The kind chooses both the composable and the cast applied to the target, so a target of
+        // the wrong type fails the cast. Every kind above 1 draws an icon.
+        switch (kind) {
+            case 0:
+                AudioToolsScreen.DownloadDialog((U.q_2)this.target, t, mask);
+                break;
+            case 1:
+                AudioToolsScreen.StorageSection((Context)this.target, t, mask);
+                break;
+            default:
+                RecorderTheme.DrawIcon((Q.a_2)this.target, t, mask);
+        }
+        return value;
+    }
+}

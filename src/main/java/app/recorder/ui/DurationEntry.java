@@ -1,0 +1,41 @@
+package app.recorder.ui;
+
+// One cached entry: the lastModified timestamp the value belongs to, plus the measured duration.
+public final class DurationEntry {
+    public final long lastModified;
+    public final long durationMs;
+    public DurationEntry(long j, long j2) {
+        this.lastModified = j;
+        this.durationMs = j2;
+    }
+    /**
+     * Two entries are equal only when both lastModified and durationMs match.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DurationEntry)) {
+            return false;
+        }
+        DurationEntry durationEntry = (DurationEntry) obj;
+        return this.lastModified == durationEntry.lastModified && this.durationMs == durationEntry.durationMs;
+    }
+
+    public final int hashCode() {
+        // The hash is 31 * hash(lastModified) + hash(durationMs). Long.hashCode XORs the high and
+        // low 32 bits, so (1, 2) gives 31 + 2 = 33.
+        int result = Long.hashCode(this.lastModified) * 31;
+        return result + Long.hashCode(this.durationMs);
+    }
+    public final String toString() {
+        long j = this.lastModified;
+        long j2 = this.durationMs;
+        StringBuilder sb = new StringBuilder("DurationEntry(lastModified=");
+        sb.append(j);
+        sb.append(", durationMs=");
+        sb.append(j2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

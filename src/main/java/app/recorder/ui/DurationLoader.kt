@@ -1,0 +1,28 @@
+package app.recorder.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fills [countdown] with the recording's length, read from [file] on a
+ * background thread. It only fills in a value that's still unknown
+ * ([countdown] <= 0); a known value is left as it is.
+ */
+@Composable
+fun loadDuration(countdown: MutableLongState, file: File) {
+    // Keyed on file, so a new file restarts the effect and cancels a read still running for the
+    // old one.
+    LaunchedEffect(file) {
+        // A length that is already known skips the disk read entirely.
+        if (countdown.longValue > 0L) return@LaunchedEffect
+        val length = withContext(Dispatchers.IO) { readDurationMs(file) }
+        // The value may have been set while the file was being read.
+        if (countdown.longValue <= 0L && length > 0L) {
+            countdown.longValue = length
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.recorder.ui;
+
+import android.view.Choreographer;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import app.audio.ValueMapper;
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The kind selects the behaviour, and target and argument are cast differently per kind. A
+ * mismatched pair fails with ClassCastException only when the handler runs.
+ */
+public final class EventHandler extends J1.k_2 implements I1.c_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public EventHandler(Object target, int kind, Object argument) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int index;
+        boolean handled;
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 1 are identical. The number indexes the argument list, so it must
+                // lie in 0..size-1 or get throws.
+                Number number = (Number) obj;
+                index = number.intValue();
+                return ((ValueMapper) this.target).j(((List) this.argument).get(index));
+            case 1:
+                Number number2 = (Number) obj;
+                index = number2.intValue();
+                return ((ValueMapper) this.target).j(((List) this.argument).get(index));
+            case 2:
+                I.I_2 scope = (I.I_2) obj;
+                t.J_2 holder = (t.J_2) this.target;
+                Collection collection = holder.c;
+                Object obj2 = this.argument;
+                // The argument is removed from holder.c before the returned object is built from
+                // the same holder and argument.
+                collection.remove(obj2);
+                return new m.b0_2(holder, 3, obj2);
+            case 3:
+                I.I_2 scope2 = (I.I_2) obj;
+                android.content.Context context = (android.content.Context) this.target;
+                // Callbacks are registered on the application context. The returned object still
+                // carries the original context and the callbacks.
+                context.getApplicationContext().registerComponentCallbacks((t0.P_2) this.argument);
+                return new m.b0_2(context, 4, (t0.P_2) this.argument);
+            case 4:
+                I.I_2 scope3 = (I.I_2) obj;
+                android.content.Context context2 = (android.content.Context) this.target;
+                context2.getApplicationContext().registerComponentCallbacks((t0.Q_2) this.argument);
+                return new m.b0_2(context2, 5, (t0.Q_2) this.argument);
+            case 5:
+                S1.w_2 coroutineScope = (S1.w_2) obj;
+                t0.U_2 owner = (t0.U_2) this.argument;
+                return new t0.t0_2((z.y_2) this.target, new s0.a0_2(3, owner));
+            case 6:
+                Throwable th = (Throwable) obj;
+                t0.t0_2 session = (t0.t0_2) this.target;
+                // All steps up to d.g() hold session.c's lock. It sets e, visits the first f
+                // entries of d, and for every node still reachable with a non-null b, calls a(b)
+                // and then clears b. Cleared weak references are skipped.
+                synchronized (session.c) {
+                    session.e = true;
+                    K.d_2 references = session.d;
+                    int count = references.f;
+                    if (count > 0) {
+                        Object[] items = references.d;
+                        index = 0;
+                        do {
+                            H0.p_2 node = (H0.p_2) ((WeakReference) items[index]).get();
+                            if (node != null) {
+                                z.A_2 attached = node.b;
+                                if (attached != null) {
+                                    node.a(attached);
+                                    node.b = null;
+                                }
+                            }
+                            index++;
+                        } while (index < count);
+                    }
+                    session.d.g();
+                }
+                ((t0.U_2) this.argument).e.a.f();
+                return v1.m_2.a;
+            case 7:
+                Throwable th2 = (Throwable) obj;
+                t0.Y_2 registry = (t0.Y_2) this.target;
+                I.C callback = (I.C) this.argument;
+                // Removal holds registry.h's lock.
+                synchronized (registry.h) {
+                    registry.j.remove(callback);
+                }
+                return v1.m_2.a;
+            case 8:
+                Throwable th3 = (Throwable) obj;
+                ((Choreographer) ((I.l0_2) this.target).e).removeFrameCallback((I.C) this.argument);
+                return v1.m_2.a;
+            case 9:
+                t0.l_2 event = (t0.l_2) obj;
+                t0.m1_2 wrapper = (t0.m1_2) this.target;
+                // Ignored once wrapper.f is set. wrapper.h is always updated first. The first
+                // event stores the lifecycle and registers wrapper. Later events only rebuild
+                // content when the lifecycle state is at least CREATED.
+                if (!wrapper.f) {
+                    androidx.lifecycle.u_2 lifecycle = event.a.c();
+                    Q.a_2 composableLambda = (Q.a_2) this.argument;
+                    wrapper.h = composableLambda;
+                    if (wrapper.g == null) {
+                        wrapper.g = lifecycle;
+                        lifecycle.a(wrapper);
+                    } else if (lifecycle.c.compareTo(androidx.lifecycle.n_2.CREATED) >= 0) {
+                        t0.l1_2 content = new t0.l1_2(wrapper, composableLambda, 1);
+                        Q.a_2 composableLambda2 = new Q.a_2(-2000640158, content, true);
+                        wrapper.e.j(composableLambda2);
+                    }
+                }
+                return v1.m_2.a;
+            case 10:
+                KeyEvent keyEvent = ((k0.b_2) obj).a;
+                x.Q_2 selectionState = (x.Q_2) this.target;
+                // Returns true only for the back key (code 4) in Selection state with the
+                // r(P(...), 1) check passing, after calling e(null). Anything else returns false.
+                if (selectionState.a() == x.F_2.Selection && keyEvent.getKeyCode() == 4 && a0.b_2.r(k0.c_2.P(keyEvent), 1)) {
+                    ((B.a0_2) this.argument).e(null);
+                    return true;
+                }
+                return false;
+            case 11:
+                KeyEvent keyEvent2 = ((k0.b_2) obj).a;
+                InputDevice device = keyEvent2.getDevice();
+                // Requires a non-virtual device supporting source 513, the r(..., 2) check, and an
+                // event source other than 257. Otherwise the event is unhandled.
+                if (device != null && device.supportsSource(513) && !device.isVirtual() && a0.b_2.r(k0.c_2.P(keyEvent2), 2) && keyEvent2.getSource() != 257) {
+                    // Key codes 19, 20, 21 and 22 call d with 5, 6, 3 and 4. Code 23 calls b() on
+                    // the controller if present and counts as handled even without one.
+                    if (x.N_2.i(keyEvent2, 19)) {
+                        handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(5);
+                    } else if (x.N_2.i(keyEvent2, 20)) {
+                        handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(6);
+                    } else if (x.N_2.i(keyEvent2, 21)) {
+                        handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(3);
+                    } else if (x.N_2.i(keyEvent2, 22)) {
+                        handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(4);
+                    } else if (x.N_2.i(keyEvent2, 23)) {
+                        t0.M0_2 controller = ((x.Q_2) this.argument).c;
+                        if (controller != null) {
+                            ((t0.j0_2) controller).b();
+                        }
+                        handled = true;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return Boolean.valueOf(handled);
+            default:
+                I.I_2 scope4 = (I.I_2) obj;
+                I.c0_2 state = (I.c0_2) this.target;
+                q.l_2 interaction = (q.l_2) this.argument;
+                return new m.b0_2(state, 6, interaction);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.recorder.ui;
+
+import app.audio.AudioTrimmer;
+import app.audio.FormatInfo;
+import app.audio.RecordingTrack;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Coroutine body that writes the segments of report from inputFile into outputFile and returns
+ * outputFile.
+ */
+public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
+    public final File inputFile;
+    public final File outputFile;
+    public final RecordingTrack report;
+    public final I.c0_2 formatState;
+    public final I.f0_2 reportSink;
+
+    public ExportReportJob(File inputFile, File outputFile, RecordingTrack report, I.c0_2 formatState, I.f0_2 reportSink, z1.d_2 continuation) {
+        super(2, continuation);
+        this.inputFile = inputFile;
+        this.outputFile = outputFile;
+        this.report = report;
+        this.formatState = formatState;
+        this.reportSink = reportSink;
+    }
+
+    @Override
+    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+        I.c0_2 formatState = this.formatState;
+        I.f0_2 sinkState = this.reportSink;
+        File file = inputFile;
+        // Each call builds a fresh job over the same files and states, so runs share no progress.
+        return new ExportReportJob(file, outputFile, report, formatState, sinkState, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ExportReportJob) b((S1.w_2) obj, (z1.d_2) obj2)).f(v1.m_2.a);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        a0.f_2.J(obj);
+        // The format is read when the job runs, not when it is built, so a later change to
+        // formatState is still used.
+        FormatInfo audioFormat = (FormatInfo) this.formatState.getValue();
+        File file = this.inputFile;
+        File outputFile = this.outputFile;
+        RecordingTrack snapshot = this.report;
+        J1.j_2.e(snapshot, "report");
+        J1.j_2.e(audioFormat, "format");
+        AudioTrimmer.writeSegments(file, outputFile, (List) snapshot.segments, audioFormat, new ProgressSliderLambda(this.reportSink, 1));
+        return outputFile;
+    }
+}

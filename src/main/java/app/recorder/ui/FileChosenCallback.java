@@ -1,0 +1,49 @@
+package app.recorder.ui;
+
+import java.io.File;
+
+public final class FileChosenCallback implements I1.c_2 {
+    public final int kind;
+    public final I1.c_2 callback;
+    public final I.c0_2 path;
+    public final I.c0_2 error;
+    public final I.g0 counter;
+
+    public FileChosenCallback(I1.c_2 callback, I.c0_2 path, I.c0_2 error, I.g0 count, int visible) {
+        this.kind = visible;
+        this.callback = callback;
+        this.path = path;
+        this.error = error;
+        this.counter = count;
+    }
+
+    /**
+     * Both kinds store the absolute path and clear the error. Kind 0 sets the counter to 2 and any
+     * other kind sets it to 3. Both then pass 2 to the callback.
+     */
+    @Override
+    public final Object j(Object some) {
+        Object value = null;
+        File file = (File)some;
+        switch (kind) {
+            case 0:
+                J1.j_2.e(file, "file");
+                String target = file.getAbsolutePath();
+                path.setValue(target);
+                error.setValue(value);
+                AudioToolsScreen.setIntState(counter, 2);
+                callback.j(2);
+                value = v1.m_2.a;
+                break;
+            default:
+                J1.j_2.e(file, "file");
+                String absolutePath = file.getAbsolutePath();
+                path.setValue(absolutePath);
+                error.setValue(value);
+                AudioToolsScreen.setIntState(counter, 3);
+                callback.j(2);
+                value = v1.m_2.a;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,45 @@
+package app.recorder.ui;
+
+import app.audio.AudioTrimmer;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
+
+    public final ArrayList files;
+
+    public FileIndexBuilder(ArrayList files, z1.d_2 continuation) {
+        super(2, continuation);
+        this.files = files;
+    }
+
+    @Override
+    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+        return new FileIndexBuilder(this.files, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        a0.f_2.J(obj);
+        ArrayList arrayList = this.files;
+        // Capacity is derived from the list size and never drops below 16.
+        int capacity = w1.v_2.A(w1.m_2.P(arrayList));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // Keyed by absolute path, holding each file's modification time and duration
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        for (Object obj2 : arrayList) {
+            // lastModified is 0 for a missing file. Duration is computed once per file in the
+            // order the list gives.
+            linkedHashMap.put(((File) obj2).getAbsolutePath(), new DurationEntry(((File) obj2).lastModified(), AudioTrimmer.getDurationMs((File) obj2)));
+        }
+        return linkedHashMap;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((FileIndexBuilder) b((S1.w_2) obj, (z1.d_2) obj2)).f(v1.m_2.a);
+    }
+}

@@ -1,0 +1,24 @@
+package app.recorder.ui;
+
+/**
+ * Draws one InfoRow from the stored label and colour. The second argument is ignored, and the low
+ * bit of $$changed is forced on.
+ */
+public final class LabelTextLambda implements I1.e_2 {
+    public final String $text_label;
+    public final long $labelColor;
+    public final int $$changed;
+    public LabelTextLambda(String text_label, long labelColor, int $$changed) {
+        this.$text_label = text_label;
+        this.$labelColor = labelColor;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        I.p_2 p0_composer = (I.p_2) p0;
+        ((Integer) p1).intValue();
+        AudioToolsScreen.InfoRow(this.$text_label, this.$labelColor, p0_composer, I.d_2.V($$changed | 1));
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.recorder.ui;
+
+import app.data.FileStore;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Mode 0 replaces target with FileStore.listFiles(file). Any other mode stores the file itself.
+ */
+public final class LoadFilesAction implements I1.a_2 {
+
+    public final int mode;
+    public final File file;
+    public final I.c0_2 target;
+
+    public LoadFilesAction(File file, I.c0_2 target, int mode) {
+        this.mode = mode;
+        this.file = file;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode){
+            case 0:
+                List files = FileStore.listFiles(file);
+                target.setValue(files);
+                break;
+            default:
+                target.setValue(file);
+                break;
+
+        }
+        return v1.m_2.a;
+    }
+
+}

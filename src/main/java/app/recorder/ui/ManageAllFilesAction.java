@@ -1,0 +1,80 @@
+package app.recorder.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.Set;
+
+import prefs.AppSettings;
+
+// Click actions: choose a capture mode, or open the system screen for all-files access.
+public final class ManageAllFilesAction implements I1.a_2 {
+    public final int id;
+    public final Context context;
+    public final I.c0_2 captureAllState;
+    public final I.c0_2 statusMessage;
+
+    public ManageAllFilesAction( Context context, I.c0_2 captureAllState,  I.c0_2 statusMessage, int id) {
+        this.id = id;
+        this.context = context;
+        this.captureAllState = captureAllState;  this.statusMessage = statusMessage;
+    }
+    @Override
+    public final Object c() {
+        v1.m_2 unit=v1.m_2.a;
+         // Ids 0 and 1 leave exactly one of capture_all and media_only true. Any other id opens
+         // system settings.
+         switch (id)  {
+            case 0:
+                captureAllState.setValue(Boolean.TRUE);
+                statusMessage.setValue(Boolean.FALSE);
+                AppSettings.setBool(context, "capture_all", true);
+                AppSettings.setBool(context, "media_only", false);
+                return unit;
+            case 1:
+                captureAllState.setValue(Boolean.TRUE);
+                statusMessage.setValue(Boolean.FALSE);
+                AppSettings.setBool(context, "media_only", true);
+                AppSettings.setBool(context, "capture_all", false);
+                return unit;
+            default:
+                Set emptySet = r1.o_2.a;
+                // Try each settings screen in turn until one can be opened.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    // On API 30 and above, the per-package screen is tried first and the general
+                    // all-files list second. An exception moves on to the next intent, and the
+                    // first success ends the loop.
+                    for (Object next : w1.l_2.M(new Intent[]{
+                            new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION").setData(Uri.parse("package:" + context.getPackageName())),
+                            new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"),
+                    })) {
+                        Intent intent = (Intent) next;
+                        try {
+                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
+                            // the context is not an Activity.
+                            context.startActivity(intent.addFlags(268435456));
+                            break;
+                        } catch (Exception unused) {
+                        }
+                    }
+                } else {
+                    // Below API 30, only the app details screen is tried. If it throws, no screen
+                    // opens.
+                    for (Object next : a0.b_2.B(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + context.getPackageName())))) {
+                        Intent intent = (Intent) next;
+                        try {
+                            context.startActivity(intent.addFlags(268435456));
+                            break;
+                        } catch (Exception unused) {
+                        }
+                    }
+                }
+                // These two updates run whether or not any settings screen opened.
+                AudioToolsScreen.setStateValue2(captureAllState, false);
+                statusMessage.setValue("\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u6253\u5f00\u300c\u5141\u8bb8\u7ba1\u7406\u6240\u6709\u6587\u4ef6\u300d\u540e\uff0c\u56de\u6765\u70b9\u300c\u786e\u5b9a\u300d\u7ee7\u7eed");
+                return unit;
+        }
+    }
+}

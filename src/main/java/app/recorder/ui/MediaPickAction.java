@@ -1,0 +1,36 @@
+package app.recorder.ui;
+
+import I1.a_2;
+import c.i_2;
+import e.k_2;
+import f.c_2;
+import v1.m_2;
+
+/**
+ * Click callback for picking media; kind 0 sets field a of a new request to c_2.a before passing
+ * it to host.K, and every kind returns m_2.a.
+ */
+public final class MediaPickAction implements a_2 {
+    public final int kind;
+    public final i_2 host;
+
+    public MediaPickAction(i_2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object c() {
+        // Kind 0 launches a request object, any other kind a video MIME filter
+        switch (this.kind) {
+            case 0:
+                k_2 request = new k_2();
+                request.a = c_2.a;
+                this.host.K(request);
+                return m_2.a;
+            default:
+                this.host.K(new String[]{"video/*"});
+                return m_2.a;
+        }
+    }
+}

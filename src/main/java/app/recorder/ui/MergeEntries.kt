@@ -1,0 +1,16 @@
+package app.recorder.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Builds the index for the selected entries in the background and merges it into the shared map.
+
+suspend fun mergeEntries(selected: List<Entry>, entries: SnapshotStateMap<Any, Any>) {
+    if (selected.isEmpty()) return
+    val sel: List<Entry> = selected
+    val done = withContext(Dispatchers.IO) { buildFileIndex(sel) }
+    // putAll runs after withContext returns, so the snapshot map is changed on the caller's
+    // context.
+    entries.putAll(done)
+}

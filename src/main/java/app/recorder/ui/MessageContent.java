@@ -1,0 +1,68 @@
+package app.recorder.ui;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The kind picks ToggleCard (0), RecordPanel (1) or ToolsMenu (any other value). The four-argument
+ * constructor always gives kind 2, where payload and action are both Function0.
+ */
+public final class MessageContent implements Function2 {
+    public final int kind;
+    public final Object payload;
+    public final Function0 text;
+    public final Function action;
+    public final int flags;
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        int kind = this.kind;
+        // The second argument must be a non-null Integer or the unboxing throws. Its value is not
+        // used.
+        final I.p_2 composer = (I.p_2) p1;
+        ((Integer) p2).intValue();
+        switch (kind) {
+            case 0: {
+                // Bit 0 of flags is set before I.d_2.V, so flags 4 becomes 5.
+                int changed = I.d_2.V(this.flags | 0x1);
+                FileNames.ToggleCard((String) this.payload, this.text, (Function1) this.action, composer, changed);
+                break;
+            }
+            case 1: {
+                int changed = I.d_2.V(this.flags | 1);
+                FileNames.RecordPanel((I1.f_2) this.payload, this.text, (Function0) this.action, composer, changed);
+                break;
+            }
+            default: {
+                final int changed = I.d_2.V(this.flags | 1);
+                final Function0 text = this.text;
+                final Function0 installLauncher = (Function0) this.payload;
+                final Function0 installLauncher2 = (Function0) this.action;
+                // ToolsMenu receives text first, then payload, then action, which is not the order
+                // of the fields.
+                FileNames.ToolsMenu(text, installLauncher, installLauncher2, composer, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MessageContent(Function0 text, Function0 payload, Function0 action, int flags) {
+        this.kind = 2;
+        this.text = text;
+        this.payload = payload;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    public MessageContent(Object payload, Function0 text, Function action, int flags, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.text = text;
+        this.action = action;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,45 @@
+package app.recorder.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.audio.FileListing
+import app.audio.RecorderState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+// Moves the recordings into the new directory off the main thread, then saves the new directory setting.
+
+suspend fun migrateRecordDir(
+    context: Context,
+    newDirFile: File,
+    oldRecordDir: File,
+    migFraction: I.g0,
+    migFileName: I.g0,
+    migState: MutableState<MigrationState>,
+    migMsg: MutableState<String?>,
+    pendingMode: MutableState<StorageMode>,
+    migResult: MutableState<FileListing?>
+) {
+    val r = withContext(Dispatchers.IO) { moveFiles(oldRecordDir, newDirFile, migFraction, migFileName) }
+
+    r.onFailure { e ->
+        migState.value = MigrationState.CHOOSE
+        migMsg.value = "迁移失败：${e.message ?: "未知错误"}"
+        // onFailure is inline, so this return leaves migrateRecordDir itself and the directory
+        // setting is written only after a successful move.
+        return
+    }
+
+    // 迁移成功 → 更新目录设置。
+    val newDir = if (pendingMode.value == StorageMode.PRIVATE) "" else newDirFile.absolutePath
+    val prefs = AppSettings.cachedPrefs
+        ?: context.applicationContext.getSharedPreferences("app_settings", 0).also { AppSettings.cachedPrefs = it }
+    prefs.edit().putString("record_dir", newDir).apply()
+    // Bumped only after the new directory is stored, so anything keyed on it reads the saved
+    // value.
+    RecorderState.restartCount.value++
+
+    migResult.value = r.getOrNull()
+    migState.value = MigrationState.DONE
+}

@@ -1,0 +1,61 @@
+package app.recorder.ui;
+
+import app.audio.IntPairSetter;
+import app.audio.RecordingFiles;
+
+import java.io.File;
+
+/**
+ * Coroutine body that moves every recording from sourceDir to targetDir. Progress is reported into
+ * the totalCount and copiedCount holders.
+ */
+public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
+
+    public final I.g0 totalCount;
+    public Object scope;
+    public final File targetDir;
+    public final File sourceDir;
+    public final I.g0 copiedCount;
+
+    public MoveFilesCoroutine(File sourceDir, File targetDir, I.g0 totalCount, I.g0 copiedCount, z1.d_2 completion) {
+        super(2, completion);
+        this.sourceDir = sourceDir;
+        this.targetDir = targetDir;
+        this.totalCount = totalCount;
+        this.copiedCount = copiedCount;
+    }
+
+    @Override
+    public final z1.d_2 b(Object scope, z1.d_2 completion) {
+        I.g0 totalCount = this.totalCount;
+        I.g0 copiedCount = this.copiedCount;
+        // Each start gets a fresh instance with its own scope, so no state carries over between
+        // runs.
+        MoveFilesCoroutine coroutine = new MoveFilesCoroutine(this.sourceDir, this.targetDir, totalCount, copiedCount, completion);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        a0.f_2.J(result);
+        S1.w_2 scope = (S1.w_2) this.scope;
+        File sourceDir = this.sourceDir;
+        File targetDir = this.targetDir;
+        I.g0 totalCount = this.totalCount;
+        I.g0 copiedCount = this.copiedCount;
+        Object moveResult;
+        // The outcome, or the failure, is handed back wrapped in a Result.
+        try {
+            moveResult = RecordingFiles.moveAllFiles(sourceDir, targetDir, new IntPairSetter(totalCount, 1, copiedCount));
+        } catch (Throwable error) {
+            moveResult = a0.f_2.n(error);
+        }
+        return new v1.i_2(moveResult);
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((MoveFilesCoroutine) b((S1.w_2) scope, (z1.d_2) completion)).f(v1.m_2.a);
+    }
+}

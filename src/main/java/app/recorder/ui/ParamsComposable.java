@@ -1,0 +1,29 @@
+package app.recorder.ui;
+
+public final class ParamsComposable implements I1.e_2 {
+    public final String title;
+    public final boolean visible;
+    public final I1.c_2 content;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ParamsComposable(String title, boolean visible, I1.c_2 content, boolean enabled, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.visible = visible;
+        this.content = content;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        I.p_2 composer = (I.p_2) o;
+        // Bit 0 is set on changedFlags before I.d_2.V, e.g. 2 becomes 3. defaultFlags is passed
+        // through unchanged to toggleRow.
+        int flags = I.d_2.V(changedFlags | 1);
+        AudioToolsScreen.toggleRow(title, visible, content, enabled, composer, flags, defaultFlags);
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.recorder.ui;
+
+import android.media.MediaPlayer;
+
+/**
+ * Index 0 applies a pending seek; other indexes step back 15000 ms.
+ */
+public final class PlaybackSeekAction implements I1.a_2 {
+    public final int index;
+    public final I.c0_2 positionState;
+    public final I.h0_2 playerPosition;
+    public final I.c0_2 playerState;
+
+    public PlaybackSeekAction(I.c0_2 positionState, I.h0_2 playerPosition, I.c0_2 playerState, int index) {
+        this.index = index;
+        this.positionState = positionState;
+        this.playerPosition = playerPosition;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.index) {
+            case 0:
+                Long l = (Long) this.positionState.getValue();
+                // A null pending value means no seek was asked for, so nothing changes. After a
+                // seek, the pending value is cleared.
+                if (l != null) {
+                    long target = l.longValue();
+                    this.playerPosition.h(target);
+                    MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
+                    if (mediaPlayer != null) {
+                        // seekTo takes int milliseconds, so values above Integer.MAX_VALUE would
+                        // wrap.
+                        mediaPlayer.seekTo((int) l.longValue());
+                    }
+                    this.positionState.setValue(null);
+                    break;
+                }
+                break;
+            default:
+                this.positionState.setValue(null);
+                I.h0_2 position = this.playerPosition;
+                // The player and the stored position both get this same value, so they stay in
+                // step.
+                long rewound = a.a_2.j(position.g() - 15000, 0L);
+                MediaPlayer mediaPlayer2 = (MediaPlayer) this.playerState.getValue();
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.seekTo((int) rewound);
+                }
+                position.h(rewound);
+                break;
+        }
+        return v1.m_2.a;
+    }
+}

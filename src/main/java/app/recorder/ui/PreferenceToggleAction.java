@@ -1,0 +1,73 @@
+package app.recorder.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import prefs.AppSettings;
+
+// Lambdas for 3 preference switches: update the state and persist the new value.
+public final class PreferenceToggleAction implements I1.c_2 {
+    public final int id;
+    public final Context context;
+    public final I.c0_2 state;
+
+    public PreferenceToggleAction(Context context, I.c0_2 state, int id) {
+        this.id = id;
+        this.context = context;
+        this.state = state;
+    }
+    @Override
+    public final Object j(Object obj) {
+        boolean z;
+        // Id 0 writes record_calls and id 1 writes auto_pause. Any other id writes
+        // check_update_on_start.
+        switch (id)  {
+            case 0: {
+                Context context= this.context;
+                I.c0_2 state= this.state;
+                // A null obj throws NullPointerException on unboxing, before any state or
+                // preference changes.
+                z=(Boolean)obj;
+                // State is updated before the write, and apply() commits in the background, so the
+                // UI never waits on storage.
+                state.setValue(z);
+                SharedPreferences prefs = AppSettings.prefs;
+                // The first use creates the instance from the application context in private mode
+                // and caches it in AppSettings.prefs for every later toggle.
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                prefs.edit().putBoolean("record_calls", z).apply();
+                break;
+            }
+            case 1: {
+                Context context_= this.context;
+                I.c0_2 state_= this.state;
+                z=(Boolean)obj;
+                state_.setValue(z);
+                SharedPreferences prefs = AppSettings.prefs;
+                if (prefs == null) {
+                    prefs = context_.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                prefs.edit().putBoolean("auto_pause", z).apply();
+                break;
+            }
+            default: {
+                Context context2= this.context;
+                I.c0_2 state2= this.state;
+                z=(Boolean)obj;
+                state2.setValue(z);
+                SharedPreferences prefs = AppSettings.prefs;
+                if (prefs == null) {
+                    prefs = context2.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                prefs.edit().putBoolean("check_update_on_start", z).apply();
+                break;
+            }
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.recorder.ui;
+
+/**
+ * Kinds 0 and 1 store the value as given; any other kind goes through setFraction. A null argument
+ * throws on unboxing.
+ */
+public final class ProgressSliderLambda implements I1.c_2 {
+
+    public final int kind;
+
+    public final I.f0_2 progress;
+
+    public ProgressSliderLambda(I.f0_2 progress, int kind) {
+        this.kind = kind;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object j(Object fraction) {
+        int kind = this.kind;
+        float value = (Float) fraction;
+        switch(kind) {
+            case 0:
+                progress.h(value);
+                return v1.m_2.a;
+            case 1:
+                progress.h(value);
+                return v1.m_2.a;
+            default:
+                AudioToolsScreen.setFraction(this.progress, value);
+                return v1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.recorder.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.audio.AudioSource;
+import app.audio.RecorderState;
+import settings.AppPreferences;
+
+/**
+ * Restores the saved record source into RecorderState.source. While a recording is running it does
+ * nothing.
+ */
+public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
+
+    public final Context f$context;
+    public Object L$0;
+
+    public ReadRecordSourceCoroutine(Context context, z1.d_2 continuation) {
+        super(2, continuation);
+        this.f$context = context;
+    }
+
+    @Override
+    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+        ReadRecordSourceCoroutine readRecordSourceCoroutine = new ReadRecordSourceCoroutine(this.f$context, continuation);
+        readRecordSourceCoroutine.L$0 = obj;
+        return readRecordSourceCoroutine;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
+        v1.m_2 unit = v1.m_2.a;
+        readRecordSourceCoroutine.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        Object objCreateFailure;
+        a0.f_2.J(obj);
+        S1.w_2 obj2 = (S1.w_2) this.L$0;
+        // A recording in progress keeps its current source. The saved value is not applied.
+        if (!((Boolean) RecorderState.isRecordingFlag.getValue()).booleanValue()) {
+            Context context = this.f$context;
+            AudioSource audioSource = AudioSource.MICROPHONE;
+            try {
+                J1.j_2.e(context, "context");
+                SharedPreferences prefs = AppPreferences.prefs;
+                // The preferences are opened once and cached on AppPreferences.prefs.
+                // RecordSourceSaver uses the same file name and mode 0.
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppPreferences.prefs = prefs;
+                    J1.j_2.d(prefs, "also(...)");
+                }
+                // A missing key yields "MICROPHONE". Any throwable here, such as valueOf on a name
+                // no longer in the enum, becomes a failure result, which is replaced by MICROPHONE
+                // below.
+                String string = prefs.getString("record_source", audioSource.name());
+                objCreateFailure = AudioSource.valueOf(string != null ? string : audioSource.name());
+            } catch (Throwable th) {
+                objCreateFailure = a0.f_2.n(th);
+            }
+            if (objCreateFailure instanceof v1.h_2) {
+                objCreateFailure = audioSource;
+            }
+            AudioSource audioSource2 = (AudioSource) objCreateFailure;
+            // Sources other than the microphone need API 29 or newer
+            if (audioSource2 == audioSource || Build.VERSION.SDK_INT >= 29) {
+                // A non-microphone source below API 29 is skipped, not swapped for MICROPHONE, so
+                // the previous source stays.
+                RecorderState.source.h(audioSource2);
+            }
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,738 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.audio.AudioSource;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for a BoxWithConstraints scope that draws the recorder card. It holds the state
+ * holders and callbacks it receives at construction and only reads them during h. It never
+ * reassigns them.
+ */
+public final class RecordPanel implements I1.f_2 {
+    public final I.c0_2 inCall;
+    public final I.c0_2 state$delegate;
+    public final I.c0_2 isPaused;
+    public final I.c0_2 audioSource;
+    public final Context context;
+    public final I.c0_2 errorMessage;
+    public final I.c0_2 durationMillis;
+    public final I1.a_2 onToggleClick;
+    public final I1.a_2 onStopClick;
+    public final I1.f_2 onStartRecording;
+    public final I.c0_2 sampleRate;
+    public final I.c0_2 fileFormat;
+    public final I.c0_2 gainLevel;
+
+    public RecordPanel(I.c0_2 inCall, I.c0_2 state$delegate, I.c0_2 isPaused, I.c0_2 audioSource, Context context,
+            I.c0_2 errorMessage, I.c0_2 durationMillis, I1.a_2 onToggleClick, I1.a_2 onStopClick,
+            I1.f_2 onStartRecording, I.c0_2 sampleRate, I.c0_2 fileFormat, I.c0_2 gainLevel) {
+        this.inCall = inCall;
+        this.state$delegate = state$delegate;
+        this.isPaused = isPaused;
+        this.audioSource = audioSource;
+        this.context = context;
+        this.errorMessage = errorMessage;
+        this.durationMillis = durationMillis;
+        this.onToggleClick = onToggleClick;
+        this.onStopClick = onStopClick;
+        this.onStartRecording = onStartRecording;
+        this.sampleRate = sampleRate;
+        this.fileFormat = fileFormat;
+        this.gainLevel = gainLevel;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        r.s_2 scope = (r.s_2) scopeArg;
+        I.p_2 composer = (I.p_2) composerArg;
+        // changed carries flag bits about which inputs changed. If bits 1 and 2 (mask 6) are both
+        // clear, 4 or 2 is added depending on composer.f(scope). The result is then masked with
+        // 0x13 and compared to 18. For example, changed = 16 with composer.f(scope) false gives 16
+        // | 2 = 18, which may skip. changed = 0 gives 2, so the content is always emitted.
+        int changed = ((Number) changedArg).intValue();
+        J1.j_2.e(scope, "$this$BoxWithConstraints");
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            U.n_2 modifier = U.n_2.a;
+            U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            long constraints = scope.b;
+            float availableHeight;
+            // In the else branch the height handed to c_2.i is POSITIVE_INFINITY instead of a
+            // pixel-derived value, so the column gets no finite cap from here.
+            if (N0.a_2.c(constraints)) {
+                int heightPx = N0.a_2.g(constraints);
+                availableHeight = scope.a.d0(heightPx);
+            } else {
+                availableHeight = Float.POSITIVE_INFINITY;
+            }
+            U.q_2 columnModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.i(fillWidth, availableHeight, 0.0F, 2),
+                    a0.b_2.G(composer));
+            float dp24 = 24;
+            float dp16 = 16;
+            U.q_2 paddedColumn = androidx.compose.foundation.layout.b_2.f(columnModifier, dp24, dp16);
+            U.g_2 centerHorizontally = U.b_2.q;
+            r.v_2 columnPolicy = r.t_2.a(r.j_2.a(), centerHorizontally, composer, 54);
+            int columnHash = I.d_2.E(composer);
+            I.n0_2 columnLocals = composer.x();
+            U.q_2 columnMaterialized = U.a_2.d(composer, paddedColumn);
+            s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
+            if (composer.A()) {
+                composer.l(columnFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.c(), columnPolicy);
+            I.d_2.S(composer, s0.i_2.e(), columnLocals);
+            s0.h_2 columnSetHash = s0.i_2.b();
+            if (composer.A() || !J1.j_2.a(composer.K(), columnHash)) {
+                B.l_2.p(columnHash, composer, columnHash, columnSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), columnMaterialized);
+            U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            float dp20 = 20;
+            U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp20)),
+                    RecorderTheme.getCardBackground());
+            float dp1 = 1;
+            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(cardBackground, dp1,
+                    RecorderTheme.getSuccessGreen(), w.e_2.a(dp20)), dp16);
+            r.v_2 cardPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+            int cardHash = I.d_2.E(composer);
+            I.n0_2 cardLocals = composer.x();
+            U.q_2 cardMaterialized = U.a_2.d(composer, cardModifier);
+            s0.n_2 cardFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(cardFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.c(), cardPolicy);
+            I.d_2.S(composer, s0.i_2.e(), cardLocals);
+            s0.h_2 cardSetHash = s0.i_2.b();
+            if (composer.A() || !J1.j_2.a(composer.K(), cardHash)) {
+                B.l_2.p(cardHash, composer, cardHash, cardSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), cardMaterialized);
+            U.q_2 headerWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            r.e_2 spaceBetween = r.j_2.b();
+            U.h_2 rowAlignment = U.b_2.m;
+            r.S_2 headerPolicy = r.Q_2.a(spaceBetween, rowAlignment, composer, 6);
+            int headerHash = I.d_2.E(composer);
+            I.n0_2 headerLocals = composer.x();
+            U.q_2 headerMaterialized = U.a_2.d(composer, headerWidth);
+            s0.n_2 headerFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(headerFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 headerSetHash = B.l_2.m(composer, headerPolicy, composer, headerLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), headerHash)) {
+                B.l_2.p(headerHash, composer, headerHash, headerSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), headerMaterialized);
+            M1_2.b("音频来源", null, RecorderTheme.getGold(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3078, 0, 131058);
+            I.V0_2 inCallState = inCall;
+            boolean inCallValue = (Boolean) inCallState.getValue();
+            AudioSource system = AudioSource.SYSTEM;
+            AudioSource mixed = AudioSource.MIXED;
+            I.c0_2 recording = this.state$delegate;
+            I.V0_2 paused = isPaused;
+            I.c0_2 source = audioSource;
+            // Status text precedence: a call comes first, even while recording. Next comes
+            // recording and not paused, then recording while paused. Only when not recording does
+            // the selected source decide the text, and any source other than SYSTEM or MIXED falls
+            // through to the microphone text.
+            M1_2.b(inCallValue ? "通话中 · 已自动暂停"
+                    : AudioToolsScreen.readFlagValue(recording) && !((Boolean) paused.getValue()).booleanValue() ? "录制中"
+                    : AudioToolsScreen.readFlagValue(recording) ? "已暂停"
+                    : AudioToolsScreen.readStateValue(source) == system ? "内录就绪"
+                    : AudioToolsScreen.readStateValue(source) == mixed ? "混合就绪" : "麦克风就绪", null,
+                    AudioToolsScreen.readFlagValue(recording) ? RecorderTheme.getErrorRed() : RecorderTheme.getGold(),
+                    k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+            composer.r();
+            float dp12 = 12;
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp12));
+            float dp8 = 8;
+            r.S_2 sourceRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
+            int sourceRowHash = I.d_2.E(composer);
+            I.n0_2 sourceRowLocals = composer.x();
+            U.q_2 sourceRowMaterialized = U.a_2.d(composer, modifier);
+            s0.n_2 sourceRowFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(sourceRowFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 sourceRowSetHash = B.l_2.m(composer, sourceRowPolicy, composer, sourceRowLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), sourceRowHash)) {
+                B.l_2.p(sourceRowHash, composer, sourceRowHash, sourceRowSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), sourceRowMaterialized);
+            r.T_2 rowScope = r.T_2.a_3;
+            // The API level is read once per pass and reused both for enabling options and for the
+            // hint text. The two therefore never disagree within one pass.
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Capturing system playback needs Android 10 (API 29).
+            int playbackCaptureSupported;
+            if (sdkInt >= 29) {
+                playbackCaptureSupported = 1;
+            } else {
+                playbackCaptureSupported = 0;
+            }
+            AudioSource microphone = AudioSource.MICROPHONE;
+            AudioSource selectedForMic = AudioToolsScreen.readStateValue(source);
+            // The microphone option depends only on the recording flag, not on the API level. It
+            // stays selectable on every device while idle.
+            boolean micEnabled = !AudioToolsScreen.readFlagValue(recording);
+            U.q_2 micWeight = r.T_2.a(rowScope, modifier);
+            composer.U(900941601);
+            Context appContext = context;
+            // The microphone, system and mixed options all share this context-change rule.
+            // Changing appContext rebuilds all three actions.
+            boolean micContextChanged = composer.h(appContext);
+            Object micAction = composer.K();
+            I.W_2 emptySlot = I.l_2.a;
+            // The action object is rebuilt only when the context changes or the slot is still
+            // emptySlot. Otherwise the stored instance is reused. The second argument (0, 1, 2)
+            // differs per option, so each option keeps its own cached action.
+            if (micContextChanged || micAction == emptySlot) {
+                micAction = new SourceSelectAction(appContext, 0);
+                composer.e0(micAction);
+            }
+            I1.c_2 onMicSelected = (I1.c_2) micAction;
+            composer.s();
+            AudioToolsScreen.SourceOption("麦克风", microphone, selectedForMic, micEnabled, micWeight, onMicSelected,
+                    composer, 54);
+            AudioSource selectedForSystem = AudioToolsScreen.readStateValue(source);
+            boolean systemEnabled;
+            // System and mixed capture are both disabled while recording and on devices below API
+            // 29. A device below 29 can therefore never pick them here.
+            if (!AudioToolsScreen.readFlagValue(recording) && playbackCaptureSupported != 0) {
+                systemEnabled = true;
+            } else {
+                systemEnabled = false;
+            }
+            U.q_2 systemWeight = r.T_2.a(rowScope, modifier);
+            composer.U(900950017);
+            boolean systemContextChanged = composer.h(appContext);
+            Object systemAction = composer.K();
+            if (systemContextChanged || systemAction == emptySlot) {
+                systemAction = new SourceSelectAction(appContext, 1);
+                composer.e0(systemAction);
+            }
+            I1.c_2 onSystemSelected = (I1.c_2) systemAction;
+            composer.s();
+            AudioToolsScreen.SourceOption("系统内录", system, selectedForSystem, systemEnabled, systemWeight,
+                    onSystemSelected, composer, 54);
+            AudioSource selectedForMixed = AudioToolsScreen.readStateValue(source);
+            // Same rule as the system option: not recording and API 29 or higher.
+            boolean mixedEnabled = !AudioToolsScreen.readFlagValue(recording) && playbackCaptureSupported != 0;
+            U.q_2 mixedWeight = r.T_2.a(rowScope, modifier);
+            composer.U(900958401);
+            boolean mixedContextChanged = composer.h(appContext);
+            Object mixedAction = composer.K();
+            if (mixedContextChanged || mixedAction == emptySlot) {
+                mixedAction = new SourceSelectAction(appContext, 2);
+                composer.e0(mixedAction);
+            }
+            I1.c_2 onMixedSelected = (I1.c_2) mixedAction;
+            composer.s();
+            AudioToolsScreen.SourceOption("混合录制", mixed, selectedForMixed, mixedEnabled, mixedWeight,
+                    onMixedSelected, composer, 54);
+            composer.r();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+            String hint;
+            // Only the system source gets the API-level warning. Mixed shows its normal hint even
+            // below API 29, though the option itself is disabled there. A source matching none of
+            // the branches gets an empty hint.
+            if (AudioToolsScreen.readStateValue(source) == system && sdkInt < 29) {
+                hint = "内录需要 Android 10 及以上，当前系统不支持";
+            } else if (AudioToolsScreen.readStateValue(source) == system) {
+                hint = "内录只收系统播放的声音，不打扰周围环境";
+            } else {
+                hint = AudioToolsScreen.readStateValue(source) == mixed
+                        ? "同时录系统声音和麦克风，混成一条音轨"
+                        : AudioToolsScreen.readStateValue(source) == microphone ? "采集麦克风输入，含环境声"
+                        : "";
+            }
+            M1_2.b(hint, null, RecorderTheme.getHintText(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.r();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            composer.U(302275382);
+            I.V0_2 error = errorMessage;
+            // The warning block is emitted only when the error text is non-null. The text is read
+            // again for the label and prefixed with a warning sign. An empty non-null string still
+            // draws an empty bordered box.
+            if ((String) error.getValue() != null) {
+                String warning = "⚠ " + (String) error.getValue();
+                long warningColor = RecorderTheme.getErrorRed();
+                long warningSize = k0.c_2.O(12);
+                U.q_2 warningBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(
+                        androidx.compose.foundation.layout.c_2.f(modifier), w.e_2.a(dp12)),
+                        RecorderTheme.getCardBackground()), dp1, b0.v_2.b(RecorderTheme.getErrorRed(), 0.4F),
+                        w.e_2.a(dp12));
+                float dp10 = 10;
+                M1_2.b(warning, androidx.compose.foundation.layout.b_2.f(warningBox, dp12, dp10), warningColor,
+                        warningSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        0, 131056);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+            }
+            composer.s();
+            // durationMillis must hold a Number; it is widened to long before formatting.
+            String duration = AudioToolsScreen.formatHoursMinutesSeconds(
+                    ((Number) durationMillis.getValue()).longValue());
+            long durationColor = b0.K_2.s();
+            long durationSize = k0.c_2.O(46);
+            G0.l_2 durationWeight = a.a_2.E();
+            M1_2.b(duration, null, durationColor, durationSize, null, durationWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200064, 0, 131026);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+            AudioToolsScreen.LoadingBars(androidx.compose.foundation.layout.b_2.g(
+                    androidx.compose.foundation.layout.c_2.f(modifier), dp12, 0.0F, 2), composer, 6);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 9));
+            U.h_2 controlsAlignment = U.b_2.n;
+            r.S_2 controlsPolicy = r.Q_2.a(r.j_2.i(28), controlsAlignment, composer, 54);
+            int controlsHash = I.d_2.E(composer);
+            I.n0_2 controlsLocals = composer.x();
+            U.q_2 controlsMaterialized = U.a_2.d(composer, modifier);
+            s0.n_2 controlsFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(controlsFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 controlsSetHash = B.l_2.m(composer, controlsPolicy, composer, controlsLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), controlsHash)) {
+                B.l_2.p(controlsHash, composer, controlsHash, controlsSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), controlsMaterialized);
+            composer.U(691689103);
+            // The pause/resume button exists only while recording. When idle, the row holds just
+            // the record button.
+            boolean recordingNow = AudioToolsScreen.readFlagValue(recording);
+            IconShape iconShape = AudioToolsScreen.defaultInstance;
+            U.i_2 center = U.b_2.h;
+            if (recordingNow) {
+                // Paused or interrupted by a call: show the resume shape instead of the pause bars.
+                int showResume = !((Boolean) paused.getValue()).booleanValue()
+                        && !((Boolean) inCallState.getValue()).booleanValue() ? 0 : 1;
+                U.q_2 pauseBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(
+                        androidx.compose.foundation.layout.c_2.l(64), w.e_2.b()), RecorderTheme.getLightBlue()), dp1,
+                        RecorderTheme.getSuccessGreen(), w.e_2.b());
+                // The button is disabled during a call. The resume shape is still shown then (see
+                // showResume), but pressing it does nothing until the call ends.
+                boolean pauseEnabled = !(Boolean) inCallState.getValue();
+                composer.U(691702469);
+                I1.a_2 onToggle = this.onToggleClick;
+                boolean toggleChanged = composer.f(onToggle);
+                Object toggleAction = composer.K();
+                // RunAction wraps onToggleClick and is rebuilt only when that callback changes
+                // identity.
+                if (toggleChanged || toggleAction == emptySlot) {
+                    toggleAction = new RunAction(onToggle, 2);
+                    composer.e0(toggleAction);
+                }
+                I1.a_2 onPauseBoxClick = (I1.a_2) toggleAction;
+                composer.s();
+                U.q_2 pauseClickable = androidx.compose.foundation.a_2.d(pauseBox, pauseEnabled, null,
+                        onPauseBoxClick, 6);
+                q0.F_2 pauseBoxPolicy = r.n_2.e(center, false);
+                int pauseBoxHash = I.d_2.E(composer);
+                I.n0_2 pauseBoxLocals = composer.x();
+                U.q_2 pauseBoxMaterialized = U.a_2.d(composer, pauseClickable);
+                s0.n_2 pauseBoxFactory = s0.i_2.a();
+                composer.Y();
+                if (composer.A()) {
+                    composer.l(pauseBoxFactory);
+                } else {
+                    composer.h0();
+                }
+                s0.h_2 pauseBoxSetHash = B.l_2.l(composer, pauseBoxPolicy, composer, pauseBoxLocals);
+                if (composer.A() || !J1.j_2.a(composer.K(), pauseBoxHash)) {
+                    B.l_2.p(pauseBoxHash, composer, pauseBoxHash, pauseBoxSetHash);
+                }
+                I.d_2.S(composer, s0.i_2.d(), pauseBoxMaterialized);
+                // showResume is 1 when paused or in a call. Either case draws the single
+                // iconShape; otherwise two bars are drawn.
+                if (showResume != 0) {
+                    composer.U(-2132620567);
+                    r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.m(
+                            modifier, 22, 18), iconShape), b0.K_2.s()), composer, 6);
+                    composer.s();
+                } else {
+                    composer.U(-2132341443);
+                    r.S_2 barsPolicy = r.Q_2.a(r.j_2.i(6), rowAlignment, composer, 6);
+                    int barsHash = I.d_2.E(composer);
+                    I.n0_2 barsLocals = composer.x();
+                    U.q_2 barsMaterialized = U.a_2.d(composer, modifier);
+                    s0.n_2 barsFactory = s0.i_2.a();
+                    composer.Y();
+                    if (composer.A()) {
+                        composer.l(barsFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    s0.h_2 barsSetHash = B.l_2.m(composer, barsPolicy, composer, barsLocals);
+                    if (composer.A() || !J1.j_2.a(composer.K(), barsHash)) {
+                        B.l_2.p(barsHash, composer, barsHash, barsSetHash);
+                    }
+                    I.d_2.S(composer, s0.i_2.d(), barsMaterialized);
+                    // Two bars of 7 by 22 with corner 2, spaced 6 apart by barsPolicy, form the
+                    // pause glyph. Both use the same size so they stay symmetric.
+                    float barWidth = 7;
+                    float barHeight = 22;
+                    U.q_2 firstBar = androidx.compose.foundation.layout.c_2.m(modifier, barWidth, barHeight);
+                    float barCorner = 2;
+                    r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(firstBar, w.e_2.a(barCorner)), b0.K_2.s()),
+                            composer, 0);
+                    r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.m(
+                            modifier, barWidth, barHeight), w.e_2.a(barCorner)), b0.K_2.s()), composer, 0);
+                    composer.r();
+                    composer.s();
+                }
+                composer.r();
+            }
+            composer.s();
+            U.q_2 recordButton = androidx.compose.foundation.a_2.b(a.a_2.h(
+                    androidx.compose.foundation.layout.c_2.l(84), w.e_2.b()), RecorderTheme.getErrorRed());
+            composer.U(691742133);
+            boolean recordingChanged = composer.f(recording);
+            I1.a_2 onStop = onStopClick;
+            boolean stopChanged = recordingChanged | composer.f(onStop);
+            I1.f_2 onStart = onStartRecording;
+            // Rebuilt when the recording flag, onStop, onStart or the source holder changes. rate
+            // and format are not in this check. The action is given their holders, not their
+            // current values.
+            boolean actionChanged = stopChanged | composer.f(onStart) | composer.f(source);
+            Object recordAction = composer.K();
+            I.c0_2 rate = sampleRate;
+            I.c0_2 format = this.fileFormat;
+            if (actionChanged || recordAction == emptySlot) {
+                // One action serves both start and stop, since it receives onStop and onStart
+                // together with the recording flag.
+                StartOrNotifyAction startOrStop = new StartOrNotifyAction(onStop, onStart, recording, source, rate,
+                        format);
+                composer.e0(startOrStop);
+                recordAction = startOrStop;
+            }
+            I1.a_2 onRecordClick = (I1.a_2) recordAction;
+            composer.s();
+            // No recording or in-call condition is passed here. The record button takes the same
+            // action in every state.
+            U.q_2 recordClickable = androidx.compose.foundation.a_2.d(recordButton, false, null, onRecordClick, 7);
+            q0.F_2 recordBoxPolicy = r.n_2.e(center, false);
+            int recordBoxHash = I.d_2.E(composer);
+            I.n0_2 recordBoxLocals = composer.x();
+            U.q_2 recordBoxMaterialized = U.a_2.d(composer, recordClickable);
+            s0.n_2 recordBoxFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(recordBoxFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 recordBoxSetHash = B.l_2.l(composer, recordBoxPolicy, composer, recordBoxLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), recordBoxHash)) {
+                B.l_2.p(recordBoxHash, composer, recordBoxHash, recordBoxSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), recordBoxMaterialized);
+            // While recording, the inner shape is a 30-unit square with corner 6. Otherwise it is
+            // the 36 by 30 iconShape.
+            if (AudioToolsScreen.readFlagValue(recording)) {
+                composer.U(-2131354186);
+                r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(30),
+                        w.e_2.a(6)), b0.K_2.s()), composer, 0);
+                composer.s();
+            } else {
+                composer.U(-2131191591);
+                r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.m(modifier,
+                        36, 30), iconShape), b0.K_2.s()), composer, 6);
+                composer.s();
+            }
+            composer.r();
+            composer.r();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            r.S_2 rateRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
+            int rateRowHash = I.d_2.E(composer);
+            I.n0_2 rateRowLocals = composer.x();
+            U.q_2 rateRowMaterialized = U.a_2.d(composer, modifier);
+            s0.n_2 rateRowFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(rateRowFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 rateRowSetHash = B.l_2.m(composer, rateRowPolicy, composer, rateRowLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), rateRowHash)) {
+                B.l_2.p(rateRowHash, composer, rateRowHash, rateRowSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), rateRowMaterialized);
+            composer.U(691766352);
+            // Only these two rates are offered, in this order.
+            Iterator iterator = w1.l_2.M(new Integer[]{44100, 48000}).iterator();
+            while (iterator.hasNext()) {
+                int rateValue = ((Number) iterator.next()).intValue();
+                int rateSelected;
+                // Exact int comparison with the stored rate. A stored value other than 44100 or
+                // 48000 leaves both chips unselected.
+                if (((Number) rate.getValue()).intValue() == rateValue) {
+                    rateSelected = 1;
+                } else {
+                    rateSelected = 0;
+                }
+                U.q_2 rateChipShape = a.a_2.h(modifier, w.e_2.a(999));
+                long rateChipColor;
+                if (rateSelected != 0) {
+                    rateChipColor = b0.K_2.s();
+                } else {
+                    rateChipColor = RecorderTheme.getLightBlue();
+                }
+                U.q_2 rateChipBackground = androidx.compose.foundation.a_2.b(rateChipShape, rateChipColor);
+                composer.U(691777612);
+                U.q_2 rateChipAction;
+                // While recording the chip gets L1.a_2.s with 0.5 instead of a click action, so
+                // taps do nothing.
+                if (AudioToolsScreen.readFlagValue(recording)) {
+                    // Settings are locked while recording.
+                    rateChipAction = L1.a_2.s(modifier, 0.5F);
+                } else {
+                    composer.U(901112369);
+                    // rateValue is part of the change check because the same slot position is
+                    // reached once per chip. Each chip must keep an action bound to its own rate.
+                    boolean rateActionChanged = composer.d(rateValue) | composer.h(appContext);
+                    Object rateAction = composer.K();
+                    if (rateActionChanged || rateAction == emptySlot) {
+                        rateAction = new SampleRateAction(rateValue, appContext, rate, 1);
+                        composer.e0(rateAction);
+                    }
+                    I1.a_2 onRateClick = (I1.a_2) rateAction;
+                    composer.s();
+                    rateChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onRateClick, 7);
+                }
+                composer.s();
+                U.q_2 rateChipModifier = androidx.compose.foundation.layout.b_2.f(
+                        rateChipBackground.f(rateChipAction), dp24, dp8);
+                q0.F_2 rateChipPolicy = r.n_2.e(center, false);
+                int rateChipHash = I.d_2.E(composer);
+                I.n0_2 rateChipLocals = composer.x();
+                U.q_2 rateChipMaterialized = U.a_2.d(composer, rateChipModifier);
+                s0.n_2 rateChipFactory = B.l_2.n(s0.j_2.c, composer);
+                if (composer.A()) {
+                    composer.l(rateChipFactory);
+                } else {
+                    composer.h0();
+                }
+                s0.h_2 rateChipSetHash = B.l_2.l(composer, rateChipPolicy, composer, rateChipLocals);
+                if (composer.A() || !J1.j_2.a(composer.K(), rateChipHash)) {
+                    B.l_2.p(rateChipHash, composer, rateChipHash, rateChipSetHash);
+                }
+                I.d_2.S(composer, s0.i_2.d(), rateChipMaterialized);
+                // Integer division, so 44100 shows as "44 kHz" and 48000 as "48 kHz". A rate below
+                // 1000 would show "0 kHz".
+                String rateLabel = rateValue / 1000 + " kHz";
+                long rateLabelColor;
+                if (rateSelected != 0) {
+                    rateLabelColor = b0.K_2.r();
+                } else {
+                    rateLabelColor = RecorderTheme.getGold();
+                }
+                long rateLabelSize = k0.c_2.O(12);
+                G0.l_2 rateLabelWeight;
+                if (rateSelected != 0) {
+                    rateLabelWeight = a.a_2.E();
+                } else {
+                    rateLabelWeight = G0.l_2.f;
+                }
+                M1_2.b(rateLabel, null, rateLabelColor, rateLabelSize, null, rateLabelWeight, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                composer.r();
+            }
+            composer.s();
+            composer.r();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+            r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
+            int formatRowHash = I.d_2.E(composer);
+            I.n0_2 formatRowLocals = composer.x();
+            U.q_2 formatRowMaterialized = U.a_2.d(composer, modifier);
+            s0.n_2 formatRowFactory = B.l_2.n(s0.j_2.c, composer);
+            if (composer.A()) {
+                composer.l(formatRowFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 formatRowSetHash = B.l_2.m(composer, formatRowPolicy, composer, formatRowLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), formatRowHash)) {
+                B.l_2.p(formatRowHash, composer, formatRowHash, formatRowSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), formatRowMaterialized);
+            composer.U(691806590);
+            // Each pair is (stored key, shown label). Only formatKey is compared and written back;
+            // formatLabel is display text only.
+            for (v1.f_2 formatOption : (List<v1.f_2>) w1.l_2.M(new v1.f_2[]{new v1.f_2("wav", "WAV 无损"),
+                    new v1.f_2("mp3", "MP3 小巧")})) {
+                String formatKey = (String) formatOption.d;
+                String formatLabel = (String) formatOption.e;
+                // Selection compares the stored format string with the key. Any other stored
+                // value, including null, highlights neither chip.
+                boolean formatSelected = J1.j_2.a((String) format.getValue(), formatKey);
+                U.q_2 formatChipShape = a.a_2.h(modifier, w.e_2.a(999));
+                long formatChipColor;
+                if (formatSelected) {
+                    formatChipColor = b0.K_2.s();
+                } else {
+                    formatChipColor = RecorderTheme.getLightBlue();
+                }
+                U.q_2 formatChipBackground = androidx.compose.foundation.a_2.b(formatChipShape, formatChipColor);
+                composer.U(691817989);
+                U.q_2 formatChipAction;
+                // Same lock as the rate chips: no click action while recording.
+                if (AudioToolsScreen.readFlagValue(recording)) {
+                    formatChipAction = L1.a_2.s(modifier, 0.5F);
+                } else {
+                    composer.U(901152746);
+                    // formatKey is in the change check so each chip keeps an action for its own
+                    // key.
+                    boolean formatActionChanged = composer.f(formatKey) | composer.h(appContext);
+                    Object formatAction = composer.K();
+                    if (formatActionChanged || formatAction == emptySlot) {
+                        formatAction = new FormatAction(formatKey, appContext, format);
+                        composer.e0(formatAction);
+                    }
+                    I1.a_2 onFormatClick = (I1.a_2) formatAction;
+                    composer.s();
+                    formatChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onFormatClick, 7);
+                }
+                composer.s();
+                U.q_2 formatChipModifier = androidx.compose.foundation.layout.b_2.f(
+                        formatChipBackground.f(formatChipAction), dp24, dp8);
+                q0.F_2 formatChipPolicy = r.n_2.e(center, false);
+                int formatChipHash = I.d_2.E(composer);
+                I.n0_2 formatChipLocals = composer.x();
+                U.q_2 formatChipMaterialized = U.a_2.d(composer, formatChipModifier);
+                s0.n_2 formatChipFactory = B.l_2.n(s0.j_2.c, composer);
+                if (composer.A()) {
+                    composer.l(formatChipFactory);
+                } else {
+                    composer.h0();
+                }
+                s0.h_2 formatChipSetHash = B.l_2.l(composer, formatChipPolicy, composer, formatChipLocals);
+                if (composer.A() || !J1.j_2.a(composer.K(), formatChipHash)) {
+                    B.l_2.p(formatChipHash, composer, formatChipHash, formatChipSetHash);
+                }
+                I.d_2.S(composer, s0.i_2.d(), formatChipMaterialized);
+                long formatLabelColor;
+                if (formatSelected) {
+                    formatLabelColor = b0.K_2.r();
+                } else {
+                    formatLabelColor = RecorderTheme.getGold();
+                }
+                long formatLabelSize = k0.c_2.O(12);
+                G0.l_2 formatLabelWeight;
+                if (formatSelected) {
+                    formatLabelWeight = a.a_2.E();
+                } else {
+                    formatLabelWeight = G0.l_2.f;
+                }
+                M1_2.b(formatLabel, null, formatLabelColor, formatLabelSize, null, formatLabelWeight, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                composer.r();
+            }
+            composer.s();
+            composer.r();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+            composer.U(302466939);
+            // Gain controls appear only for the mixed source. The gain value stays stored but is
+            // not shown for other sources.
+            if (AudioToolsScreen.readStateValue(source) == mixed) {
+                float dp4 = 4;
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
+                U.q_2 gainWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                float dp14 = 14;
+                U.q_2 gainBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(gainWidth, w.e_2.a(dp14)),
+                        RecorderTheme.getCardBackground()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp14));
+                float dp6 = 6;
+                U.q_2 gainPadded = androidx.compose.foundation.layout.b_2.f(gainBox, dp12, dp6);
+                r.S_2 gainPolicy = r.Q_2.a(r.j_2.a, controlsAlignment, composer, 48);
+                int gainHash = I.d_2.E(composer);
+                I.n0_2 gainLocals = composer.x();
+                U.q_2 gainMaterialized = U.a_2.d(composer, gainPadded);
+                s0.n_2 gainFactory = B.l_2.n(s0.j_2.c, composer);
+                if (composer.A()) {
+                    composer.l(gainFactory);
+                } else {
+                    composer.h0();
+                }
+                s0.h_2 gainSetHash = B.l_2.m(composer, gainPolicy, composer, gainLocals);
+                if (composer.A() || !J1.j_2.a(composer.K(), gainHash)) {
+                    B.l_2.p(gainHash, composer, gainHash, gainSetHash);
+                }
+                I.d_2.S(composer, s0.i_2.d(), gainMaterialized);
+                M1_2.b("麦克风", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3078, 0, 131058);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp6));
+                I.c0_2 gain = this.gainLevel;
+                // The gain is stored as a percentage; the slider works on 0..3.
+                float gainValue = ((Number) gain.getValue()).intValue() / 100.0F;
+                O1.a_2 gainRange = new O1.a_2(0.0F, 3.0F);
+                boolean gainEnabled = !AudioToolsScreen.readFlagValue(recording);
+                F.S0_2 sliderColors = F.a1_2.g(RecorderTheme.getErrorRed(), RecorderTheme.getErrorRed(), 0L,
+                        RecorderTheme.getLightBlue(), 0L, composer, 1012);
+                U.q_2 sliderWeight = r.T_2.a(rowScope, modifier);
+                composer.U(691863879);
+                Object gainChange = composer.K();
+                // Built once per slot with no change check. It captures only the gain holder,
+                // which is a final field.
+                if (gainChange == emptySlot) {
+                    gainChange = new GainChangeAction(gain, 1);
+                    composer.e0(gainChange);
+                }
+                I1.c_2 onGainChange = (I1.c_2) gainChange;
+                composer.s();
+                composer.U(691867048);
+                boolean gainContextChanged = composer.h(appContext);
+                Object gainFinished = composer.K();
+                // The finish action also captures appContext, so it is rebuilt when the context
+                // changes. The change action above is not.
+                if (gainContextChanged || gainFinished == emptySlot) {
+                    gainFinished = new ContextAction(appContext, 8, gain);
+                    composer.e0(gainFinished);
+                }
+                I1.a_2 onGainFinished = (I1.a_2) gainFinished;
+                composer.s();
+                // The slider is disabled while recording, matching the lock note shown below it.
+                F.x1_2.f(gainValue, onGainChange, sliderWeight, gainEnabled, gainRange, 0, onGainFinished,
+                        sliderColors, null, composer, 48, 288);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp6));
+                // Shows the stored integer percentage, not the float handed to the slider.
+                M1_2.b(((Number) gain.getValue()).intValue() + "%", null, RecorderTheme.getErrorRed(), k0.c_2.O(12),
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.r();
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
+                // The note is always shown in mixed mode, recording or not.
+                M1_2.b("录音中锁定，下次录音生效", null, RecorderTheme.getHintText(),
+                        k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
+                        0, 131058);
+            }
+            composer.s();
+            composer.r();
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,97 @@
+package app.recorder.ui;
+
+import F.M1_2;
+import I.p_2;
+import I1.e_2;
+import settings.AppSettings;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Shared content lambda for four panels. The payload's type must match kind: String for 0, an
+ * I1.a_2 click callback for 1, Context for 2, and a File, possibly null, for any other kind.
+ */
+public final class RecordPanelContent implements e_2 {
+    public final int kind;
+    public final Object payload;
+
+    public RecordPanelContent(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) composerArg;
+                // Content is emitted unless the low two changed bits equal 2 and composer.B() is
+                // true; in that case only P() is called. Every case below follows this rule.
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    M1_2.b((String) this.payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            }
+            case 1: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    long textColor = RecorderTheme.lightBlue;
+                    long fontSize = k0.c_2.O(14);
+                    M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a, w.e_2.a(8)), false, null, (I1.a_2) this.payload, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            }
+            case 2: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    Context context = (Context) this.payload;
+                    J1.j_2.e(context, "context");
+                    int sampleRate = AppSettings.getPrefs(context).getInt("record_sample_rate", 48000);
+                    String format = AppSettings.getPrefs(context).getString("record_format", "wav");
+                    // A stored null still falls back to wav, so isMp3 is true only for exactly
+                    // "mp3".
+                    if (format == null) {
+                        format = "wav";
+                    }
+                    boolean isMp3 = format.equals("mp3");
+                    // Whole kHz by integer division: 48000 shows "48 kHz" and 44100 shows "44
+                    // kHz".
+                    AudioToolsScreen.SettingRow("采样率", (sampleRate / 1000) + " kHz", composer, 6);
+                    AudioToolsScreen.SettingRow("位深", "16 bit PCM", composer, 54);
+                    AudioToolsScreen.SettingRow("输出格式", isMp3 ? "MP3 · 192 kbps" : "WAV（无损）", composer, 6);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(U.n_2.a, 4));
+                    M1_2.b("在「录音」页的采样率 / 格式芯片里调整", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            }
+            default: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    File file = (File) this.payload;
+                    String absolutePath = file != null ? file.getAbsolutePath() : null;
+                    // A null file or null path shows the fixed default folder text instead.
+                    if (absolutePath == null) {
+                        absolutePath = "/storage/emulated/0/我的录音";
+                    }
+                    M1_2.b(absolutePath, null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            }
+        }
+        return v1.m_2.a;
+    }
+}

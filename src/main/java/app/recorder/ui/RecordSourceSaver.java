@@ -1,0 +1,90 @@
+package app.recorder.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.audio.AudioSource;
+import app.audio.RecorderState;
+import settings.AppPreferences;
+
+/**
+ * All three index values behave the same. Each publishes the source to RecorderState.source, then
+ * saves its name under "record_source".
+ */
+public final class RecordSourceSaver implements I1.c_2 {
+    public final int index;
+    public final Context context;
+
+    public RecordSourceSaver(Context context, int i) {
+        this.index = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.index) {
+            case 0: {
+                Context context = this.context;
+                AudioSource source = (AudioSource) obj;
+                J1.j_2.e(source, "it");
+                V1.G_2 sourceFlow = RecorderState.source;
+                sourceFlow.getClass();
+                // The flow is updated before the preference write, so observers see the new source
+                // even if the write is still pending.
+                sourceFlow.i(null, source);
+                String name = source.name();
+                J1.j_2.e(context, "context");
+                J1.j_2.e(name, "value");
+                SharedPreferences prefs = AppPreferences.prefs;
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppPreferences.prefs = prefs;
+                    J1.j_2.d(prefs, "also(...)");
+                }
+                // apply() writes in the background. ReadRecordSourceCoroutine reads this name back
+                // with valueOf, so renaming an AudioSource constant makes saved values fall back
+                // to MICROPHONE.
+                prefs.edit().putString("record_source", name).apply();
+                return v1.m_2.a;
+            }
+            case 1: {
+                Context context = this.context;
+                AudioSource source = (AudioSource) obj;
+                J1.j_2.e(source, "it");
+                V1.G_2 sourceFlow = RecorderState.source;
+                sourceFlow.getClass();
+                sourceFlow.i(null, source);
+                String name = source.name();
+                J1.j_2.e(context, "context");
+                J1.j_2.e(name, "value");
+                SharedPreferences prefs = AppPreferences.prefs;
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppPreferences.prefs = prefs;
+                    J1.j_2.d(prefs, "also(...)");
+                }
+                prefs.edit().putString("record_source", name).apply();
+                return v1.m_2.a;
+            }
+            default: {
+                Context context = this.context;
+                AudioSource source = (AudioSource) obj;
+                J1.j_2.e(source, "it");
+                V1.G_2 sourceFlow = RecorderState.source;
+                sourceFlow.getClass();
+                sourceFlow.i(null, source);
+                String name = source.name();
+                J1.j_2.e(context, "context");
+                J1.j_2.e(name, "value");
+                SharedPreferences prefs = AppPreferences.prefs;
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppPreferences.prefs = prefs;
+                    J1.j_2.d(prefs, "also(...)");
+                }
+                prefs.edit().putString("record_source", name).apply();
+                return v1.m_2.a;
+            }
+        }
+    }
+}

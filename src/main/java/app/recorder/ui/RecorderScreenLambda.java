@@ -1,0 +1,40 @@
+package app.recorder.ui;
+
+import com.example.internalrecorder.MainActivity;
+
+import java.io.File;
+
+/**
+ * Kind 0 draws TrimScreen; any other kind draws AudioTrimScreen with the same arguments.
+ */
+public final class RecorderScreenLambda implements I1.e_2 {
+    public final MainActivity $activity;
+    public final File $file;
+    public final I1.a_2 $onDone;
+    public final int kind;
+    public final int $$changed;
+
+    public RecorderScreenLambda(MainActivity $activity, File $file, I1.a_2 $onDone, int $$changed, int kind) {
+        this.kind = kind;
+        this.$activity = $activity;
+        this.$file = $file;
+        this.$onDone = $onDone;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        int kind = this.kind;
+        I.p_2 p0_composer = (I.p_2) p0;
+        ((Integer) p1).intValue();
+        switch (kind) {
+            case 0:
+                // The low bit of $$changed is always forced on before it is passed down.
+                AudioToolsScreen.TrimScreen(this.$activity, this.$file, this.$onDone, p0_composer, I.d_2.V(this.$$changed | 1));
+                return v1.m_2.a;
+            default:
+                AudioToolsScreen.AudioTrimScreen(this.$activity, this.$file, this.$onDone, p0_composer, I.d_2.V(this.$$changed | 1));
+                return v1.m_2.a;
+        }
+    }
+}

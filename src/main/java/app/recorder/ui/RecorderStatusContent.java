@@ -1,0 +1,154 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.io.File;
+
+/**
+ * Draws one text element chosen by the ordinal of migrationState. Ordinal 1 draws a plain label.
+ * Ordinal 2 draws a button that goes through StopActionHandler. Any other ordinal draws a button
+ * whose handler depends on captureAllState.
+ */
+public final class RecorderStatusContent implements Function2 {
+    public final I.g0 $pathState;
+    public final I.c0_2 $captureAllState;
+    public final Context $context;
+    public final File $outputFile;
+    public final File $tempFile;
+    public final X1.d_2 uiState;
+    public final I.c0_2 $cancelState;
+    public final I.c0_2 $progressState;
+    public final I.c0_2 $resultState;
+    public final I.g0 $savedState;
+    public final I.c0_2 $errorState;
+    public final Function0 $onCloseAction;
+    public final I.c0_2 $migrationState;
+    public final I.c0_2 $statusMessage;
+    public final boolean $deleteOld;
+
+    public RecorderStatusContent(I.c0_2 migrationState, I.c0_2 captureAllState, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.g0 savedState, I.g0 pathState, Function0 onCloseAction, X1.d_2 uiState, Context context, File outputFile, File tempFile, boolean deleteOld) {
+        this.$onCloseAction = onCloseAction;
+        this.$context = context;
+        this.$outputFile = outputFile;
+        this.$tempFile = tempFile;
+        this.uiState = uiState;
+        this.$migrationState = migrationState;
+        this.$captureAllState = captureAllState;
+        this.$statusMessage = statusMessage;
+        this.$deleteOld = deleteOld;
+        this.$progressState = progressState;
+        this.$errorState = errorState;
+        this.$cancelState = cancelState;
+        this.$savedState = savedState;
+        this.$pathState = pathState;
+        this.$resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final I.p_2 composer = (I.p_2) p1;
+        // The skip path is taken only when the low two bits of the second argument equal 2 and
+        // composer.B() holds. For example, 6 & 3 = 2 can skip, but 7 & 3 = 3 always draws.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            // A null migrationState value throws here, because ordinal() is called on it directly.
+            final int ordinal = ((MigrationState) this.$migrationState.getValue()).ordinal();
+            final U.n_2 companion = U.n_2.a;
+            if (ordinal != 1) {
+                final I.W_2 empty = I.l_2.a;
+                final Function0 onCloseAction = this.$onCloseAction;
+                if (ordinal != 2) {
+                    // Every composer.U call in this block is closed by a matching
+                    // composer.p(false) further down. Adding or removing a branch must keep each
+                    // pair balanced.
+                    composer.U(1814834814);
+                    final I.c0_2 captureAllState = this.$captureAllState;
+                    final boolean captureAll = (Boolean) captureAllState.getValue();
+                    final Context context = this.$context;
+                    if (captureAll) {
+                        composer.U(425308356);
+                        final long errorRed = RecorderTheme.errorRed;
+                        final long sp = k0.c_2.O(14);
+                        final G0.l_2 fontWeight = G0.l_2.h;
+                        final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
+                        composer.U(1814844096);
+                        final boolean changed = composer.h(context);
+                        Object rememberedValue = composer.K();
+                        // The handler is rebuilt only when context changed or the slot still holds
+                        // the empty marker. A change to captureAllState or statusMessage alone
+                        // keeps the stored handler.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new ContextStateAction(context, captureAllState, this.$statusMessage, 2);
+                            composer.e0(rememberedValue);
+                        }
+                        final Function0 onClick = (Function0) rememberedValue;
+                        composer.p(false);
+                        M1_2.b("\u53bb\u7cfb\u7edf\u8bbe\u7f6e", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), 12, 6), errorRed, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                        composer.p(false);
+                    } else {
+                        composer.U(426003035);
+                        final long errorRed = RecorderTheme.errorRed;
+                        final long sp = k0.c_2.O(14);
+                        final G0.l_2 fontWeight = G0.l_2.h;
+                        final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
+                        composer.U(1814866412);
+                        // The single | evaluates every check on each pass instead of stopping at
+                        // the first true one.
+                        final boolean changed = composer.h(this.$outputFile) | composer.h(context) | composer.h(this.$tempFile) | composer.f(onCloseAction);
+                        final X1.d_2 uiState = this.uiState;
+                        final boolean changedAll = changed | composer.h(uiState);
+                        Object rememberedValue = composer.K();
+                        // The keys are outputFile, context, tempFile, onCloseAction and uiState.
+                        // The other captured states and deleteOld are not keys, so a change to
+                        // them alone leaves the old RenameDialogAction in place.
+                        if (changedAll || rememberedValue == empty) {
+                            rememberedValue = new RenameDialogAction(this.$statusMessage, this.$progressState, captureAllState, this.$errorState, this.$migrationState, this.$cancelState, this.$resultState, this.$savedState, this.$pathState, this.$onCloseAction, uiState, this.$context, this.$outputFile, this.$tempFile, this.$deleteOld);
+                            composer.e0(rememberedValue);
+                        }
+                        final Function0 onClick = (Function0) rememberedValue;
+                        composer.p(false);
+                        M1_2.b("\u786e\u5b9a", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), 12, 6), errorRed, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.U(424902752);
+                    final long errorRed = RecorderTheme.errorRed;
+                    final long sp = k0.c_2.O(14);
+                    final G0.l_2 fontWeight = G0.l_2.h;
+                    final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
+                    composer.U(1814829612);
+                    // onCloseAction is the only key here, so the StopActionHandler is rebuilt only
+                    // when it changes.
+                    final boolean changed = composer.f(onCloseAction);
+                    Object rememberedValue = composer.K();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StopActionHandler(onCloseAction, 3);
+                        composer.e0(rememberedValue);
+                    }
+                    final Function0 onClick = (Function0) rememberedValue;
+                    composer.p(false);
+                    M1_2.b("\u597d", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), 12, 6), errorRed, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                    composer.p(false);
+                }
+            } else {
+                // Migration in progress: a plain label instead of a button
+                composer.U(424683954);
+                final long lightBlue = RecorderTheme.lightBlue;
+                final long sp = k0.c_2.O(14);
+                // Unlike the buttons, this label has no click modifier, no font weight and no
+                // clipping.
+                M1_2.b("\u8fc1\u79fb\u4e2d\u2026", androidx.compose.foundation.layout.b_2.f(companion, 12, 6), lightBlue, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                composer.p(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.recorder.ui;
+
+import app.audio.RecorderState;
+import app.data.SettingsStore;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One click action whose behaviour is picked by the action code. The constructor decides what
+ * payload and secondaryState hold: a list, a selection, a download handle, a string or a Context.
+ * Each case casts them to what its constructor stored.
+ */
+public final class RecordingActions implements I1.a_2 {
+    public final Object payload;
+    public final int action;
+    public final I.c0_2 primaryState;
+    public final Object secondaryState;
+
+    public RecordingActions(I.c0_2 state, S.t_2 list, I.c0_2 mutableState) {
+        this.action = 1;
+        this.primaryState = state;
+        this.payload = list;
+        this.secondaryState = mutableState;
+    }
+
+    public RecordingActions(List list, I.c0_2 state, I.c0_2 mutableState, int action) {
+        this.action = action;
+        this.payload = list;
+        this.primaryState = state;
+        this.secondaryState = mutableState;
+    }
+
+    public RecordingActions(String value, Context context, I.c0_2 state) {
+        this.action = 4;
+        this.payload = value;
+        this.secondaryState = context;
+        this.primaryState = state;
+    }
+
+    public RecordingActions(I.c0_2 state, I.c0_2 mutableState, I.g0 downloadHandle) {
+        this.action = 3;
+        this.primaryState = state;
+        this.secondaryState = mutableState;
+        this.payload = downloadHandle;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.action) {
+            case 0:
+                // Codes 0 and 2 both clear the flag and publish the payload list. They differ only
+                // in the list type each one casts to.
+                AudioToolsScreen.writeBoolean(this.primaryState, false);
+                ((I.c0_2) this.secondaryState).setValue((List) this.payload);
+                return v1.m_2.a;
+            case 1:
+                // Delete the selected files and report how many could not be removed
+                I.c0_2 outerState = this.primaryState;
+                List files = (List) outerState.getValue();
+                // The state is overwritten before any file is touched, so the same list is never
+                // deleted twice by repeated taps.
+                outerState.setValue(w1.s_2.d);
+                // With an empty list, the selection, restart count and message are all left
+                // unchanged.
+                if (!files.isEmpty()) {
+                    List failed = new ArrayList<>();
+                    for (Object file : files) {
+                        if (!((File) file).delete()) {
+                            failed.add(file);
+                        }
+                    }
+                    ((S.t_2) this.payload).clear();
+                    V1.G_2 restart = RecorderState.restartCount;
+                    // The count goes up once per batch, whether or not some deletions failed.
+                    restart.i(null, ((Number) restart.getValue()).intValue() + 1);
+                    ((I.c0_2) this.secondaryState).setValue(failed.isEmpty() ? "已删除 " + files.size() + " 个文件" : "有 " + failed.size() + " 个文件删除失败（可能被其他应用占用）");
+                }
+                return v1.m_2.a;
+            case 2:
+                this.primaryState.setValue(false);
+                ((I.c0_2) this.secondaryState).setValue((ArrayList) this.payload);
+                return v1.m_2.a;
+            case 3:
+                MediaPlayer mediaPlayer = (MediaPlayer) this.primaryState.getValue();
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.pause();
+                        ((I.c0_2) this.secondaryState).setValue(false);
+                    } else {
+                        mediaPlayer.start();
+                        ((I.c0_2) this.secondaryState).setValue(true);
+                        int speed = ((I.g0) this.payload).g();
+                        try {
+                            // The speed is stored in tenths, so 15 plays at 1.5x. If the speed
+                            // cannot be set, the exception is ignored and playback keeps its
+                            // previous speed.
+                            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed / 10.0f));
+                        } catch (Exception ignored) {}
+                    }
+                }
+                return v1.m_2.a;
+            // Any code without its own case lands here and expects a String payload and a Context.
+            default:
+                // Store the chosen recording format
+                String value = (String) this.payload;
+                Context context = (Context) this.secondaryState;
+                // The state is updated before the preference write, so the UI changes even if
+                // persisting is delayed.
+                this.primaryState.setValue(value);
+                J1.j_2.e(context, "context");
+                J1.j_2.e(value, "value");
+                SharedPreferences prefs = SettingsStore.prefs;
+                if (prefs == null) {
+                    // The preferences are created on first use and cached in SettingsStore.prefs
+                    // for later calls. Mode 0 is Context.MODE_PRIVATE.
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    SettingsStore.prefs = prefs;
+                    J1.j_2.d(prefs, "also(...)");
+                }
+                // apply() writes asynchronously and reports no failure.
+                prefs.edit().putString("record_format", value).apply();
+                return v1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Draws one row of a recording list for a list index. The constructor decides the layout: the one
+ * taking I.c0_2 callbacks sets kind 1 and uses the default branch, and the one taking I1.c_2
+ * callbacks sets kind 0.
+ */
+public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
+
+    public final int kind;
+
+
+    public final List $files;
+
+    public final LinkedHashMap $durationCache;
+    public final I.c0_2 $currentFile;
+    public final I.c0_2 $itemState;
+    public final S.t_2 $selectedPaths;
+    public final I.c0_2 $menuState;
+    /**
+     * Callbacks are held as Object because the two constructors pass different types. Each branch
+     * casts to the type its own constructor took, so calling the other constructor fails with
+     * ClassCastException.
+     */
+    public final Object $onPlay;
+    public final Object $onRename;
+    public final Object $onDelete;
+
+
+    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, I.c0_2 $currentFile, I.c0_2 $itemState, S.t_2 $selectedPaths, I.c0_2 $menuState, I.c0_2 $onPlay, I.c0_2 $onRename, I.c0_2 $onDelete) {
+
+        super(4);
+        this.kind = 1;
+        this.$files = $files;
+        this.$durationCache = $durationCache;
+        this.$currentFile = $currentFile;
+        this.$itemState = $itemState;
+        this.$selectedPaths = $selectedPaths;
+        this.$menuState = $menuState;
+        this.$onPlay = $onPlay;
+        this.$onRename = $onRename;
+        this.$onDelete = $onDelete;
+
+    }
+
+    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, S.t_2 $selectedPaths, I.c0_2 $currentFile, I1.c_2 $onPlay, I1.c_2 $onRename, I1.c_2 $onDelete, I.c0_2 $itemState, I.c0_2 $menuState) {
+        super(4);
+        this.kind = 0;
+        this.$files = $files;
+        this.$durationCache = $durationCache;
+        this.$selectedPaths = $selectedPaths;
+        this.$currentFile = $currentFile;
+        this.$onPlay = $onPlay;
+        this.$onRename = $onRename;
+        this.$onDelete = $onDelete;
+        this.$itemState = $itemState;
+        this.$menuState = $menuState;
+    }
+
+    @Override
+    public final Object g(Object p0, Comparable p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                s.c_2 $this$items = (s.c_2) p0;
+                int index = ((Number) p1).intValue();
+                I.p_2 $composer = (I.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                int dirty;
+                // Worked example with changed = 128. An unchanged scope and index give dirty =
+                // 128|2|16 = 146, which survives the 0x93 mask. A changed index gives 128|2|32 =
+                // 162, which masks to 130, so the row draws.
+                if ((changed & 6) == 0) {
+                    dirty = ($composer.f($this$items) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+
+                // Skip when neither the scope nor the index changed.
+                if ((((changed & 0x30) == 0 ? dirty | ($composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && $composer.B()) {
+                    $composer.P();
+                } else {
+                    // index must lie within $files; if the row count and the list size disagree,
+                    // get throws.
+                    File file = (File) this.$files.get(index);
+                    $composer.U(2016794353);
+                    long duration = AudioToolsScreen.durationOf(this.$durationCache, file);
+                    I.c0_2 currentFile = this.$currentFile;
+                    boolean selecting = AudioToolsScreen.isSelecting(currentFile);
+                    String absolutePath = file.getAbsolutePath();
+                    S.t_2 selectedPaths = this.$selectedPaths;
+                    // Selection is keyed by absolute path, so two File objects for the same path
+                    // share one selected state.
+                    boolean isSelected = selectedPaths.contains(absolutePath);
+
+                    $composer.U(-212029011);
+                    // Uses | rather than ||, so every check runs on each pass, even after an
+                    // earlier one reports a change.
+                    boolean clickChanged = $composer.f(currentFile) | $composer.f(selectedPaths) | $composer.h(file);
+                    I1.c_2 onPlay = (I1.c_2) this.$onPlay;
+                    boolean clickInvalid = clickChanged | $composer.f(onPlay);
+                    Object cachedClick = $composer.K();
+                    I.W_2 empty = I.l_2.a;
+                    if (clickInvalid || cachedClick == empty) {
+                        // Rebuilt whenever the current file, the selection set, the file or the
+                        // play callback changes; otherwise the cached click is reused.
+                        cachedClick = new ItemClickAction(selectedPaths, file, onPlay, currentFile);
+                        $composer.e0(cachedClick);
+                    }
+                    I1.a_2 onClick = (I1.a_2) cachedClick;
+                    $composer.p(false);
+
+                    $composer.U(-212018805);
+                    boolean itemChanged = $composer.h(file);
+                    Object cachedItem = $composer.K();
+                    if (itemChanged || cachedItem == empty) {
+                        // The item and menu actions are keyed only on the file. A new state holder
+                        // alone keeps the old action.
+                        cachedItem = new FileStateAction(file, this.$itemState, 0);
+                        $composer.e0(cachedItem);
+                    }
+                    I1.a_2 onItemAction = (I1.a_2) cachedItem;
+                    $composer.p(false);
+
+                    $composer.U(-212016606);
+                    boolean menuChanged = $composer.h(file);
+                    Object cachedMenu = $composer.K();
+                    if (menuChanged || cachedMenu == empty) {
+                        cachedMenu = new FileStateAction(file, this.$menuState, 1);
+                        $composer.e0(cachedMenu);
+                    }
+                    I1.a_2 onMenuAction = (I1.a_2) cachedMenu;
+                    $composer.p(false);
+
+                    $composer.U(-212014790);
+                    I1.c_2 onRename = (I1.c_2) this.$onRename;
+                    boolean renameChanged = $composer.f(onRename) | $composer.h(file);
+                    Object cachedRename = $composer.K();
+                    if (renameChanged || cachedRename == empty) {
+                        cachedRename = new FileCallbackAction(onRename, file, 0);
+                        $composer.e0(cachedRename);
+                    }
+                    I1.a_2 renameAction = (I1.a_2) cachedRename;
+                    $composer.p(false);
+
+                    $composer.U(-212013090);
+                    I1.c_2 onDelete = (I1.c_2) this.$onDelete;
+                    boolean deleteChanged = $composer.f(onDelete) | $composer.h(file);
+                    Object cachedDelete = $composer.K();
+                    if (deleteChanged || cachedDelete == empty) {
+                        // Delete uses FileCallbackAction kind 1 and rename uses kind 0; both just
+                        // pass the file on.
+                        cachedDelete = new FileCallbackAction(onDelete, file, 1);
+                        $composer.e0(cachedDelete);
+                    }
+                    I1.a_2 deleteAction = (I1.a_2) cachedDelete;
+                    $composer.p(false);
+
+                    AudioToolsScreen.RecordingItem(file, duration, selecting, isSelected, onClick, onItemAction, onMenuAction, renameAction, deleteAction, $composer, 0);
+                    // Closes the U(2016794353) group opened before the duration lookup.
+                    $composer.p(false);
+                }
+                return v1.m_2.a;
+            }
+            default: {
+                s.c_2 $this$items = (s.c_2) p0;
+                int index = ((Number) p1).intValue();
+                I.p_2 $composer = (I.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = ($composer.f($this$items) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+
+                // Skip when neither the scope nor the index changed.
+                if ((((changed & 0x30) == 0 ? dirty | ($composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && $composer.B()) {
+                    $composer.P();
+                } else {
+                    File file = (File) this.$files.get(index);
+
+                    $composer.U(-1955946191);
+
+                    I.c0_2 currentFile = this.$currentFile;
+                    // In this layout, selection comes from $currentFile and this file.
+                    // $selectedPaths is only handed on to the click action.
+                    boolean isSelected = J1.j_2.a((File) currentFile.getValue(), file);
+
+                    U.h_2 verticalAlignment = U.b_2.n;
+
+                    U.n_2 modifierCompanion = U.n_2.a;
+                    U.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+
+                    // radius sets the corner shape, the border shape, the first padding argument
+                    // and the spacer after the icon, so changing it moves all four.
+                    float radius = 10;
+
+                    // Selected rows get a deepOrange fill and a 1-wide errorRed border; other rows
+                    // use b0.v_2.f for both.
+                    U.q_2 background = a0.b_2.n(
+                            androidx.compose.foundation.a_2.a(a.a_2.h(fillMaxWidth, w.e_2.a(radius)),
+                                    isSelected ? RecorderTheme.deepOrange : b0.v_2.f, b0.K_2.a_3),
+                            1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
+
+                    // Clicks are disabled whenever isBusy reports the item state as busy.
+                    boolean enabled = !AudioToolsScreen.isBusy(this.$itemState);
+
+                    $composer.U(491115756);
+
+                    LinkedHashMap durationCache = this.$durationCache;
+                    // Only the cache and the file are checked. A new $currentFile, $menuState,
+                    // callback holder or $selectedPaths keeps the old action.
+                    boolean invalid = $composer.h(durationCache) | $composer.h(file);
+                    Object cached = $composer.K();
+
+                    if (invalid || cached == I.l_2.a) {
+                        RecordingSelectAction selectAction = new RecordingSelectAction(currentFile, this.$menuState, (I.c0_2) this.$onPlay, (I.c0_2) this.$onRename, (I.c0_2) this.$onDelete, this.$selectedPaths, file, durationCache);
+                        $composer.e0(selectAction);
+                        cached = selectAction;
+                    }
+                    I1.a_2 onClick = (I1.a_2) cached;
+                    $composer.p(false);
+
+                    U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(
+                            androidx.compose.foundation.a_2.d(background, enabled, null, onClick, 6), radius, 8);
+
+                    r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, verticalAlignment, $composer, 48);
+
+                    int rowKey = $composer.P;
+                    I.n0_2 rowLocals = $composer.m();
+
+                    U.q_2 rowMaterialized = U.a_2.d($composer, rowModifier);
+
+                    s0.j_2.c.getClass();
+                    s0.n_2 factory = s0.i_2.b;
+
+                    $composer.Y();
+
+                    if ($composer.O) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.h0();
+                    }
+
+                    s0.h_2 setMeasurePolicy = s0.i_2.e;
+
+                    I.d_2.S($composer, setMeasurePolicy, rowPolicy);
+
+                    s0.h_2 setLocals = s0.i_2.d;
+
+                    I.d_2.S($composer, setLocals, rowLocals);
+
+                    s0.h_2 setCompositeKey = s0.i_2.f;
+
+                    if ($composer.O || !J1.j_2.a($composer.K(), rowKey)) {
+                        B.l_2.p(rowKey, $composer, rowKey, setCompositeKey);
+                    }
+
+                    s0.h_2 setModifier = s0.i_2.c;
+
+                    I.d_2.S($composer, setModifier, rowMaterialized);
+
+                    r.T_2 rowScope = r.T_2.a_3;
+                    h0.e_2 icon = k0.c_2.I();
+                    long iconColor = isSelected ? RecorderTheme.errorRed : RecorderTheme.lightBlue;
+                    F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(18), iconColor, $composer, 432, 0);
+                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(radius));
+
+                    U.q_2 weighted = r.T_2.a(rowScope, modifierCompanion);
+                    r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, $composer, 0);
+                    int columnKey = $composer.P;
+                    I.n0_2 columnLocals = $composer.m();
+                    U.q_2 columnMaterialized = U.a_2.d($composer, weighted);
+
+                    $composer.Y();
+
+                    if ($composer.O) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.h0();
+                    }
+
+                    I.d_2.S($composer, setMeasurePolicy, columnPolicy);
+                    I.d_2.S($composer, setLocals, columnLocals);
+
+                    if ($composer.O || !J1.j_2.a($composer.K(), columnKey)) {
+                        B.l_2.p(columnKey, $composer, columnKey, setCompositeKey);
+                    }
+
+                    I.d_2.S($composer, setModifier, columnMaterialized);
+
+                    String name = file.getName();
+
+                    J1.j_2.d(name, "getName(...)");
+
+                    M1_2.b(name,
+                            null,
+                            b0.v_2.c,
+                            k0.c_2.O(13),
+                            null,
+                            G0.l_2.h,
+                            null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+                            200064,
+                            3072,
+                            122834);
+
+
+                    long duration = AudioToolsScreen.durationOf(durationCache, file);
+
+                    // A duration of zero or below shows "--:--:--" instead of a formatted time.
+                    String durationText = duration > 0L ? AudioToolsScreen.formatHoursMinutesSeconds(duration) : "--:--:--";
+
+                    // file.length() is 0 for a missing file, so the size text is still produced.
+                    M1_2.b(durationText + " · " + AudioToolsScreen.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                            3072, 0, 131058);
+
+
+                    // These close the column, then the row, then the U(-1955946191) group; the
+                    // order must mirror the order in which they were opened.
+                    $composer.p(true);
+                    $composer.p(true);
+                    $composer.p(false);
+                }
+                return v1.m_2.a;
+            }
+        }
+    }
+}

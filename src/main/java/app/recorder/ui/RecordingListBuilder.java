@@ -1,0 +1,47 @@
+package app.recorder.ui;
+
+import app.audio.ValueMapper;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Fills the lazy list with one entry per recording. Every row shares the same state holders and
+ * the same selectionMap.
+ */
+public final class RecordingListBuilder implements I1.c_2 {
+
+    public final List items;
+    public final I.c0_2 selectedState;
+    public final I.c0_2 filterState;
+    public final I.c0_2 sortState;
+    public final I.c0_2 searchState;
+    public final I.c0_2 pageState;
+    public final I.c0_2 loadingState;
+    public final LinkedHashMap selectionMap;
+
+    public RecordingListBuilder(List items, I.c0_2 selectedState, I.c0_2 filterState, I.c0_2 sortState, I.c0_2 searchState, I.c0_2 pageState, I.c0_2 loadingState, LinkedHashMap selectionMap) {
+        this.items = items;
+        this.selectedState = selectedState;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.searchState = searchState;
+        this.pageState = pageState;
+        this.loadingState = loadingState;
+        this.selectionMap = selectionMap;
+    }
+
+    @Override
+    public final Object j(Object scope){
+        s.f_2 lazyListScope = (s.f_2) scope;
+        J1.j_2.e(lazyListScope, "$this$LazyColumn");
+        ValueMapper mapper = new ValueMapper(5);
+        List itemList = this.items;
+        // The item count is read once per call, so a later change to items needs a new builder.
+        // EventHandler and ListIndexLambda both get the same itemList, so entries line up with
+        // rows by index.
+        lazyListScope.a(itemList.size(), new EventHandler(mapper, 0, itemList), new ListIndexLambda(1, itemList), new Q.a_2(-632812321, new RecordingListItem(itemList, this.selectedState, this.filterState,this.sortState,this.searchState,this.pageState,this.loadingState,this.selectionMap), true));
+        return v1.m_2.a;
+    }
+
+}

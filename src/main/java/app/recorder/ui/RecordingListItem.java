@@ -1,0 +1,136 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Draws one row of the recordings list for the given index: an icon, the file name, and a line
+ * with duration and size. Selected rows use deepOrange behind the row and errorRed for border and
+ * icon; other rows use b0.v_2.f for both.
+ */
+public final class RecordingListItem extends J1.k_2 implements I1.g_2 {
+    public final List files;
+    public final I.c0_2 selectedFile;
+    public final I.c0_2 loadingState;
+    public final I.c0_2 pendingState;
+    public final I.c0_2 onSelect;
+    public final I.c0_2 onDelete;
+    public final I.c0_2 onShare;
+    public final LinkedHashMap durations;
+
+    public RecordingListItem(List files, I.c0_2 selectedFile, I.c0_2 loadingState, I.c0_2 pendingState, I.c0_2 onSelect, I.c0_2 onDelete, I.c0_2 onShare, LinkedHashMap durations) {
+        super(4);
+        this.files = files;
+        this.selectedFile = selectedFile;
+        this.loadingState = loadingState;
+        this.pendingState = pendingState;
+        this.onSelect = onSelect;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.durations = durations;
+    }
+
+    @Override
+    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        s.c_2 itemScope = (s.c_2) obj;
+        int intValue = ((Number) comparable).intValue();
+        I.p_2 composer = (I.p_2) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.d(intValue) ? 32 : 16;
+        }
+        if ((intValue2 & 147) != 146 || !composer.B()) {
+            // The index must lie within files, or get throws IndexOutOfBoundsException.
+            File file = (File) this.files.get(intValue);
+            composer.U(57428600);
+            boolean isSelected = J1.j_2.a((File) this.selectedFile.getValue(), file);
+            U.h_2 vCenter = U.b_2.n;
+            U.n_2 modifier = U.n_2.a;
+            U.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            float f = 10;
+            U.q_2 shadow = androidx.compose.foundation.a_2.a(a.a_2.h(fillMaxWidth, w.e_2.a(f)), isSelected ? RecorderTheme.deepOrange : b0.v_2.f, b0.K_2.a_3);
+            U.q_2 bordered = a0.b_2.n(shadow, 1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(f));
+            // Clicks are off while loadingState reads true or pendingState holds TRUE.
+            // pendingState must hold a non-null Boolean, or the unboxing throws.
+            boolean isEnabled = (!AudioToolsScreen.readBooleanState(this.loadingState) && !((Boolean) this.pendingState.getValue()).booleanValue()) ? true : false;
+            composer.U(-413767623);
+            // The click action is rebuilt only when the file changes or nothing is remembered yet.
+            // States and callbacks stay as captured at the first build for that file, even if new
+            // ones are passed later.
+            boolean changed = composer.h(file);
+            Object rememberedValue = composer.K();
+            if (changed || rememberedValue == I.l_2.a) {
+                rememberedValue = new ClearStatesAction(this.loadingState, this.pendingState, this.selectedFile, this.onSelect, this.onDelete, this.onShare, file);
+                composer.e0(rememberedValue);
+            }
+            I1.a_2 launcher = (I1.a_2) rememberedValue;
+            composer.p(false);
+            U.q_2 combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, launcher, 6), f, 8);
+            r.S_2 rememberRow = r.Q_2.a(r.j_2.a, vCenter, composer, 48);
+            int compositeKeyHash = composer.P;
+            I.n0_2 currentCompositionLocalMap = composer.m();
+            U.q_2 combinedClickable2 = U.a_2.d(composer, combinedClickable);
+            s0.j_2.c.getClass();
+            s0.n_2 constructor = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 applyPolicy = s0.i_2.e;
+            I.d_2.S(composer, applyPolicy, rememberRow);
+            s0.h_2 applyLocals = s0.i_2.d;
+            I.d_2.S(composer, applyLocals, currentCompositionLocalMap);
+            s0.h_2 applyHash = s0.i_2.f;
+            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, applyHash);
+            }
+            s0.h_2 applyModifier = s0.i_2.c;
+            I.d_2.S(composer, applyModifier, combinedClickable2);
+            r.T_2 rowScope = r.T_2.a_3;
+            h0.e_2 icon = k0.c_2.I();
+            long iconColor = isSelected ? RecorderTheme.errorRed : RecorderTheme.lightBlue;
+            F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(18), iconColor, composer, 432, 0);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(f));
+            U.q_2 weighted = r.T_2.a(rowScope, modifier);
+            r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+            int compositeKeyHash2 = composer.P;
+            I.n0_2 localMap = composer.m();
+            U.q_2 baseComposedModifier = U.a_2.d(composer, weighted);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, applyPolicy, measurePolicy);
+            I.d_2.S(composer, applyLocals, localMap);
+            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+                B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, applyHash);
+            }
+            I.d_2.S(composer, applyModifier, baseComposedModifier);
+            String name = file.getName();
+            J1.j_2.d(name, "getName(...)");
+            M1_2.b(name, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
+            long value = AudioToolsScreen.getCachedSize(this.durations, file);
+            // A cached value of 0 or less shows the placeholder instead of a formatted time.
+            String durationText = value > 0 ? AudioToolsScreen.formatHoursMinutesSeconds(value) : "--:--:--";
+            // file.length() is 0 for a file that no longer exists, so a deleted file shows a zero
+            // size rather than failing.
+            M1_2.b(durationText + " · " + AudioToolsScreen.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.P();
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.recorder.ui;
+
+import com.example.internalrecorder.MainActivity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Click action that starts saving the current recording to the selected file. It does nothing
+ * unless a file is selected, a recording exists, no save is running and the recording's list is
+ * non-empty.
+ */
+public final class RecordingMoveAction implements I1.a_2 {
+    public final r1.u_2 $this_saveRecording;
+    public final S1.w_2 $scope;
+    public final I.c0_2 $selectedFile$delegate;
+    public final I.c0_2 $busy$delegate;
+    public final I.f0_2 $progress$delegate;
+    public final I.c0_2 $error$delegate;
+    public final MainActivity $activity;
+    public final I.c0_2 $saveState$delegate;
+
+    public RecordingMoveAction(r1.u_2 recording, S1.w_2 scope, I.c0_2 selectedFile, I.c0_2 busy, I.f0_2 progress, I.c0_2 error, MainActivity activity, I.c0_2 saveState) {
+        this.$this_saveRecording = recording;
+        this.$scope = scope;
+        this.$selectedFile$delegate = selectedFile;
+        this.$busy$delegate = busy;
+        this.$progress$delegate = progress;
+        this.$error$delegate = error;
+        this.$activity = activity;
+        this.$saveState$delegate = saveState;
+    }
+
+    @Override
+    public final Object c() {
+        File file = (File) this.$selectedFile$delegate.getValue();
+        if (file != null) {
+            r1.u_2 recording = this.$this_saveRecording;
+            if (recording != null) {
+                I.c0_2 busy = this.$busy$delegate;
+                // Start only once, and only when there is something to save.
+                if (!((Boolean) busy.getValue()).booleanValue() && !((List) recording.b).isEmpty()) {
+                    // Busy is set before the save is launched, so a repeat call that arrives while
+                    // this save runs fails the check above and starts nothing.
+                    busy.setValue(Boolean.TRUE);
+                    I.f0_2 progress = this.$progress$delegate;
+                    // Progress goes back to 0 and any earlier error is cleared before the new run
+                    // starts.
+                    progress.h(0.0f);
+                    I.c0_2 error = this.$error$delegate;
+                    error.setValue(null);
+                    SaveRecording saveRecording = new SaveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, null);
+                    S1.x_2.p(this.$scope, null, 0, saveRecording, 3);
+                }
+            }
+        }
+        return v1.m_2.a;
+    }
+}

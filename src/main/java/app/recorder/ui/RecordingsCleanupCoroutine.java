@@ -1,0 +1,94 @@
+package app.recorder.ui;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.io.File;
+
+/**
+ * Runs changeSaveDirectory at most once with the captured states and files. create() copies every
+ * captured field into a fresh instance, so a field added here must also be passed there.
+ */
+public final class RecordingsCleanupCoroutine extends SuspendLambda implements Function2 {
+    public final Context $appContext;
+    public final File $cacheDir;
+    public final I.c0_2 $captureAllState;
+    public final boolean $deleteOld;
+    public final Function0 $onDone;
+    public final File $outputDir;
+    public final I.c0_2 $progressState;
+    public final I.c0_2 $resultState;
+    public final I.g0 $savedState;
+    public final I.g0 $pathState;
+    public final I.g0 $storeState;
+    public final X1.d_2 uiState;
+    public final I.c0_2 $cancelState;
+    public final I.c0_2 $statusMessage;
+    public final I.c0_2 $errorState;
+    public final I.c0_2 $migrationState;
+
+    public RecordingsCleanupCoroutine(I.g0 store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, X1.d_2 uiState, I.c0_2 migrationState, I.c0_2 captureAllState, I.g0 savedState, I.g0 pathState, I.c0_2 resultState, Continuation completion) {
+        this.$storeState = store;
+        this.$outputDir = outputDir;
+        this.$appContext = appContext;
+        this.$cacheDir = cacheDir;
+        this.$onDone = onDone;
+        this.$deleteOld = deleteOld;
+        this.$statusMessage = statusMessage;
+        this.$progressState = progressState;
+        this.$errorState = errorState;
+        this.$cancelState = cancelState;
+        this.uiState = uiState;
+        this.$migrationState = migrationState;
+        this.$captureAllState = captureAllState;
+        this.$savedState = savedState;
+        this.$pathState = pathState;
+        this.$resultState = resultState;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new RecordingsCleanupCoroutine(this.$storeState, this.$outputDir, this.$appContext, this.$cacheDir, this.$onDone, this.$deleteOld, this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.uiState, this.$migrationState, this.$captureAllState, this.$savedState, this.$pathState, this.$resultState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invoke builds a fresh instance from the captured fields. The first argument must be
+        // an S1.w_2 or the cast throws.
+        final RecordingsCleanupCoroutine coroutine = (RecordingsCleanupCoroutine) this.create((S1.w_2) p1, (Continuation) p2);
+        final Unit unit = Unit.INSTANCE;
+        // The return value of invokeSuspend is discarded, and invoke returns Unit either way.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // a0.f_2.J is applied to the resumed result before any check, so it runs even when nothing
+        // is moved.
+        a0.f_2.J(result);
+        // Only move the recordings when there is something to move
+        if (this.$storeState.g() > 0) {
+            final I.c0_2 progressState = this.$progressState;
+            final I.c0_2 cancelState = this.$cancelState;
+            final X1.d_2 uiState = this.uiState;
+            final I.c0_2 captureAllState = this.$captureAllState;
+            final I.g0 savedState = this.$savedState;
+            final File dir = this.$outputDir;
+            final Context context = this.$appContext;
+            final File file2 = this.$cacheDir;
+            final Function0 onDone = this.$onDone;
+            final boolean deleteOld = this.$deleteOld;
+            // Arguments are taken by position, with migrationState fifth and resultState seventh
+            // here. Reorder them only together with changeSaveDirectory's parameters.
+            FileNames.changeSaveDirectory(this.$statusMessage, progressState, this.$errorState, cancelState, this.$migrationState, captureAllState, this.$resultState, savedState, this.$pathState, onDone, uiState, context, dir, file2, deleteOld);
+        }
+        return Unit.INSTANCE;
+    }
+}

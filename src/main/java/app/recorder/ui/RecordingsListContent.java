@@ -1,0 +1,110 @@
+package app.recorder.ui;
+
+import app.audio.ValueMapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Each constructor fixes mode and the types stored in onPlay, onRename and onDelete. Mode 0 holds
+ * Function1 callbacks, mode 1 holds I.c0_2 states, and invoke casts them accordingly.
+ */
+public final class RecordingsListContent implements Function1 {
+    public final int mode;
+    public final List items;
+    public final LinkedHashMap selected;
+    public final S.t_2 listState;
+    public final I.c0_2 isSelecting;
+    public final Object onPlay;
+    public final Object onRename;
+    public final Object onDelete;
+    public final I.c0_2 isBusy;
+    public final I.c0_2 errorText;
+
+    @Override
+    public final Object invoke(Object p1) {
+        int mode = this.mode;
+        final s.f_2 lazyListScope = (s.f_2) p1;
+        // Only the constructors set mode, so it is 0 or 1. Any value other than 0 takes the second
+        // branch.
+        switch (mode) {
+            case 0: {
+                // The scope must be non-null or checkNotNullParameter throws before anything is
+                // registered.
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                final ValueMapper valueMapper = new ValueMapper(3);
+                final List items = this.items;
+                // The count is read once per invoke, so items added afterwards appear only when
+                // this runs again.
+                final int size = items.size();
+                // The key lambda, the content-type lambda and the count are all built over the
+                // same items list, so they must see that one list.
+                final B.x_2 key = new B.x_2(valueMapper, 29, items);
+                final ListIndexLambda contentType = new ListIndexLambda(0, items);
+                final LinkedHashMap selected = this.selected;
+                final I.c0_2 isBusy = this.isBusy;
+                final I.c0_2 errorText = this.errorText;
+                final S.t_2 listState = this.listState;
+                final I.c0_2 isSelecting = this.isSelecting;
+                final Function1 onPlay = (Function1) this.onPlay;
+                final Function1 onRename = (Function1) this.onRename;
+                final Function1 onDelete = (Function1) this.onDelete;
+                // This GrowthBufferFactory overload takes its arguments in a different order from
+                // the one in mode 1. Keep each call matched to its own overload.
+                final GrowthBufferFactory itemContent = new GrowthBufferFactory(items, selected, listState, isSelecting, onPlay, onRename, onDelete, isBusy, errorText);
+                // Both modes register their items under the same group key -632812321.
+                lazyListScope.a(size, key, contentType, new Q.a_2(-632812321, itemContent, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                final ValueMapper valueMapper2 = new ValueMapper(6);
+                final List items2 = this.items;
+                final int size2 = items2.size();
+                final EventHandler eventHandler = new EventHandler(valueMapper2, 1, items2);
+                final ListIndexLambda contentType2 = new ListIndexLambda(2, items2);
+                final LinkedHashMap selected2 = this.selected;
+                final I.c0_2 isSelecting2 = this.isSelecting;
+                final I.c0_2 onPlay2 = (I.c0_2) this.onPlay;
+                final I.c0_2 onRename2 = (I.c0_2) this.onRename;
+                final I.c0_2 onDelete2 = (I.c0_2) this.onDelete;
+                final I.c0_2 isBusy2 = this.isBusy;
+                final S.t_2 listState2 = this.listState;
+                final I.c0_2 errorText2 = this.errorText;
+                final GrowthBufferFactory itemContent2 = new GrowthBufferFactory(items2, selected2, isSelecting2, isBusy2, listState2, errorText2, onPlay2, onRename2, onDelete2);
+                lazyListScope.a(size2, eventHandler, contentType2, new Q.a_2(-632812321, itemContent2, true));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public RecordingsListContent(List items, LinkedHashMap selected, S.t_2 listState, I.c0_2 isSelecting, Function1 onPlay, Function1 onRename, Function1 onDelete, I.c0_2 isBusy, I.c0_2 errorText) {
+        this.mode = 0;
+        this.items = items;
+        this.selected = selected;
+        this.listState = listState;
+        this.isSelecting = isSelecting;
+        this.onPlay = onPlay;
+        this.onRename = onRename;
+        this.onDelete = onDelete;
+        this.isBusy = isBusy;
+        this.errorText = errorText;
+    }
+
+    public RecordingsListContent(List items, LinkedHashMap selected, I.c0_2 isSelecting, I.c0_2 isBusy, S.t_2 listState, I.c0_2 errorText, I.c0_2 onPlay, I.c0_2 onRename, I.c0_2 onDelete) {
+        this.mode = 1;
+        this.items = items;
+        this.selected = selected;
+        this.isSelecting = isSelecting;
+        this.isBusy = isBusy;
+        this.listState = listState;
+        this.errorText = errorText;
+        this.onPlay = onPlay;
+        this.onRename = onRename;
+        this.onDelete = onDelete;
+    }
+}

@@ -1,0 +1,56 @@
+package app.recorder.ui;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.io.File;
+
+/**
+ * A click handler that only captures values at construction. All work is done by
+ * changeSaveDirectory, once per invoke, so repeated clicks run it repeatedly.
+ */
+public final class RenameDialogAction implements Function0 {
+    public final boolean $currentRenaming;
+    public final I.g0 $pathState;
+    public final I.c0_2 $captureAllState;
+    public final File $dir;
+    public final File $file;
+    public final I.c0_2 $progressState;
+    public final I.c0_2 $resultState;
+    public final I.g0 $savedState;
+    public final X1.d_2 $scope;
+    public final I.c0_2 $statusMessage;
+    public final Function0 $onConfirm;
+    public final I.c0_2 $cancelState;
+    public final I.c0_2 $errorState;
+    public final I.c0_2 $migrationState;
+    public final Context $context;
+
+    public RenameDialogAction(I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.c0_2 captureAllState, I.c0_2 migrationState, I.g0 savedState, I.g0 pathState, Function0 onConfirm, X1.d_2 scope, Context context, File dir, File file, boolean currentRenaming) {
+        this.$dir = dir;
+        this.$context = context;
+        this.$file = file;
+        this.$onConfirm = onConfirm;
+        this.$currentRenaming = currentRenaming;
+        this.$statusMessage = statusMessage;
+        this.$progressState = progressState;
+        this.$errorState = errorState;
+        this.$cancelState = cancelState;
+        this.$resultState = resultState;
+        this.$captureAllState = captureAllState;
+        this.$migrationState = migrationState;
+        this.$savedState = savedState;
+        this.$pathState = pathState;
+        this.$scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Arguments are passed by position in the constructor's parameter order, with $dir, $file
+        // and $currentRenaming last. $context is captured but is also forwarded here.
+        FileNames.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$resultState, this.$captureAllState, this.$migrationState, this.$savedState, this.$pathState, this.$onConfirm, this.$scope, this.$context, this.$dir, this.$file, this.$currentRenaming);
+        return Unit.INSTANCE;
+    }
+}

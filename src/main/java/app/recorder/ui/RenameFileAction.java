@@ -1,0 +1,105 @@
+package app.recorder.ui;
+
+import app.audio.RecorderState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Modes 0 to 2 store a Visibility, clear the message and reset the flag held in targetFile. Mode 3
+ * renames the File held in targetFile. The first constructor's mode must be 0, 1 or 2, because
+ * mode 3 casts targetFile to File.
+ */
+public final class RenameFileAction implements Function1 {
+    public final int mode;
+    public final Object targetFile;
+    public final I.c0_2 pendingState;
+    public final I.c0_2 messageState;
+
+    @Override
+    public final Object invoke(Object p1) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0: {
+                final Visibility visibility = (Visibility) p1;
+                Intrinsics.checkNotNullParameter(visibility, "it");
+                this.pendingState.setValue(visibility);
+                this.messageState.setValue(null);
+                FileNames.setStateValue2((I.c0_2) this.targetFile, false);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Visibility visibility2 = (Visibility) p1;
+                Intrinsics.checkNotNullParameter(visibility2, "it");
+                this.pendingState.setValue(visibility2);
+                this.messageState.setValue(null);
+                FileNames.setStateValue2((I.c0_2) this.targetFile, false);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Visibility visibility3 = (Visibility) p1;
+                Intrinsics.checkNotNullParameter(visibility3, "it");
+                this.pendingState.setValue(visibility3);
+                this.messageState.setValue(null);
+                FileNames.setStateValue2((I.c0_2) this.targetFile, false);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final String newName = (String) p1;
+                Intrinsics.checkNotNullParameter(newName, "newName");
+                // Pending state is cleared before any file work, so it stays cleared even when the
+                // rename fails.
+                this.pendingState.setValue(null);
+                final File file = (File) this.targetFile;
+                final File parentFile = file.getParentFile();
+                final I.c0_2 messageState = this.messageState;
+                // A file with no parent directory is never renamed, and only the error message is
+                // set.
+                if (parentFile == null) {
+                    messageState.setValue("\u91cd\u547d\u540d\u5931\u8d25\uff1a\u65e0\u6cd5\u5b9a\u4f4d\u6240\u5728\u76ee\u5f55");
+                }
+                else {
+                    final String extension = G1.c_2.X(file);
+                    // G1.c_2.X(file) is appended after a dot. If it gives "m4a", newName "a"
+                    // becomes "a.m4a". Reusing the current name still counts as taken, because the
+                    // file itself exists.
+                    File file2 = new File(parentFile, newName + "." + extension);
+                    // Append "(n)" to the name until no file of that name exists
+                    int suffix = 2;
+                    while (file2.exists()) {
+                        file2 = new File(parentFile, newName + "(" + suffix + ")." + G1.c_2.X(file));
+                        suffix++;
+                    }
+                    // Only a successful renameTo raises RecorderState.restartCount by one. A false
+                    // return leaves it unchanged and sets the failure message instead.
+                    if (file.renameTo(file2)) {
+                        final V1.G_2 restartCount = RecorderState.restartCount;
+                        restartCount.i(null, ((Number) restartCount.getValue()).intValue() + 1);
+                        messageState.setValue("\u5df2\u91cd\u547d\u540d\u4e3a " + file2.getName());
+                    }
+                    else {
+                        messageState.setValue("\u91cd\u547d\u540d\u5931\u8d25\uff1a\u76ee\u6807\u540d\u79f0\u53ef\u80fd\u4e0d\u5408\u6cd5\u6216\u6587\u4ef6\u88ab\u5360\u7528");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public RenameFileAction(I.c0_2 pendingState, I.c0_2 messageState, I.c0_2 targetState, int mode) {
+        this.mode = mode;
+        this.pendingState = pendingState;
+        this.messageState = messageState;
+        this.targetFile = targetState;
+    }
+
+    public RenameFileAction(File targetFile, I.c0_2 pendingState, I.c0_2 messageState) {
+        this.mode = 3;
+        this.targetFile = targetFile;
+        this.pendingState = pendingState;
+        this.messageState = messageState;
+    }
+}

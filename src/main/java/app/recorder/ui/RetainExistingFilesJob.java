@@ -1,0 +1,92 @@
+package app.recorder.ui;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Removes from mutableFiles every path that is no longer among files. Surviving entries keep their
+ * order.
+ */
+public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
+
+    public final S.t_2 mutableFiles;
+    public final List files;
+
+    public RetainExistingFilesJob(List files, S.t_2 mutableFiles, z1.d_2 completion) {
+        super(2, completion);
+        this.files = files;
+        this.mutableFiles = mutableFiles;
+    }
+
+    @Override
+    public final z1.d_2 b(Object scope, z1.d_2 completion) {
+        return new RetainExistingFilesJob(this.files, this.mutableFiles, completion);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        a0.f_2.J(result);
+        List<File> list = this.files;
+        ArrayList arrayList = new ArrayList(w1.m_2.P(list));
+        for (File file : list) {
+            arrayList.add(file.getAbsolutePath());
+        }
+        // Paths go into a set so each membership test below is a lookup rather than a list scan.
+        Set existingPaths = w1.k_2.f0(arrayList);
+        S.t_2 snapshotStateList = this.mutableFiles;
+        J1.j_2.e(snapshotStateList, "<this>");
+        // Keep only entries whose path is still among the files, compacting in place.
+        int lastIndex = w1.l_2.L(snapshotStateList);
+        int i = 0;
+        // An empty list gives a last index of -1. i then stays 0 and nothing is removed.
+        if (lastIndex >= 0) {
+            int writeIndex = 0;
+            while (true) {
+                int next = i + 1;
+                Object item = snapshotStateList.get(i);
+                // Entries of the state list must be Strings, or this cast throws.
+                if (existingPaths.contains((String) item)) {
+                    // An element is written only when it must move left, so kept entries already
+                    // in place are not rewritten.
+                    if (writeIndex != i) {
+                        snapshotStateList.set(writeIndex, item);
+                    }
+                    writeIndex++;
+                }
+                if (i == lastIndex) {
+                    // After the loop, i is the number of kept entries. For [a, b, c, d] with b and
+                    // d kept, the list becomes [b, d, c, d] and i is 2.
+                    i = writeIndex;
+                    break;
+                }
+                i = next;
+            }
+        }
+        // Drop the leftover tail.
+        if (i < snapshotStateList.size()) {
+            int removeIndex = w1.l_2.L(snapshotStateList);
+            if (i <= removeIndex) {
+                // Removal runs from the end backwards, so each remove takes the current last
+                // element and no index shifts. In the example, indices 3 and then 2 are removed.
+                while (true) {
+                    snapshotStateList.remove(removeIndex);
+                    if (removeIndex == i) {
+                        break;
+                    }
+                    removeIndex--;
+                }
+            }
+        }
+        return v1.m_2.a;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        RetainExistingFilesJob job = (RetainExistingFilesJob) b((S1.w_2) scope, (z1.d_2) completion);
+        v1.m_2 unit = v1.m_2.a;
+        job.f(unit);
+        return unit;
+    }
+}

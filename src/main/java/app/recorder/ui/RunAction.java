@@ -1,0 +1,31 @@
+package app.recorder.ui;
+
+public final class RunAction implements I1.a_2 {
+    public final int elementName;
+    public final I1.a_2 action;
+
+    public RunAction(I1.a_2 action, int elementName) {
+        this.elementName = elementName;
+        this.action = action;
+    }
+
+    @Override
+    public final Object c() {
+        // Every elementName value does the same thing, calling action.c() once. The value only
+        // tells instances apart.
+        switch (this.elementName) {
+            case 0:
+                this.action.c();
+                return v1.m_2.a;
+            case 1:
+                this.action.c();
+                return v1.m_2.a;
+            case 2:
+                this.action.c();
+                return v1.m_2.a;
+            default:
+                this.action.c();
+                return v1.m_2.a;
+        }
+    }
+}

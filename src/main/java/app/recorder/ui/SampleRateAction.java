@@ -1,0 +1,83 @@
+package app.recorder.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+
+import I.c0_2;
+import I.g0;
+import I1.a_2;
+import S.t_2;
+import settings.AppSettings;
+import v1.m_2;
+
+/**
+ * Click callback whose kind decides how rate, player and speedState are read. The casts throw
+ * ClassCastException if the payload types do not match the kind.
+ */
+public final class SampleRateAction implements a_2 {
+    public final int kind;
+    public final int rate;
+    public final Object player;
+    public final c0_2 speedState;
+
+    public SampleRateAction(int rate, Object player, c0_2 speedState, int kind) {
+        this.kind = kind;
+        this.rate = rate;
+        this.player = player;
+        this.speedState = speedState;
+    }
+
+    /**
+     * Always builds kind 2, so player is the list and rate is the value passed to remove.
+     */
+    public SampleRateAction(t_2 recordingList, int rate, c0_2 speedState) {
+        this.kind = 2;
+        this.player = recordingList;
+        this.rate = rate;
+        this.speedState = speedState;
+    }
+
+    @Override
+    public final Object c() {
+        // Kind 0 applies a playback speed given in tenths, 1 stores the sample rate, otherwise an entry is removed
+        switch (this.kind) {
+            case 0: {
+                g0 handle = (g0) this.player;
+                int speed = this.rate;
+                handle.h(speed);
+                MediaPlayer mediaPlayer = (MediaPlayer) this.speedState.getValue();
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    try {
+                        // Speed is in tenths, so 15 gives 1.5f. A null or paused player is left
+                        // untouched, and any exception from the player is ignored.
+                        mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed / 10.0f));
+                    } catch (Exception ignored) {
+                    }
+                }
+                return m_2.a;
+            }
+            case 1: {
+                int sampleRate = this.rate;
+                Context context = (Context) this.player;
+                this.speedState.setValue(Integer.valueOf(sampleRate));
+                J1.j_2.e(context, "context");
+                // The state is set before saving. Prefs are opened once from the application
+                // context and kept in AppSettings.cachedPrefs for later calls.
+                SharedPreferences sharedPreferences = AppSettings.cachedPrefs;
+                if (sharedPreferences == null) {
+                    sharedPreferences = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.cachedPrefs = sharedPreferences;
+                    J1.j_2.d(sharedPreferences, "also(...)");
+                }
+                sharedPreferences.edit().putInt("record_sample_rate", sampleRate).apply();
+                return m_2.a;
+            }
+            default: {
+                ((t_2) this.player).remove(this.rate);
+                this.speedState.setValue(null);
+                return m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.recorder.ui;
+
+/**
+ * Index 0 turns a slider fraction into a pending seek time. Other indexes handle a permission
+ * result, and positionState must then be an I.g0.
+ */
+public final class SeekOrPermissionCallback implements I1.c_2 {
+    public final int index;
+    public final I.c0_2 positionState;
+    public final I.c0_2 messageState;
+
+    public SeekOrPermissionCallback(I.c0_2 positionState, I.c0_2 messageState, int index) {
+        this.index = index;
+        this.positionState = positionState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.index) {
+            case 0:
+                // For example, fraction 0.25 of a 200000 ms duration gives 50000. Nothing is set
+                // while the duration is 0.
+                float f = ((Float) obj).floatValue();
+                I.h0_2 duration = (I.h0_2) this.positionState;
+                if (duration.g() > 0) {
+                    this.messageState.setValue(Long.valueOf(((long) (f * ((float) duration.g())))));
+                }
+                break;
+            default:
+                boolean z = ((Boolean) obj).booleanValue();
+                // Granted raises the counter by one; denied stores the message in messageState
+                // instead.
+                if (z) {
+                    I.g0 counter = (I.g0) this.positionState;
+                    counter.h(counter.g() + 1);
+                    break;
+                } else {
+                    this.messageState.setValue("没有存储权限，无法写入公共目录");
+                    break;
+                }
+        }
+        return v1.m_2.a;
+    }
+}

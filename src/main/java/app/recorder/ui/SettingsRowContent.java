@@ -1,0 +1,29 @@
+package app.recorder.ui;
+
+// Composable lambda that renders AudioToolsScreen.StatusCard with the captured arguments.
+public final class SettingsRowContent implements I1.e_2 {
+    public final int changedFlags;
+    public final I1.a_2 onClick;
+    public final boolean enabled;
+    public final String subtitle;
+    public final String title;
+
+    public SettingsRowContent(String str, String str2, boolean z, I1.a_2 onClick, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.enabled = z;
+        this.onClick = onClick;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int changed;
+        I.p_2 composer = (I.p_2) obj;
+        // obj2 is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 4 becomes 5 and
+        // 5 stays 5.
+        changed = I.d_2.V(this.changedFlags | 1);
+        AudioToolsScreen.StatusCard(this.title, this.subtitle, this.enabled, this.onClick, composer, changed);
+        return v1.m_2.a;
+    }
+}

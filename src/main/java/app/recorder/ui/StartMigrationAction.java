@@ -1,0 +1,34 @@
+package app.recorder.ui;
+
+public final class StartMigrationAction implements I1.a_2 {
+
+    public final X1.d_2 scope;
+    public final I.c0_2 migrationError;
+    public final I.c0_2 isMigrating;
+    public final I.c0_2 hasFiles;
+    public final I.c0_2 migrationResult;
+
+    public StartMigrationAction(X1.d_2 scope, I.c0_2 isMigrating, I.c0_2 hasFiles, I.c0_2 migrationResult, I.c0_2 migrationError) {
+        this.scope = scope;
+        this.isMigrating = isMigrating;
+        this.hasFiles = hasFiles;
+        this.migrationResult = migrationResult;
+        this.migrationError = migrationError;
+    }
+
+    @Override
+    public final Object c() {
+        // Starts only when no migration is running and readFlagState(hasFiles) is false, so
+        // repeated clicks during a run do nothing.
+        if (!((Boolean) this.isMigrating.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.hasFiles)) {
+            this.isMigrating.setValue(Boolean.TRUE);
+            // The earlier result and error are cleared before launch, so the screen never shows
+            // the outcome of a previous run.
+            this.migrationResult.setValue(null);
+            this.migrationError.setValue(null);
+            CheckLatestVersion migration = new CheckLatestVersion(this.isMigrating, this.migrationError, this.migrationResult, null);
+            S1.x_2.p(this.scope, null, 0, migration, 3);
+        }
+        return v1.m_2.a;
+    }
+}

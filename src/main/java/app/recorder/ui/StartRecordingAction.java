@@ -1,0 +1,60 @@
+package app.recorder.ui;
+
+import android.content.Context;
+
+import com.example.internalrecorder.MainActivity;
+
+import I.c0_2;
+import I.f0_2;
+import I1.a_2;
+import S.t_2;
+import S1.w_2;
+import S1.x_2;
+import v1.m_2;
+
+public final class StartRecordingAction implements a_2 {
+    public final w_2 scope;
+    public final c0_2 selectedFile;
+    public final c0_2 isRecording;
+    public final f0_2 progress;
+    public final c0_2 errorState;
+    public final MainActivity activity;
+    public final t_2 recordings;
+    public final c0_2 pathState;
+    public final Context context;
+
+    public StartRecordingAction(w_2 scope, c0_2 selectedFile, c0_2 isRecording, f0_2 progress, c0_2 errorState, MainActivity activity, t_2 recordings, c0_2 pathState, Context context) {
+        this.scope = scope;
+        this.selectedFile = selectedFile;
+        this.isRecording = isRecording;
+        this.progress = progress;
+        this.errorState = errorState;
+        this.activity = activity;
+        this.recordings = recordings;
+        this.pathState = pathState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c() {
+        // Starts the job for the selected file unless one is already running
+        RecordingInfo recordingInfo = (RecordingInfo) this.selectedFile.getValue();
+        // isRecording is set true before the launch, so another click while the job runs does
+        // nothing. Progress goes back to 0 and the old error is cleared first.
+        if (recordingInfo != null && !AudioToolsScreen.unboxBoolean(this.isRecording)) {
+            this.isRecording.setValue(Boolean.TRUE);
+            this.progress.h(0.0f);
+            this.errorState.setValue(null);
+            w_2 scope = this.scope;
+            c0_2 pathState = this.pathState;
+            Context context = this.context;
+            MainActivity activity = this.activity;
+            t_2 recordings = this.recordings;
+            c0_2 isRecording = this.isRecording;
+            // Nothing in this method sets isRecording back; the launched job receives it along
+            // with the other state holders.
+            x_2.p(scope, null, 0, new AudioExtractor(recordingInfo, activity, recordings, pathState, context, this.progress, this.errorState, this.selectedFile, isRecording, null), 3);
+        }
+        return m_2.a;
+    }
+}

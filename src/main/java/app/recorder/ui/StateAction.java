@@ -1,0 +1,40 @@
+package app.recorder.ui;
+
+// 切换状态值的点击动作；其余分支返回该值的百分比。
+public final class StateAction implements I1.a_2 {
+    public final int kind;
+    public final I.g0 counter;
+
+    public StateAction(I.g0 counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    /**
+     * Kinds 0 to 3 step the state 0 to 1 to 2 to 3 and back to 0. Any other kind returns the state
+     * divided by 100, so 75 gives 0.75.
+     */
+    @Override
+    public final Object c() {
+        Object value = v1.m_2.a;
+        switch (kind) {
+            case 0:                  AudioToolsScreen.setIntState(counter, 1);
+                break;
+            case 1:                  AudioToolsScreen.setIntState(counter, 2);
+                break;
+            case 2:
+                AudioToolsScreen.setIntState(counter, 3);
+                break;
+            case 3:                 
+                AudioToolsScreen.setIntState(counter, 0);
+                break;
+                 case 4:
+                value = counter.g() / 100.0f;
+                break;
+                default:
+                value = counter.g() / 100.0f;
+                break;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,75 @@
+package app.recorder.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each command code maps to one fixed write to target. Codes 4, 8 and 10, and every unlisted code
+ * including negatives, set null. Code 7 sets false and code 9 sets true. Codes 2 and 6 store
+ * w1.s_2.d.
+ */
+public final class StateSetter implements Function0 {
+    public final int command;
+    public final I.c0_2 target;
+
+    @Override
+    public final Object invoke() {
+        // Several codes have the same effect, but callers select behaviour by number, so existing
+        // codes must keep their meaning.
+        switch (this.command) {
+            case 0: {
+                FileNames.writeBoolean(this.target, true);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FileNames.setStateValue(this.target, false);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                this.target.setValue(w1.s_2.d);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                FileNames.writeBoolean(this.target, false);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                this.target.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                FileNames.writeBoolean(this.target, false);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                this.target.setValue(w1.s_2.d);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                this.target.setValue(false);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                this.target.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                this.target.setValue(true);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                this.target.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.target.setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public StateSetter(I.c0_2 target, int n) {
+        this.command = n;
+        this.target = target;
+    }
+}

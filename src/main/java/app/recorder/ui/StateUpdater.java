@@ -1,0 +1,47 @@
+package app.recorder.ui;
+
+/**
+ * Forwards a value to targetState unless guardState blocks it. Mode 0 handles Booleans and any
+ * other mode handles ranges.
+ */
+public final class StateUpdater implements I1.c_2 {
+
+    public final I.c0_2 guardState;
+    public final I.c0_2 targetState;
+    public final int mode;
+
+    public StateUpdater(I.c0_2 guardState, I.c0_2 targetState, int mode) {
+        this.mode = mode;
+        this.guardState = guardState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final Object j(Object value){
+        switch (this.mode){
+
+            case 0:
+                Boolean flag = (Boolean) value;
+                // A null Boolean throws NullPointerException here, because unboxing null always
+                // does.
+                flag.booleanValue();
+                I.c0_2 state = this.guardState;
+                // Only forward the value while the guard flag is off
+                if (!AudioToolsScreen.readBooleanState(state)) {
+                    targetState.setValue(flag);
+                }
+                return v1.m_2.a;
+
+            default:
+                O1.a_2 range = (O1.a_2) value;
+                J1.j_2.e(range, "it");
+                // While isCutting reports true for guardState, incoming ranges are dropped instead
+                // of queued.
+                if (!AudioToolsScreen.isCutting(this.guardState)) {
+                    targetState.setValue(range);
+                }
+                return v1.m_2.a;
+        }
+    }
+
+}

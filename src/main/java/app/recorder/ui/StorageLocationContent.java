@@ -1,0 +1,115 @@
+package app.recorder.ui;
+
+import F.M1_2;
+import androidx.compose.foundation.layout.c_2;
+
+import java.io.File;
+
+// Storage location row: title, directory kind, change button and the current path.
+public final class StorageLocationContent implements I1.e_2 {
+    public final boolean isAppDirectory;
+    public final File directory;
+    public final I.c0_2 isRecordingState;
+    public final I.c0_2 refreshState;
+
+    public StorageLocationContent(File file, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, boolean z) {
+        this.directory = file;
+        this.isRecordingState = mutableBooleanState;
+        this.refreshState = mutableBooleanState2;
+        this.isAppDirectory = z;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // When the low two bits of obj2 equal 2 and composer.B() is true, only composer.P() runs
+        // and the row is not drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            r.e_2 arrangement = r.j_2.f;
+            U.h_2 vertical = U.b_2.n;
+            U.n_2 modifier = U.n_2.a;
+            U.q_2 clipped = a.a_2.h(c_2.e(modifier, 1.0f), w.e_2.a(8.0f));
+            // The row is clickable only while no recording is running.
+            boolean enabled = !((Boolean) this.isRecordingState.getValue()).booleanValue();
+            composer.U(1478489287);
+            Object remembered = composer.K();
+            // The StateAction (id 9 on refreshState) is built only when composer.K() returns
+            // I.l_2.a, then stored with composer.e0. It ignores enabled, which goes to the
+            // clickable modifier instead.
+            if (remembered == I.l_2.a) {
+                remembered = new StateAction(this.refreshState, 9);
+                composer.e0(remembered);
+            }
+            I1.a_2 onClick = (I1.a_2) remembered;
+            composer.p(false);
+            U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, enabled, null, onClick, 6), 0.0f, 4, 1);
+            r.S_2 rowPolicy = r.Q_2.a(arrangement, vertical, composer, 54);
+            int i = composer.P;
+            I.n0_2 locals = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, rowModifier);
+            s0.j_2.c.getClass();
+            s0.n_2 factory = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 setPolicy = s0.i_2.e;
+            I.d_2.S(composer, setPolicy, rowPolicy);
+            s0.h_2 setLocals = s0.i_2.d;
+            I.d_2.S(composer, setLocals, locals);
+            s0.h_2 setHash = s0.i_2.f;
+            // B.l_2.p runs only when composer.O is true or the stored value differs from i. The
+            // same check repeats for i2 below.
+            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(i))) {
+                B.l_2.p(i, composer, i, setHash);
+            }
+            s0.h_2 setModifier = s0.i_2.c;
+            I.d_2.S(composer, setModifier, materialized);
+            U.q_2 weighted = r.T_2.a(r.T_2.a_3, modifier);
+            r.v_2 verticalPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+            int i2 = composer.P;
+            I.n0_2 locals2 = composer.m();
+            U.q_2 materialized2 = U.a_2.d(composer, weighted);
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, setPolicy, verticalPolicy);
+            I.d_2.S(composer, setLocals, locals2);
+            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(i2))) {
+                B.l_2.p(i2, composer, i2, setHash);
+            }
+            I.d_2.S(composer, setModifier, materialized2);
+            M1_2.b("\u5f55\u97f3\u4fdd\u5b58\u4f4d\u7f6e", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            r.c_2.b(composer, c_2.g(modifier, 3));
+            // This kind label depends only on isAppDirectory, never on the directory path itself.
+            M1_2.b(this.isAppDirectory ? "\u5e94\u7528\u4e13\u5c5e\u76ee\u5f55 \u00b7 \u5378\u8f7d\u540e\u88ab\u6e05\u7a7a" : "\u516c\u5171\u76ee\u5f55 \u00b7 \u5378\u8f7d\u4e0d\u4e22", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            // This p(true) and the one below pair with the two composer.Y() calls, inner column
+            // first. Moving a label across them changes which block it lands in.
+            composer.p(true);
+            r.c_2.b(composer, c_2.p(8.0f));
+            // The change label is lightBlue while recording, when the row cannot be clicked, and
+            // errorRed otherwise.
+            M1_2.b("\u66f4\u6539", null, ((Boolean) this.isRecordingState.getValue()).booleanValue() ? RecorderTheme.lightBlue : RecorderTheme.errorRed, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            composer.p(true);
+            r.c_2.b(composer, c_2.g(modifier, 6.0f));
+            String absolutePath = this.directory.getAbsolutePath();
+            // The full absolute path is shown. Unlike the other labels, it passes k0.c_2.O(15) in
+            // a slot they leave at 0L.
+            M1_2.b(absolutePath, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            // The notice appears only while recording and goes away once isRecordingState turns
+            // false.
+            if (((Boolean) this.isRecordingState.getValue()).booleanValue()) {
+                r.c_2.b(composer, c_2.g(modifier, 6.0f));
+                M1_2.b("\u5f55\u97f3\u8fdb\u884c\u4e2d\uff0c\u6682\u4e0d\u80fd\u66f4\u6539\u4fdd\u5b58\u4f4d\u7f6e", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            }
+        }
+        return v1.m_2.a;
+    }
+}

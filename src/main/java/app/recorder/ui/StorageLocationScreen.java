@@ -1,0 +1,292 @@
+package app.recorder.ui;
+
+import F.M1_2;
+import app.audio.FileListing;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Body of the storage-location dialog. It picks one of three layouts from the ordinal of the
+ * MigrationState held in storageType. All state holders are read during composition.
+ */
+public final class StorageLocationScreen implements I1.e_2 {
+
+    public final I.c0_2 newLocation;
+    public final I.g0 totalCount;
+    public final File currentDir;
+    public final I.c0_2 storageType;
+    public final I.c0_2 onModeChange;
+    public final I.c0_2 statusMessage;
+    public final I.c0_2 selectedMode;
+    public final boolean allowExternal;
+    public final I.c0_2 migrationResult;
+    public final I.c0_2 customPath;
+    public final I.g0 copiedCount;
+
+    public StorageLocationScreen(I.c0_2 storageType, I.g0 totalCount, I.g0 copiedCount, I.c0_2 migrationResult, I.c0_2 newLocation, File currentDir, boolean allowExternal, I.c0_2 selectedMode, I.c0_2 statusMessage, I.c0_2 onModeChange, I.c0_2 customPath) {
+        this.storageType = storageType;
+        this.totalCount = totalCount;
+        this.copiedCount = copiedCount;
+        this.migrationResult = migrationResult;
+        this.newLocation = newLocation;
+        this.currentDir = currentDir;
+        this.allowExternal = allowExternal;
+        this.selectedMode = selectedMode;
+        this.statusMessage = statusMessage;
+        this.onModeChange = onModeChange;
+        this.customPath = customPath;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changed) {
+        I.p_2 composer = (I.p_2) composerObject;
+        // When the low two bits of changed equal 2 and composer.B() allows it, the whole body is
+        // skipped with P() instead of being emitted again.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            // storageType must hold a non-null MigrationState, or this cast and ordinal() throw.
+            int state = ((MigrationState) this.storageType.getValue()).ordinal();
+            // K() returns this sentinel for a slot never written. Each remembered object below is
+            // built only on first composition and then reused from the slot.
+            I.W_2 empty = I.l_2.a;
+            U.n_2 hause = U.n_2.a;
+            // 1: migration running, 2: migration finished, otherwise: location picker
+            switch (state) {
+                case 1 -> {
+                    composer.U(1814654975);
+                    r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+                    int compositeKeyHash = composer.P;
+                    I.n0_2 currentCompositionLocalMap = composer.m();
+                    U.q_2 materialized = U.a_2.d(composer, hause);
+                    s0.j_2.c.getClass();
+                    s0.n_2 setBlock = s0.i_2.b;
+                    composer.Y();
+                    // O is true while a new node is being inserted, so the node is created with
+                    // setBlock. Otherwise the existing node is reused through h0().
+                    if (composer.O) {
+                        composer.l(setBlock);
+                    } else {
+                        composer.h0();
+                    }
+                    I.d_2.S(composer, s0.i_2.e, measurePolicy);
+                    I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap);
+                    s0.h_2 setHashBlock = s0.i_2.f;
+                    // The composite key hash is written only on insert or when the stored value
+                    // differs, so unchanged recompositions skip the write.
+                    if (composer.O || !J1.j_2.a(composer.K(), compositeKeyHash)) {
+                        B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHashBlock);
+                    }
+                    I.d_2.S(composer, s0.i_2.c, materialized);
+                    M1_2.b("正在把已有录音搬到新位置…", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 10));
+                    composer.U(-737897313);
+                    Object copyRaw = composer.K();
+                    I.g0 totalCount = this.totalCount;
+                    I.g0 copiedCount = this.copiedCount;
+                    // The runner is remembered, so it keeps the totalCount and copiedCount holders
+                    // seen at first composition. Later holders passed to this screen do not reach
+                    // it.
+                    if (copyRaw == empty) {
+                        copyRaw = new ActionRunner(totalCount, 10, copiedCount);
+                        composer.e0(copyRaw);
+                    }
+                    I1.a_2 copyAction = (I1.a_2) copyRaw;
+                    composer.p(false);
+                    F.A0_2.a(copyAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(hause, 1.0F), 4), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0F, null, composer, 6);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 6));
+                    // Until totalCount is positive a placeholder is shown rather than "0 / 0".
+                    // With 3 copied of 12 the text is "3 / 12".
+                    String progressText = totalCount.g() <= 0 ? "准备中…" : copiedCount.g() + " / " + totalCount.g();
+                    long lightBlue2 = RecorderTheme.lightBlue;
+                    long textSize = k0.c_2.O(11);
+                    I.p_2 textComposer = composer;
+                    M1_2.b(progressText, null, lightBlue2, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 3072, 0, 131058);
+                    // These two calls close the layout node opened by Y() and then the group
+                    // opened by U() for this branch. Each case ends with the same pair so the slot
+                    // table stays balanced.
+                    textComposer.p(true);
+                    textComposer.p(false);
+                }
+                case 2 -> {
+                    composer.U(1814681232);
+                    r.v_2 measurePolicy2 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+                    int compositeKeyHash2 = composer.P;
+                    I.n0_2 currentCompositionLocalMap2 = composer.m();
+                    U.q_2 materialized2 = U.a_2.d(composer, hause);
+                    s0.j_2.c.getClass();
+                    s0.n_2 setBlock2 = s0.i_2.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(setBlock2);
+                    } else {
+                        composer.h0();
+                    }
+                    I.d_2.S(composer, s0.i_2.e, measurePolicy2);
+                    I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap2);
+                    s0.h_2 setHashBlock2 = s0.i_2.f;
+                    if (composer.O || !J1.j_2.a(composer.K(), compositeKeyHash2)) {
+                        B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHashBlock2);
+                    }
+                    I.d_2.S(composer, s0.i_2.c, materialized2);
+                    FileListing result = (FileListing) this.migrationResult.getValue();
+                    int total;
+                    // A null result and a count of 0 both give the nothing-to-move message.
+                    // Otherwise index and count are shown, e.g. index 7, count 9 gives "已迁移 7/9
+                    // 条录音。".
+                    if (result == null || (total = result.count) == 0) {
+                        // The two message variants use different group keys so their slots are
+                        // kept apart when the result changes.
+                        composer.U(-1399301786);
+                        M1_2.b("保存位置已更新，原目录里没有需要搬走的录音。", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                        composer.p(false);
+                    } else {
+                        composer.U(-1399063334);
+                        M1_2.b("已迁移 " + result.index + "/" + total + " 条录音。", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        Object fileList = result.files;
+                        // files is used both as a Collection and as a List. The names are joined
+                        // with "、" and listed only when at least one recording stayed behind.
+                        if (!((Collection) fileList).isEmpty()) {
+                            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                            M1_2.b("有 " + ((List) fileList).size() + " 条没能搬走（仍留在原目录）：" + w1.k_2.X((Collection) fileList, "、", null, null, null, 62), null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        }
+                        composer.p(false);
+                    }
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 10));
+                    String locationText = (String) this.newLocation.getValue();
+                    // A null location prints the prefix followed by an empty line rather than the
+                    // text "null".
+                    String newPathText = "以后的新录音都会存到：\n" + (locationText == null ? "" : locationText);
+                    long lightBlue3 = RecorderTheme.lightBlue;
+                    I.p_2 newPathComposer = composer;
+                    M1_2.b(newPathText, null, lightBlue3, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, newPathComposer, 3072, 6, 130034);
+                    newPathComposer.p(true);
+                    newPathComposer.p(false);
+                }
+                default -> {
+                    composer.U(1814722153);
+                    r.v_2 measurePolicy3 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+                    int compositeKeyHash3 = composer.P;
+                    I.n0_2 currentCompositionLocalMap3 = composer.m();
+                    U.q_2 materialized3 = U.a_2.d(composer, hause);
+                    s0.j_2.c.getClass();
+                    s0.n_2 setBlock3 = s0.i_2.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(setBlock3);
+                    } else {
+                        composer.h0();
+                    }
+                    I.d_2.S(composer, s0.i_2.e, measurePolicy3);
+                    I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap3);
+                    s0.h_2 setHashBlock3 = s0.i_2.f;
+                    if (composer.O || !J1.j_2.a(composer.K(), compositeKeyHash3)) {
+                        B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHashBlock3);
+                    }
+                    I.d_2.S(composer, s0.i_2.c, materialized3);
+                    long lightBlue4 = RecorderTheme.lightBlue;
+                    M1_2.b("默认存在应用专属目录，卸载应用时系统会连录音一起删掉。", null, lightBlue4, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 6));
+                    Visibility privateVisibility = Visibility.PRIVATE;
+                    I.c0_2 modeState = this.selectedMode;
+                    Visibility selected = (Visibility) modeState.getValue();
+                    composer.U(-737824303);
+                    Object privateClickRaw = composer.K();
+                    I.c0_2 statusState = this.statusMessage;
+                    I.c0_2 onModeChangeState = this.onModeChange;
+                    if (privateClickRaw == empty) {
+                        // The last argument is the only difference between the three row handlers:
+                        // 0 for the private row, 1 for public, 2 for custom. Each handler is
+                        // remembered in its own slot.
+                        privateClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 0);
+                        composer.e0(privateClickRaw);
+                    }
+                    I1.c_2 privateClick = (I1.c_2) privateClickRaw;
+                    composer.p(false);
+                    AudioToolsScreen.TwoLineCheckboxRow(privateVisibility, selected, "应用专属目录 · 免权限", "卸载后录音会被清空，其他应用看不到", false, privateClick, composer, 200070, 16);
+                    Visibility publicVisibility = Visibility.PUBLIC;
+                    Visibility publicSelected = (Visibility) modeState.getValue();
+                    File dir = this.currentDir;
+                    String absolutePath;
+                    // A null dir, or a null absolute path, shows the not-available label in place
+                    // of a path.
+                    String locationLabel = (dir == null || (absolutePath = dir.getAbsolutePath()) == null) ? "本机不可用" : absolutePath;
+                    boolean allowExt = this.allowExternal;
+                    // The public row needs both allowExternal and a non-null dir. The custom row
+                    // below depends on allowExternal alone.
+                    boolean pathEnabled = allowExt && dir != null;
+                    composer.U(-737812751);
+                    Object publicClickRaw = composer.K();
+                    if (publicClickRaw == empty) {
+                        publicClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 1);
+                        composer.e0(publicClickRaw);
+                    }
+                    I1.c_2 publicClick = (I1.c_2) publicClickRaw;
+                    composer.p(false);
+                    AudioToolsScreen.TwoLineCheckboxRow(publicVisibility, publicSelected, "公共目录 · 需授权", locationLabel, pathEnabled, publicClick, composer, 196998, 0);
+                    Visibility customVisibility = Visibility.CUSTOM;
+                    Visibility customSelected = (Visibility) modeState.getValue();
+                    composer.U(-737802447);
+                    Object customClickRaw = composer.K();
+                    if (customClickRaw == empty) {
+                        customClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 2);
+                        composer.e0(customClickRaw);
+                    }
+                    I1.c_2 customClick = (I1.c_2) customClickRaw;
+                    composer.p(false);
+                    AudioToolsScreen.TwoLineCheckboxRow(customVisibility, customSelected, "自定义路径 · 需授权", "自己填一个外部存储下的目录", allowExt, customClick, composer, 224646, 0);
+                    composer.U(-737799331);
+                    // The path field appears only while CUSTOM is selected. The group around it is
+                    // opened and closed either way, so the slot layout does not shift.
+                    if ((Visibility) modeState.getValue() == customVisibility) {
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                        I.c0_2 customPathState = this.customPath;
+                        String customPathText = (String) customPathState.getValue();
+                        // customPath must hold a non-null String here, or this check throws.
+                        J1.j_2.d(customPathText, "access$StorageLocationDialog$lambda$67(...)");
+                        B0.K_2 textStyle = new B0.K_2(b0.v_2.c, k0.c_2.O(13), null, 0L, 0, 0L, 16777212);
+                        U.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(hause, 1.0F);
+                        composer.U(-737793007);
+                        Object customPathRaw = composer.K();
+                        if (customPathRaw == empty) {
+                            // Edits to the field are written back into customPathState through the
+                            // remembered setter.
+                            customPathRaw = new SettingSetter(customPathState, 2);
+                            composer.e0(customPathRaw);
+                        }
+                        I1.c_2 customPathChange = (I1.c_2) customPathRaw;
+                        composer.p(false);
+                        Q.a_2 content2 = Q.f_2.b(458036250, new FileComposableLambda(3, dir), composer);
+                        I.p_2 customPathComposer = composer;
+                        F.r0_2.a(customPathText, customPathChange, fieldModifier, false, false, textStyle, null, content2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, customPathComposer, 12779952, 12582912, 0, 8257368);
+                        composer = customPathComposer;
+                    }
+                    composer.p(false);
+                    composer.U(-737772551);
+                    // The note about the system version appears only when external storage is not
+                    // allowed.
+                    if (!allowExt) {
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                        M1_2.b("本机是 Android 10：系统不允许应用直接写公共目录，只能用应用专属目录。", null, lightBlue4, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    }
+                    composer.p(false);
+                    String errorText = (String) statusState.getValue();
+                    composer.U(-737761655);
+                    // A null statusMessage means no error line is drawn.
+                    if (errorText != null) {
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                        M1_2.b(errorText, null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    }
+                    composer.p(false);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                    M1_2.b("切换后已有录音会自动搬过去（复制并核对大小成功才删原文件，不会丢）。", null, lightBlue4, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    composer.p(true);
+                    composer.p(false);
+                }
+            }
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.recorder.ui;
+
+/**
+ * Recomposition callback that calls SelectionCheckmark again with the captured enabled value. The
+ * incoming changed value is ignored.
+ */
+public final class StorageSectionWrapper implements I1.e_2 {
+
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public StorageSectionWrapper(int changedFlags, boolean enabled) {
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changed) {
+        I.p_2 composer = (I.p_2) composerObject;
+        ((Integer) changed).intValue();
+        boolean enabled = this.enabled;
+        // Bit 0 is forced on in the captured flags before they are passed on.
+        int flags = this.changedFlags | 1;
+        int updatedFlags = I.d_2.V(flags);
+        AudioToolsScreen.SelectionCheckmark(updatedFlags, composer, enabled);
+        return v1.m_2.a;
+    }
+}

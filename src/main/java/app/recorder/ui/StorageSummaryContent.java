@@ -1,0 +1,67 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Storage summary column: the total count and size, the share older than 30 days, and a warning
+ * that deletion cannot be undone. All values are fixed at construction.
+ */
+public final class StorageSummaryContent implements I1.e_2 {
+
+    public final List items;
+    public final long totalBytes;
+    public final ArrayList oldItems;
+    public final long oldBytes;
+
+    public StorageSummaryContent(List items, long totalBytes, ArrayList oldItems, long oldBytes) {
+        this.items = items;
+        this.totalBytes = totalBytes;
+        this.oldItems = oldItems;
+        this.oldBytes = oldBytes;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2){
+        I.p_2 composer = (I.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            U.n_2 modifier = U.n_2.a;
+            r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+            int i = composer.P;
+            I.n0_2 m = composer.m();
+            U.q_2 c = U.a_2.d(composer, modifier);
+            s0.j_2.c.getClass();
+            s0.n_2 factory = s0.i_2.b;
+            // The column opened here is closed by composer.p(true) at the end of this branch.
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.e, columnPolicy);
+            I.d_2.S(composer, s0.i_2.d, m);
+            s0.h_2 h_2 = s0.i_2.f;
+            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(i))) {
+                B.l_2.p(i, composer, i, h_2);
+            }
+            I.d_2.S(composer, s0.i_2.c, c);
+            // For example, 12 items shows as "共 12 条 · 占用 " followed by the formatted total size.
+            M1_2.b("共 " + items.size() + " 条 · 占用 " + AudioToolsScreen.formatFileSize(totalBytes), null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+            // An empty oldItems shows "没有 30 天前的录音". Otherwise it shows the count plus
+            // formatFileSize(oldBytes). oldItems must not be null.
+            M1_2.b((this.oldItems.isEmpty() ? "没有 30 天前的录音" : "其中 30 天前的有 " + this.oldItems.size() + " 条 · " + AudioToolsScreen.formatFileSize(this.oldBytes)), null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+            M1_2.b("选中后还会再确认一次，删除无法恢复。", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            composer.p(true);
+        }
+        return v1.m_2.a;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.recorder.ui;
+
+import java.io.File;
+
+/**
+ * Tap handler for a file row. In selection mode it toggles the file; otherwise it hands the file
+ * to callback.
+ */
+public final class ToggleSelectionAction implements I1.a_2 {
+
+    public final S.t_2 selectedPaths;
+    public final File file;
+    public final I1.c_2 callback;
+    public final I.c0_2 guard;
+
+    public ToggleSelectionAction(S.t_2 selectedPaths, File file, I1.c_2 callback, I.c0_2 guard) {
+        this.selectedPaths = selectedPaths;
+        this.file = file;
+        this.callback = callback;
+        this.guard = guard;
+    }
+
+    @Override
+    public final Object c() {
+        boolean selectMode = AudioToolsScreen.readBoolean(this.guard);
+        File file = this.file;
+        if (selectMode) {
+            // In selection mode a tap toggles the file's path in the selection
+            if (!this.selectedPaths.remove(file.getAbsolutePath())) {
+                S.t_2 selectedPaths = this.selectedPaths;
+                String absolutePath = file.getAbsolutePath();
+                J1.j_2.d(absolutePath, "getAbsolutePath(...)");
+                selectedPaths.add(absolutePath);
+            }
+        } else {
+            this.callback.j(file);
+        }
+        return v1.m_2.a;
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.recorder.ui;
+
+import app.audio.AudioTrimmer;
+import app.audio.Segment;
+import com.example.internalrecorder.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+// 裁剪按钮的动作：校验区间后在后台启动裁剪。
+public final class TrimAction implements I1.a_2 {
+    public final long endMs;
+    public final long startMs;
+    public final S.t_2 segments;
+    public final S1.w_2 scope;
+    public final I.c0_2 outputFile;
+    public final I.c0_2 busy;
+    public final I.c0_2 removeMode;
+    public final I.c0_2 durationUs;
+    public final I.c0_2 errorMessage;
+    public final I.f0_2 progress;
+    public final MainActivity context;
+    public final I.c0_2 nameState;
+
+    public TrimAction(long endMs, long startMs, S.t_2 recordingList, S1.w_2 coroutineScope, I.c0_2 outputFile, I.c0_2 busy, I.c0_2 removeMode, I.c0_2 durationUs, I.c0_2 errorMessage, I.f0_2 progress, MainActivity mainActivity, I.c0_2 nameState) {
+        this.endMs = endMs;
+        this.startMs = startMs;
+        this.segments = recordingList;
+        this.scope = coroutineScope;
+        this.outputFile = outputFile;
+        this.busy = busy;
+        this.removeMode = removeMode;
+        this.durationUs = durationUs;
+        this.errorMessage = errorMessage;
+        this.progress = progress;
+        this.context = mainActivity;
+        this.nameState = nameState;
+    }
+
+    @Override
+    public final Object c() {
+        Object o;
+        File file = (File)this.outputFile.getValue();
+        if (file == null) {
+            o = v1.m_2.a;
+        } else if (((Boolean)this.busy.getValue()).booleanValue()) {
+            o = v1.m_2.a;
+        } else {
+            // This is the selection length. For example, 1200 to 1500 gives 300. Every check below
+            // rejects lengths under 100.
+            long e = this.endMs - this.startMs;
+
+            boolean checkedRemoveMode = ((Boolean)this.removeMode.getValue()).booleanValue();
+            boolean hasRemoveRanges = checkedRemoveMode;
+            // This is true only in remove mode with at least one stored segment. Otherwise the
+            // dragged selection is used.
+            if (checkedRemoveMode && !this.segments.isEmpty()) {
+                hasRemoveRanges = true;
+            } else {
+                hasRemoveRanges = false;
+            }
+
+            checkedRemoveMode = ((Boolean)this.removeMode.getValue()).booleanValue();
+            List remove = null;
+            if (checkedRemoveMode) {
+                if (hasRemoveRanges) {
+                    long totalUs = ((Number)this.durationUs.getValue()).longValue();
+                    // An empty result is reported as the discarded ranges covering the whole
+                    // recording, and nothing is started.
+                    remove = AudioTrimmer.complementRanges(totalUs, this.segments.f().c);
+                    if (remove.isEmpty()) {
+                        this.errorMessage.setValue("丢弃区间覆盖了整段，请缩小范围");
+                        o = v1.m_2.a;
+                        return o;
+                    }
+                } else {
+                    if (e < 100L) {
+                        this.errorMessage.setValue("请先拖出要扔掉的区间");
+                        o = v1.m_2.a;
+                        return o;
+                    } else if (((Number)this.durationUs.getValue()).longValue() - e < 100L) {
+                        this.errorMessage.setValue("丢弃后剩下的太短（不足 0.1 秒），请缩小丢弃范围");
+                        o = v1.m_2.a;
+                        return o;
+                    }
+                    // 保留选中区间两侧的部分
+                    long total = a.a_2.j(((Number)this.durationUs.getValue()).longValue(), 0L);
+                    if (total <= 0L) {
+                        remove = w1.s_2.d;
+                    } else {
+                        long cutStart = a.a_2.p(this.startMs, 0L, total);
+                        long cutEnd = a.a_2.p(this.endMs, 0L, total);
+                        // If the cut is empty or inverted after bounding, the whole span is kept
+                        // as one segment.
+                        if (cutEnd <= cutStart) {
+                            remove = a0.b_2.B(new Segment(0L, total));
+                        } else {
+                            // At most two kept pieces remain: the part before the cut and the part
+                            // after it. A cut touching either end drops that side. For example,
+                            // total 10000 and cut 2000 to 3000 keep 0 to 2000 and 3000 to 10000.
+                            ArrayList kept = new ArrayList(2);
+                            if (cutStart > 0L) {
+                                kept.add(new Segment(0L, cutStart));
+                            }
+                            if (cutEnd < total) {
+                                kept.add(new Segment(cutEnd, total));
+                            }
+                            remove = kept;
+                        }
+                    }
+                }
+            } else {
+                // Normal mode keeps the selection itself, so remove stays null.
+                if (e < 100L) {
+                    this.errorMessage.setValue("剪辑片段太短，请扩大选择范围");
+                    o = v1.m_2.a;
+                    return o;
+                }
+                remove = null;
+            }
+
+            // Busy is set before launching, so later taps return early while it stays set.
+            this.busy.setValue(Boolean.TRUE);
+            AudioToolsScreen.setFraction(this.progress, 0.0F);
+            this.errorMessage.setValue(null);
+            MainActivity activity = this.context;
+            I.c0_2 nameState = this.nameState;
+            I.f0_2 progressState = this.progress;
+            I.c0_2 removeMode2 = this.removeMode;
+            I.c0_2 errorMessage2 = this.errorMessage;
+            I.c0_2 busy2 = this.busy;
+
+            ClipSaver block = new ClipSaver(activity, file, nameState, remove, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, null);
+
+            S1.x_2.p(this.scope, null, 0, block, 3);
+            o = v1.m_2.a;
+        }
+        return o;
+    }
+}

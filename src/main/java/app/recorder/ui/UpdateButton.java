@@ -1,0 +1,124 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+import android.content.Context;
+
+/**
+ * The int kind records which constructor ran, and i() branches on it: 1 for the I.c0_2 extra, 0
+ * for the I1.a_2 extra. Each branch casts extra to that type, so kind and the type of extra must
+ * always match or the cast fails.
+ */
+public final class UpdateButton implements I1.e_2 {
+    public final int kind;
+    public final X1.d_2 scope;
+    public final Context context;
+    public final app.audio.UpdateInfo updateInfo;
+    public final I.c0_2 downloading;
+    public final I.c0_2 statusState;
+    public final I.g0 progressState;
+    public final Object extra;
+
+    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.c0_2 extra, I.g0 progressState, X1.d_2 scope, Context context, app.audio.UpdateInfo updateInfo) {
+        this.kind = 1;
+        this.scope = scope;
+        this.context = context;
+        this.updateInfo = updateInfo;
+        this.downloading = downloading;
+        this.statusState = statusState;
+        this.progressState = progressState;
+        this.extra = extra;
+    }
+
+    /**
+     * The argument order differs from the other constructor. It takes progressState before extra,
+     * and extra is an I1.a_2 here.
+     */
+    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.g0 progressState, I1.a_2 extra, X1.d_2 scope, Context context, app.audio.UpdateInfo updateInfo) {
+        this.kind = 0;
+        this.scope = scope;
+        this.updateInfo = updateInfo;
+        this.context = context;
+        this.extra = extra;
+        this.downloading = downloading;
+        this.progressState = progressState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        // The download button has two variants. Kind 0 has a changing label, colour and enabled
+        // state, while the other kind always shows the same label and colour.
+        switch (this.kind) {
+            case 0: {
+                I.p_2 composer = (I.p_2) o;
+                // Only the low two bits of o1 are tested. With o1 = 6, 6 & 3 = 2, and if
+                // composer.B() is also true, nothing is drawn and only composer.P() runs.
+                if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.c0_2 downloading = this.downloading;
+                    // The label and the colour both follow the downloading state. The label comes
+                    // through readFlag, while the colour and enabled read the Boolean value
+                    // directly.
+                    String label = AudioToolsScreen.readFlag(downloading) ? "下载中…" : "下载更新";
+                    long color = ((Boolean) downloading.getValue()).booleanValue() ? RecorderTheme.secondaryText : RecorderTheme.accent;
+                    long fontSize = k0.c_2.O(14);
+                    G0.l_2 fontWeight = G0.l_2.h;
+                    U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    boolean enabled = !(Boolean) downloading.getValue();
+                    composer.U(-118796636);
+                    X1.d_2 scope = this.scope;
+                    boolean scopeChanged = composer.h(scope);
+                    app.audio.UpdateInfo updateInfo = this.updateInfo;
+                    // Use | rather than ||, so every composer.h/f call runs on every pass, even
+                    // after one has already returned true.
+                    boolean invalid = scopeChanged | composer.f(updateInfo) | composer.h(this.context) | composer.f((I1.a_2) this.extra);
+                    Object remembered = composer.K();
+                    // A new StartDownload is built only when some input changed or K() returned
+                    // I.l_2.a. Otherwise the object stored earlier by e0 is reused as the click
+                    // handler.
+                    if (invalid || remembered == I.l_2.a) {
+                        composer.e0(remembered = new StartDownload(this.downloading, this.statusState, this.progressState, (I1.a_2) this.extra, scope, this.context, updateInfo));
+                    }
+                    I1.a_2 onClick = (I1.a_2) remembered;
+                    composer.p(false);
+                    M1_2.b(label,
+                            androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, enabled, null,
+                            onClick, 6), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 199680, 0, 131024);
+                }
+                return v1.m_2.a;
+            }
+            default: {
+                I.p_2 composer = (I.p_2) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    long color = RecorderTheme.accent;
+                    long fontSize = k0.c_2.O(14);
+                    G0.l_2 fontWeight = G0.l_2.h;
+                    U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    // This branch uses a different U key than kind 0. The invalidation check does
+                    // not include extra, because extra is passed straight into StartDownload.
+                    composer.U(-1941756271);
+                    X1.d_2 scope = this.scope;
+                    boolean changed = composer.h(scope) | composer.h(this.context);
+                    app.audio.UpdateInfo updateInfo = this.updateInfo;
+                    boolean invalid = changed | composer.f(updateInfo);
+                    Object remembered = composer.K();
+                    if (invalid || remembered == I.l_2.a) {
+                        composer.e0(remembered = new StartDownload(this.downloading, this.statusState, (I.c0_2) this.extra, this.progressState, scope, this.context, updateInfo));
+                    }
+                    I1.a_2 onClick = (I1.a_2) remembered;
+                    composer.p(false);
+                    M1_2.b("下载更新",
+                            androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, false,
+                            null, onClick, 7), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 199686, 0, 131024);
+                }
+                return v1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+public final class UpdateInfoContent implements I1.e_2 {
+    public final int elementName;
+    public final app.audio.UpdateInfo info;
+
+    public UpdateInfoContent(app.audio.UpdateInfo info, int elementName) {
+        this.elementName = elementName;
+        this.info = info;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        // Cases 0 and 1 draw the same version title. The default case draws the body.
+        switch (this.elementName) {
+            case 0: {
+                I.p_2 composition = (I.p_2) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
+                    composition.P();
+                } else {
+                    M1_2.b("发现新版本 v" + this.info.version, null, b0.v_2.c, k0.c_2.O(17), null,
+                            G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
+                }
+                return v1.m_2.a;
+            }
+            case 1: {
+                I.p_2 composition = (I.p_2) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
+                    composition.P();
+                } else {
+                    M1_2.b("发现新版本 v" + this.info.version, null, b0.v_2.c, k0.c_2.O(17), null,
+                            G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
+                }
+                return v1.m_2.a;
+            }
+            default: {
+                I.p_2 composition = (I.p_2) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
+                    composition.P();
+                } else {
+                    U.n_2 companion = U.n_2.a;
+                    r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
+                    // compositeKeyHash is read before Y() starts the node and is written below
+                    // only if composition.O is set or the stored value differs.
+                    int compositeKeyHash = composition.P;
+                    I.n0_2 localMap = composition.m();
+                    U.q_2 modifier = U.a_2.d(composition, companion);
+                    s0.n_2 nodeFactory = s0.i_2.b;
+                    composition.Y();
+                    if (composition.O) {
+                        composition.l(nodeFactory);
+                    } else {
+                        composition.h0();
+                    }
+                    I.d_2.S(composition, s0.i_2.e, measurePolicy);
+                    I.d_2.S(composition, s0.i_2.d, localMap);
+                    s0.h_2 setCompositeKeyHash = s0.i_2.f;
+                    if (composition.O || !J1.j_2.a(composition.K(), compositeKeyHash)) {
+                        B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    I.d_2.S(composition, s0.i_2.c, modifier);
+                    // Each U(...) here is followed by p(false), and the Y() above by p(true). Keep
+                    // these pairs matched when adding or removing content.
+                    composition.U(292130408);
+                    app.audio.UpdateInfo info = this.info;
+                    String changelog = info.changelog;
+                    // The changelog is emitted only when R1.i_2.g0(changelog) is false, and the
+                    // U/p(false) pair wraps it either way.
+                    if (!R1.i_2.g0(changelog)) {
+                        M1_2.b(changelog, null, RecorderTheme.bodyText, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
+                                false, 0, 0, null, null, composition, 3072, 6, 130034);
+                    }
+                    composition.p(false);
+                    r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
+                    // The current version in this line is a literal, not read from the installed
+                    // app. Only the new version comes from info.
+                    M1_2.b("当前 v1.4.3 → 新版 v".concat(info.version), null, RecorderTheme.secondaryText, k0.c_2.O(11),
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
+                    composition.p(true);
+                }
+                return v1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.recorder.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Both indexes behave the same way. A non-null Uri clears importing, sets busy and launches
+ * VideoInfoLoader in scope; a null Uri does nothing.
+ */
+public final class UriPickHandler implements I1.c_2 {
+    public final int index;
+    public final S1.w_2 scope;
+    public final I.c0_2 importing;
+    public final I.c0_2 busy;
+    public final Context context;
+    public final I.c0_2 errorMessage;
+
+    public UriPickHandler(S1.w_2 scope, I.c0_2 importing, I.c0_2 busy, Context context, I.c0_2 errorMessage, int index) {
+        this.index = index;
+        this.scope = scope;
+        this.importing = importing;
+        this.busy = busy;
+        this.context = context;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.index) {
+            case 0:
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    this.importing.setValue(null);
+                    // busy turns TRUE before the launch, so it is already set when the loader
+                    // starts.
+                    this.busy.setValue(Boolean.TRUE);
+                    S1.x_2.p(this.scope, null, 0, new VideoInfoLoader(this.context, uri, this.busy, this.errorMessage, this.importing, null), 3);
+                }
+                break;
+            default:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    this.importing.setValue(null);
+                    this.busy.setValue(Boolean.TRUE);
+                    S1.x_2.p(this.scope, null, 0, new VideoInfoLoader(this.context, uri2, this.busy, this.errorMessage, this.importing, null), 3);
+                }
+                break;
+        }
+        return v1.m_2.a;
+    }
+}

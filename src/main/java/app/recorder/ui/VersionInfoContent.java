@@ -1,0 +1,100 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+/**
+ * Draws the version and update block: the current version row, a check-update link, and, while the
+ * update flag is set, a progress bar with a percentage. The status line appears only when a
+ * message is present.
+ */
+public final class VersionInfoContent implements I1.e_2 {
+
+    public final X1.d_2 owner;
+    public final I.c0_2 checking;
+    public final I.c0_2 updateAvailable;
+    public final I.c0_2 statusMessage;
+    public final I.c0_2 downloadState;
+    public final I.g0 downloadProgress;
+
+    public VersionInfoContent(X1.d_2 owner, I.c0_2 checking, I.c0_2 updateAvailable, I.c0_2 statusMessage, I.c0_2 downloadState, I.g0 downloadProgress) {
+        this.owner = owner;
+        this.checking = checking;
+        this.updateAvailable = updateAvailable;
+        this.statusMessage = statusMessage;
+        this.downloadState = downloadState;
+        this.downloadProgress = downloadProgress;
+    }
+
+    @Override
+    public final Object i(Object obj,Object obj2){
+        I.p_2 composer = (I.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the low two bits of the flags equal 2 and composer.B() holds, nothing below is
+        // emitted and only composer.P() runs.
+        if ((intValue & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            AudioToolsScreen.InfoRow("当前版本", "v1.4.3（11）", composer, 6);
+            U.n_2 modifier = U.n_2.a;
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+            I.V0_2 checkingState = this.checking;
+            // The label reads "正在检查更新…" for as long as the checking state is true.
+            String string = !((Boolean) checkingState.getValue()).booleanValue() ? "检查更新" : "正在检查更新…";
+            // This condition is the same one used for the enabled flag below, so the link is red
+            // exactly when it can be tapped and light blue otherwise.
+            long color = (!((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable)) ? RecorderTheme.errorRed : RecorderTheme.lightBlue ;
+            long textSize = k0.c_2.O(13);
+            float padding = 8;
+            U.q_2 clipped = a.a_2.h(modifier, w.e_2.a(padding));
+            // The check button is only clickable while no check or download is running
+            boolean enabled = !((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable);
+            composer.U(-273059077);
+            X1.d_2 owner = this.owner;
+            // Only a change of owner rebuilds the remembered action. If the state holders change
+            // while owner stays the same, the action keeps the ones it first captured.
+            boolean changed = composer.h(owner);
+            Object onClick = composer.K();
+            I.W_2 empty = I.l_2.a;
+            if (changed || onClick == empty) {
+                onClick = new StartMigrationAction(owner, this.checking, this.updateAvailable, this.statusMessage, this.downloadState);
+                composer.e0(onClick);
+            }
+            I1.a_2 checkAction = (I1.a_2) onClick;
+            composer.p(false);
+            U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, enabled, null, checkAction, 6);
+            float smallPadding = 4;
+            M1_2.b(string, androidx.compose.foundation.layout.b_2.f(clickable, smallPadding, padding), color, textSize, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024 );
+
+            // This group is closed by the composer.p(false) after the if, so the call must stay
+            // outside the branch to match on both paths.
+            composer.U(-273055689);
+            if (AudioToolsScreen.readFlagState(this.updateAvailable)) {
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
+                composer.U(-273052125);
+                Object progress = composer.K();
+                I.g0 downloadProgress = this.downloadProgress;
+                // The progress lambda is created once and never rebuilt, even if a different
+                // downloadProgress is passed later.
+                if (progress == empty) {
+                    progress = new IntStateLambda(downloadProgress, 5);
+                    composer.e0(progress);
+                }
+                I1.a_2 progressAction = (I1.a_2) progress;
+                composer.p(false);
+                F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composer, 6);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallPadding));
+                // A progress value of 42 shows as "下载中 42%".
+                M1_2.b(B.l_2.f("下载中 ", downloadProgress.g(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            String str = (String) this.statusMessage.getValue();
+            // When the message is null, neither the spacer nor the text is emitted.
+            if (str != null) {
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
+                M1_2.b(str, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            }
+        }
+        return v1.m_2.a;
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.recorder.ui;
+
+import app.audio.AudioTrimmer;
+import app.audio.IntPairSetter;
+import app.audio.PeakCalculator;
+import app.audio.PeakData;
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * Builds the peak data for one file. Each run gets a fresh instance from b, and only file and
+ * progress are carried into it.
+ */
+public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
+
+    public final File file;
+
+    public final I.f0_2 progress;
+
+    public WaveformLoader(File file, I.f0_2 progress, z1.d_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.progress = progress;
+    }
+
+    @Override
+    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+        return new WaveformLoader(this.file, this.progress, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        a0.f_2.J(obj);
+
+        I.f0_2 progress = this.progress;
+        ProgressSliderLambda2 setProgress = new ProgressSliderLambda2(progress, 0);
+        File file = this.file;
+
+        // The same sampleRate and channels holders go to both IntPairSetter and PeakCalculator, so
+        // the two share one pair of values.
+        J1.s_2 sampleRate = new J1.s_2();
+        J1.s_2 channels   = new J1.s_2();
+        J1.u_2 peaks      = new J1.u_2();
+        // Starts with 2048 slots. After decoding, the array is read back from peaks.d, not from
+        // this local allocation.
+        peaks.d       = new int[2048];
+        J1.s_2 count      = new J1.s_2();
+
+        AudioTrimmer.decodeAudio(
+                file,
+                setProgress,
+                new IntPairSetter(sampleRate, 0, channels),
+                new PeakCalculator(sampleRate, channels, peaks, count)
+        );
+
+        // Passes 1.0f to the same progress callback that decodeAudio received, once decoding has
+        // returned.
+        setProgress.j(1.0f);
+
+        // Trim the peak buffer to the number of peaks actually collected
+        int actualSamples = count.d;
+        int[] peakData = (int[]) peaks.d;
+        // For example, 2048 slots with 1500 collected gives a 1500-element copy. A count of 0
+        // gives an empty array, and a count above the length pads the copy with zeros.
+        if (actualSamples != peakData.length) {
+            peakData = Arrays.copyOf(peakData, actualSamples);
+            J1.j_2.d(peakData, "copyOf(...)");
+        }
+
+        return new PeakData(peakData);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((WaveformLoader) b((S1.w_2) obj, (z1.d_2) obj2))
+                .f(v1.m_2.a);
+    }
+}

@@ -1,0 +1,41 @@
+package app.recorder.ui;
+
+// Launches the WRITE_EXTERNAL_STORAGE request when the pending flag is set, clearing the flag first.
+public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.e_2 {
+    public final I.c0_2 hasPermissionRequest;
+    public final c.i_2 permissionRequester;
+
+    public WriteStoragePermissionRequester( c.i_2 requester, I.c0_2 mutableBooleanState, z1.d_2 continuation) {
+        super(2, continuation);
+        this.permissionRequester = requester;
+        this.hasPermissionRequest = mutableBooleanState;
+    }
+    @Override
+    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+        // obj is ignored. The captured requester and flag are copied into a fresh instance bound
+        // to the new continuation.
+        return new WriteStoragePermissionRequester(this.permissionRequester,this.hasPermissionRequest, continuation);
+    }
+    @Override
+    public final Object f(Object obj) {
+        a0.f_2.J(obj);
+        I.c0_2 mutableBooleanState = this.hasPermissionRequest;
+        // The flag is cleared before K runs, so rerunning this body does not launch the request a
+        // second time.
+        if (((Boolean) mutableBooleanState.getValue()).booleanValue()) {
+            mutableBooleanState.setValue(Boolean.FALSE);
+            this.permissionRequester.K("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+        return v1.m_2.a;
+    }
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        S1.w_2 scope = (S1.w_2) obj;
+        z1.d_2 completion = (z1.d_2) obj2;
+        // Every call builds a new instance through b and runs f at once with the unit value.
+        WriteStoragePermissionRequester create = (WriteStoragePermissionRequester) b( scope, completion);
+        v1.m_2 unit = v1.m_2.a;
+        create.f( unit);
+        return unit;
+    }
+}

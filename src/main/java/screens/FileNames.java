@@ -1,0 +1,203 @@
+package screens;
+
+import border.Borders;
+import draw.Clip;
+import functions.NoArgAction;
+import functions.OneArgAction;
+import graphics.ColorKit;
+import graphics.Colors;
+import helpers.Hashes;
+import jvm.Intrinsics;
+import layout.Arrangement;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.Rows;
+import layout.Spacers;
+import material.Texts;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNodes;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.MutableBooleanState;
+import runtime.RecomposeScope;
+import runtime.Remembered;
+import runtime.Updater;
+import shape.RoundedCorners;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.VerticalAlignment;
+import unit.TextUnits;
+
+public abstract class FileNames {
+    public static final RecordColors defaultInstance = new RecordColors();
+
+    /**
+     * Unboxes the stored value, so a null value throws a NullPointerException.
+     */
+    public static final boolean readBoolean(MutableBooleanState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void writeBoolean(MutableBooleanState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void TwoLineCheckboxRow(Choice option, Choice selected, String title, String subtitle,
+            boolean enabled, OneArgAction onSelect, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2072277139);
+        int dirty;
+        // Each parameter gets a field in dirty: 4 means changed, 2 means unchanged, and a nonzero
+        // field already in changed is kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(option) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
+        }
+        // When bit 0x10 of defaults is set, enabled is treated as unchanged (0x6000) without
+        // comparing it, and is replaced by true below.
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
+        }
+        // Skips only when bit 0 is clear and all six parameters carry their unchanged bit; 0x12492
+        // is 2|16|128|1024|8192|65536.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float padding = 8;
+            Modifier clipped = Clip.clip(fillWidth, RoundedCorners.shape(padding));
+            composer.startReplaceGroup(-1530052270);
+            // The click callback is rebuilt only when option (field 4) or onSelect (field 131072)
+            // changed; otherwise the remembered one is reused.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Remembered.EMPTY) {
+                remembered = new IndexedCallback(onSelect, 9, option);
+                composer.updateRememberedValue(remembered);
+            }
+            NoArgAction clickAction = (NoArgAction) remembered;
+            composer.end(false);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
+                    androidx.compose.foundation.a_2.d(clipped, enabled, null, clickAction, 6), 0.0F, padding, 1);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            NodeFactory factory = UiNodes.constructor;
+            // Every layout node follows the same order: create or reuse the node, then set measure
+            // policy, locals, key hash and modifier, and close it with end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodes.setCompositionLocals;
+            Updater.set(composer, setLocals, rowLocals);
+            NodeSetter setHash = UiNodes.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                Hashes.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            }
+            NodeSetter setModifier = UiNodes.setModifier;
+            Updater.set(composer, setModifier, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Alignment center = Alignments.center;
+            Modifier circleSize = androidx.compose.foundation.layout.c_2.l(18);
+            float radius = 9;
+            // Selection is compared by reference, so only the very Choice instance passed as
+            // selected highlights this row.
+            Modifier circle = Borders.border(Clip.clip(circleSize, RoundedCorners.shape(radius)), (float) 1.8,
+                    selected == option && enabled ? Palette.accent : ColorKit.color(4283256141L),
+                    RoundedCorners.shape(radius));
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, circle);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                Hashes.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
+            }
+            Updater.set(composer, setModifier, boxMaterialized);
+            composer.startReplaceGroup(1136463052);
+            // A filled dot inside the circle marks the selected option while enabled.
+            if (selected == option && enabled) {
+                Boxes.box(androidx.compose.foundation.a_2.a(Clip.clip(androidx.compose.foundation.layout.c_2.l(padding),
+                        RoundedCorners.shape(4)), Palette.accent, ColorKit.rectangle), composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(12));
+            // The text column takes the width left over after the 18-wide circle and the 12-wide
+            // spacer.
+            Modifier columnModifier = RowScopeInstance.weight(rowScope, modifier);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                Hashes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            }
+            Updater.set(composer, setModifier, columnMaterialized);
+            Texts.text(title, null, enabled ? Colors.enabledTitle : Palette.muted, TextUnits.sp(14), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
+            Texts.text(subtitle, null, Palette.muted, TextUnits.sp(10), null, null, null, 0L, null, null,
+                    TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 0xe & dirty >> 9 | 0xc00, 6, 130034);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restarter receives the original changed and defaults masks so a recomposition
+            // repeats the same comparisons.
+            scope.block = new ChoiceRowRestarter(option, selected, title, subtitle, enabled, onSelect, changed,
+                    defaults);
+        }
+    }
+}

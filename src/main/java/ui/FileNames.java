@@ -1,0 +1,736 @@
+package ui;
+
+import F.M1_2;
+
+import app.audio.RecorderState;
+import app.audio.RecordingFiles;
+import app.audio.ValueMapper;
+
+import com.example.internalrecorder.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class FileNames {
+    public static final TriangleShape defaultInstance = new TriangleShape();
+
+    /**
+     * Builds the recordings page: lists the files in the recording directory with sort chips, a
+     * header with cleanup and manage actions, a manage bar for select-all and delete, and dialogs
+     * for delete, cleanup and rename. `changed` packs a two-bit field per parameter: 0x6 for
+     * activity, 0x30 for onOpenFile, 0x180 for onCut and 0xc00 for onSilence.
+     */
+    public static final void RecordingPage(
+            MainActivity activity,
+            I1.c_2 onOpenFile,
+            I1.c_2 onCut,
+            I1.c_2 onSilence,
+            I.p_2 composer,
+            int changed
+    ) {
+        J1.j_2.e(activity, "activity");
+        J1.j_2.e(onOpenFile, "onOpenFile");
+        J1.j_2.e(onCut, "onCut");
+        J1.j_2.e(onSilence, "onSilence");
+        composer.W(-1924520313);
+        // Invalidation bits of the four parameters
+        int dirty;
+        // A field left at zero by the caller is filled here. Bit 8 of `changed` picks which of the
+        // two comparisons is used for activity.
+        if ((changed & 6) == 0) {
+            int flag;
+            if ((changed & 8) == 0 ? composer.f(activity) : composer.h(activity)) {
+                flag = 4;
+            } else {
+                flag = 2;
+            }
+            // The higher value of each field (4, 0x20, 0x100, 0x800) is set when the comparison
+            // returns true, and the lower value (2, 0x10, 0x80, 0x400) otherwise. Bits the caller
+            // already supplied are kept.
+            dirty = flag | changed;
+        } else dirty = changed;
+        if ((changed & 0x30) == 0) {
+            int flag;
+            if (composer.h(onOpenFile)) {
+                flag = 0x20;
+            } else {
+                flag = 0x10;
+            }
+            dirty |= flag;
+        }
+        if ((changed & 0x180) == 0) {
+            int flag;
+            if (composer.h(onCut)) {
+                flag = 0x100;
+            } else {
+                flag = 0x80;
+            }
+            dirty |= flag;
+        }
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if (composer.h(onSilence)) {
+                flag = 0x800;
+            } else {
+                flag = 0x400;
+            }
+            dirty |= flag;
+        }
+        // 0x493 covers the lower value of each of the four fields plus bit 0x1. For example, if
+        // all four get their lower value, dirty is 0x492 and this test matches. If all four get
+        // their higher value, dirty is 0x924, dirty & 0x493 is 0, and the page body below runs.
+        if ((dirty & 0x493) == 0x492 && composer.B()) {
+            composer.P();
+        } else {
+            I.V0_2 restartState = I.d_2.u(RecorderState.restartCount, composer);
+            File recordingDir = RecordingFiles.getRecordingDirectory(activity);
+            int restartCount = ((Number) restartState.getValue()).intValue();
+            composer.U(-1296703176);
+            boolean shouldReload = composer.d(restartCount);
+            Object dirState = composer.K();
+            I.W_2 emptySlot = I.l_2.a;
+            // The directory is read only when shouldReload is true or the slot is still empty.
+            // Otherwise the stored list is reused, so new files on disk appear only after
+            // restartCount moves.
+            if (shouldReload || dirState == emptySlot) {
+                dirState = listSortedFiles(recordingDir);
+                composer.e0(dirState);
+            }
+            List files = (List) dirState;
+            composer.p(false);
+            Object[] sortInputs = new Object[0];
+            composer.U(-1296700614);
+            Object sortInit = composer.K();
+            if (sortInit == emptySlot) {
+                sortInit = new StateInitializer(5);
+                composer.e0(sortInit);
+            }
+            I1.a_2 sortInitializer = (I1.a_2) sortInit;
+            composer.p(false);
+            // The sort choice is kept as the enum constant's name string, not the enum itself.
+            I.V0_2 sortState = (I.c0_2) k0.c_2.V(sortInputs, null, sortInitializer, composer, 3072, 6);
+            // valueOf throws IllegalArgumentException if the stored string matches no SortOrder
+            // constant name.
+            SortOrder sort = SortOrder.valueOf((String) sortState.getValue());
+            composer.U(-1296697238);
+            // The non-short-circuit | makes both calls run on every pass. With || the second call
+            // would be skipped whenever the first is true.
+            boolean filesChanged = composer.f(files) | composer.f(sort);
+            Object sorted = composer.K();
+            if (filesChanged || sorted == emptySlot) {
+                // Ordinal 0 maps to comparator 2, ordinal 1 to comparator 1 and ordinal 2 to
+                // comparator 3. The comparator numbers do not follow the ordinals. A fourth
+                // SortOrder constant would reach the throw until it gets its own branch.
+                int ordinal = sort.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new S1.o_2();
+                        }
+                        sorted = w1.k_2.b0(files, new FileComparator(3));
+                    } else {
+                        sorted = w1.k_2.b0(files, new FileComparator(1));
+                    }
+                } else {
+                    sorted = w1.k_2.b0(files, new FileComparator(2));
+                }
+                composer.e0(sorted);
+            }
+            List sortedFiles = (List) sorted;
+            composer.p(false);
+            LinkedHashMap fileStamps = collectChangedFileStamps(sortedFiles, composer);
+            Object[] manageInputs = new Object[0];
+            composer.U(-1296692696);
+            Object manageInit = composer.K();
+            if (manageInit == emptySlot) {
+                manageInit = new StateInitializer(3);
+                composer.e0(manageInit);
+            }
+            I1.a_2 manageInitializer = (I1.a_2) manageInit;
+            composer.p(false);
+            I.c0_2 manageMode = (I.c0_2) k0.c_2.V(manageInputs, null, manageInitializer, composer, 3072, 6);
+            Object[] selectionInputs = new Object[0];
+            composer.U(-1296686146);
+            Object saveFn = composer.K();
+            if (saveFn == emptySlot) {
+                saveFn = new ListSaverFunction();
+                composer.e0(saveFn);
+            }
+            I1.e_2 saveFunction = (I1.e_2) saveFn;
+            Object restoreFn = B.l_2.e(-1296684886, composer, false);
+            if (restoreFn == emptySlot) {
+                restoreFn = new ValueMapper(2);
+                composer.e0(restoreFn);
+            }
+            I1.c_2 restoreFunction = (I1.c_2) restoreFn;
+            composer.p(false);
+            z.s_2 selectionSaver = a.a_2.O(saveFunction, restoreFunction);
+            composer.U(-1296683441);
+            Object selectionInit = composer.K();
+            if (selectionInit == emptySlot) {
+                selectionInit = new StateInitializer(4);
+                composer.e0(selectionInit);
+            }
+            I1.a_2 selectionInitializer = (I1.a_2) selectionInit;
+            composer.s();
+            // The selection holds absolute path strings, as the lookup in the manage bar shows.
+            // Its contents are saved and restored through the saver pair built above.
+            S.t_2 selectedFiles = (S.t_2) k0.c_2.V(selectionInputs, selectionSaver, selectionInitializer, composer, 3072, 4);
+            composer.U(-1296681565);
+            Object pendingInit = composer.K();
+            if (pendingInit == emptySlot) {
+                pendingInit = I.d_2.L(w1.s_2.d);
+                composer.e0(pendingInit);
+            }
+            I.c0_2 pendingDelete = (I.c0_2) pendingInit;
+            Object cleanupInit = B.l_2.d(-1296679151, composer);
+            if (cleanupInit == emptySlot) {
+                cleanupInit = I.d_2.L(Boolean.FALSE);
+                composer.e0(cleanupInit);
+            }
+            I.c0_2 showCleanup = (I.c0_2) cleanupInit;
+            Object renameInit = B.l_2.d(-1296677257, composer);
+            if (renameInit == emptySlot) {
+                renameInit = I.d_2.L(null);
+                composer.e0(renameInit);
+            }
+            I.c0_2 renameTarget = (I.c0_2) renameInit;
+            Object messageInit = B.l_2.d(-1296675335, composer);
+            if (messageInit == emptySlot) {
+                messageInit = I.d_2.L(null);
+                composer.e0(messageInit);
+            }
+            I.c0_2 errorMessage = (I.c0_2) messageInit;
+            composer.s();
+            composer.U(-1296671779);
+            boolean selectionChanged = composer.h(files) | composer.f(selectedFiles);
+            Object retainJob = composer.K();
+            if (selectionChanged || retainJob == emptySlot) {
+                // This job is rebuilt whenever the file list or the selection object changes.
+                retainJob = new RetainExistingFilesJob(files, selectedFiles, null);
+                composer.e0(retainJob);
+            }
+            I1.e_2 retainEffect = (I1.e_2) retainJob;
+            composer.s();
+            // The effect is keyed on `files`, so it restarts each time the directory is re-read.
+            I.d_2.e(composer, retainEffect, files);
+            U.q_2 baseModifier = U.n_2.a;
+            U.q_2 fillMax = androidx.compose.foundation.layout.c_2.d();
+            // The value 20 is also the corner radius of the two manage-bar buttons. Changing it
+            // changes both the page inset and the button rounding.
+            float pagePadding = 20;
+            U.q_2 paddedFill = androidx.compose.foundation.layout.b_2.e(fillMax, pagePadding);
+            r.v_2 columnMeasure = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+            int columnHash = I.d_2.E(composer);
+            I.n0_2 columnLocals = composer.x();
+            U.q_2 columnModifier = U.a_2.d(composer, paddedFill);
+            s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
+            if (composer.A()) {
+                composer.l(columnFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.c(), columnMeasure);
+            I.d_2.S(composer, s0.i_2.e(), columnLocals);
+            s0.h_2 columnSetHash = s0.i_2.b();
+            if (composer.A() || !J1.j_2.a(composer.K(), columnHash)) {
+                B.l_2.p(columnHash, composer, columnHash, columnSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), columnModifier);
+            U.q_2 headerModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
+            r.e_2 spaceBetween = r.j_2.b();
+            U.h_2 centerVertically = U.b_2.n;
+            r.S_2 headerMeasure = r.Q_2.a(spaceBetween, centerVertically, composer, 54);
+            int headerHash = I.d_2.E(composer);
+            I.n0_2 headerLocals = composer.x();
+            U.q_2 headerContent = U.a_2.d(composer, headerModifier);
+            s0.n_2 headerFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(headerFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 headerSetHash = B.l_2.m(composer, headerMeasure, composer, headerLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), headerHash)) {
+                B.l_2.p(headerHash, composer, headerHash, headerSetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), headerContent);
+            int titleColorRef = b0.v_2.h;
+            long titleColor = b0.K_2.s();
+            long titleSize = k0.c_2.O(26);
+            G0.l_2 titleWeights = G0.l_2.e;
+            M1_2.b("\u5f55\u97f3\u5e93", null, titleColor, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 200070, 0, 131026);
+            composer.U(483778058);
+            // The cleanup and manage actions are shown only when the directory has at least one
+            // file.
+            if (!files.isEmpty()) {
+                r.S_2 actionsMeasure = r.Q_2.a(r.j_2.i(2), centerVertically, composer, 54);
+                int actionsHash = I.d_2.E(composer);
+                I.n0_2 actionsLocals = composer.x();
+                U.q_2 actionsContent = U.a_2.d(composer, baseModifier);
+                s0.n_2 actionsFactory = s0.i_2.a();
+                composer.Y();
+                if (composer.A()) {
+                    composer.l(actionsFactory);
+                } else {
+                    composer.h0();
+                }
+                s0.h_2 actionsSetHash = B.l_2.m(composer, actionsMeasure, composer, actionsLocals);
+                if (composer.A() || !J1.j_2.a(composer.K(), actionsHash)) {
+                    B.l_2.p(actionsHash, composer, actionsHash, actionsSetHash);
+                }
+                I.d_2.S(composer, s0.i_2.d(), actionsContent);
+                long cleanupColor = RecorderTheme.getGold();
+                long cleanupSize = k0.c_2.O(13);
+                G0.l_2 cleanupWeight = a.a_2.E();
+                // The value 8 serves as both the corner radius and the horizontal padding of each
+                // header action.
+                float actionPadding = 8;
+                U.q_2 cleanupClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
+                composer.U(-349372638);
+                Object openCleanup = composer.K();
+                if (openCleanup == emptySlot) {
+                    openCleanup = new StateSetter(showCleanup, 0);
+                    composer.e0(openCleanup);
+                }
+                I1.a_2 onCleanupClick = (I1.a_2) openCleanup;
+                composer.s();
+                U.q_2 cleanupClickable = androidx.compose.foundation.a_2.d(cleanupClip, false, null, onCleanupClick, 7);
+                float actionVerticalPadding = 6;
+                M1_2.b("\u6e05\u7406", androidx.compose.foundation.layout.b_2.f(cleanupClickable, actionPadding, actionVerticalPadding),
+                        cleanupColor, cleanupSize, null, cleanupWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 199686, 0, 131024);
+                // The label and color both depend on manage mode, so they switch together when
+                // ActionRunner mode 1 runs.
+                String manageLabel = readBoolean(manageMode) ? "\u5b8c\u6210" : "\u7ba1\u7406";
+                long manageColor = readBoolean(manageMode) ? RecorderTheme.getErrorRed() : RecorderTheme.getGold();
+                long manageSize = k0.c_2.O(13);
+                G0.l_2 manageWeight = a.a_2.E();
+                U.q_2 manageClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
+                composer.U(-349356705);
+                boolean manageChanged = composer.f(manageMode) | composer.f(selectedFiles);
+                Object toggleManage = composer.K();
+                if (manageChanged || toggleManage == emptySlot) {
+                    toggleManage = new ActionRunner(selectedFiles, 1, manageMode);
+                    composer.e0(toggleManage);
+                }
+                I1.a_2 onManageClick = (I1.a_2) toggleManage;
+                composer.s();
+                M1_2.b(manageLabel,
+                        androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(manageClip, false, null,
+                        onManageClick, 7), actionPadding, actionVerticalPadding), manageColor, manageSize, null, manageWeight,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                composer.r();
+            }
+            composer.s();
+            composer.r();
+            // The value 6 is reused below as the gap between sort chips.
+            float summarySpacing = 6;
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, summarySpacing));
+            U.q_2 summaryModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
+            r.S_2 summaryMeasure = r.Q_2.a(r.j_2.b(), centerVertically, composer, 54);
+            int summaryHash = I.d_2.E(composer);
+            I.n0_2 summaryLocals = composer.x();
+            U.q_2 summaryContent = U.a_2.d(composer, summaryModifier);
+            s0.n_2 summaryFactory = s0.i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(summaryFactory);
+            } else {
+                composer.h0();
+            }
+            s0.h_2 summarySetHash = B.l_2.m(composer, summaryMeasure, composer, summaryLocals);
+            if (composer.A() || !J1.j_2.a(composer.K(), summaryHash)) {
+                B.l_2.p(summaryHash, composer, summaryHash, summarySetHash);
+            }
+            I.d_2.S(composer, s0.i_2.d(), summaryContent);
+            Iterator sizeIterator = files.iterator();
+            long totalBytes = 0L;
+            while (sizeIterator.hasNext()) {
+                // File.length() returns 0 for a file that no longer exists, so a file deleted
+                // since the list was read adds nothing to the total.
+                totalBytes += ((File) sizeIterator.next()).length();
+            }
+            // The summary shows the file count and the formatted total size. An empty directory
+            // gives a count of 0 and a total of 0 bytes.
+            M1_2.b(files.size() + " \u6761 \u00b7 " + formatFileSize(totalBytes), null, RecorderTheme.getLightBlue(),
+                    k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.U(483830618);
+            boolean noFiles = files.isEmpty();
+            U.h_2 alignTop = U.b_2.m;
+            U.i_2 alignCenter = U.b_2.h;
+            // The sort chips are hidden when there are no files, together with the header actions.
+            if (!noFiles) {
+                r.S_2 chipsMeasure = r.Q_2.a(r.j_2.i(summarySpacing), alignTop, composer, 6);
+                int chipsHash = I.d_2.E(composer);
+                I.n0_2 chipsLocals = composer.x();
+                U.q_2 chipsContent = U.a_2.d(composer, baseModifier);
+                s0.n_2 chipsFactory = B.l_2.n(s0.j_2.c, composer);
+                if (composer.A()) {
+                    composer.l(chipsFactory);
+                } else {
+                    composer.h0();
+                }
+                s0.h_2 chipsSetHash = B.l_2.m(composer, chipsMeasure, composer, chipsLocals);
+                if (composer.A() || !J1.j_2.a(composer.K(), chipsHash)) {
+                    B.l_2.p(chipsHash, composer, chipsHash, chipsSetHash);
+                }
+                I.d_2.S(composer, s0.i_2.d(), chipsContent);
+                composer.U(-349330678);
+                // One chip is drawn per SortOrder constant, in the order of ENTRIES, and clicking
+                // a chip writes that option into sortState.
+                Iterator sortIterator = SortOrder.ENTRIES.iterator();
+                while (true) {
+                    J1.a_2 options = (J1.a_2) sortIterator;
+                    if (!options.hasNext()) {
+                        break;
+                    }
+                    SortOrder option = (SortOrder) options.next();
+                    // Only the chip equal to the current sort is drawn selected, with its own
+                    // background color, text color and weight.
+                    boolean selected = option == sort;
+                    U.q_2 chipClip = a.a_2.h(baseModifier, w.e_2.a(999));
+                    long chipColor;
+                    if (selected) {
+                        int chipColorRef = b0.v_2.h;
+                        chipColor = b0.K_2.s();
+                    } else {
+                        chipColor = RecorderTheme.getDarkGreen();
+                    }
+                    U.q_2 chipBackground = androidx.compose.foundation.a_2.b(chipClip, chipColor);
+                    composer.U(-212078624);
+                    boolean chipChanged = composer.f(sortState) | composer.f(option);
+                    Object selectSort = composer.K();
+                    if (chipChanged || selectSort == emptySlot) {
+                        selectSort = new ActionRunner(option, 2, sortState);
+                        composer.e0(selectSort);
+                    }
+                    I1.a_2 onSortClick = (I1.a_2) selectSort;
+                    composer.s();
+                    U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, false,
+                            null, onSortClick, 7), 12, 5);
+                    q0.F_2 chipMeasure = r.n_2.e(alignCenter, false);
+                    int chipHash = I.d_2.E(composer);
+                    I.n0_2 chipLocals = composer.x();
+                    U.q_2 chipContent = U.a_2.d(composer, chipModifier);
+                    s0.n_2 chipFactory = B.l_2.n(s0.j_2.c, composer);
+                    if (composer.A()) {
+                        composer.l(chipFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    s0.h_2 chipSetHash = B.l_2.l(composer, chipMeasure, composer, chipLocals);
+                    if (composer.A() || !J1.j_2.a(composer.K(), chipHash)) {
+                        B.l_2.p(chipHash, composer, chipHash, chipSetHash);
+                    }
+                    I.d_2.S(composer, s0.i_2.d(), chipContent);
+                    String sortLabel = option.label;
+                    long labelColor;
+                    if (selected) {
+                        int labelColorRef = b0.v_2.h;
+                        labelColor = b0.K_2.r();
+                    } else {
+                        labelColor = RecorderTheme.getGold();
+                    }
+                    long labelSize = k0.c_2.O(11);
+                    G0.l_2 labelWeight;
+                    if (selected) {
+                        G0.l_2 labelWeights = G0.l_2.e;
+                        labelWeight = a.a_2.E();
+                    } else {
+                        labelWeight = G0.l_2.f;
+                    }
+                    M1_2.b(sortLabel, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 3072, 0, 131026);
+                    composer.r();
+                }
+                composer.s();
+                composer.r();
+            }
+            composer.s();
+            composer.r();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 12));
+            composer.U(-230570051);
+            // A null message hides the line and its spacer, so only a non-null value set by
+            // RenameAction or the delete dialog shows text.
+            if ((String) errorMessage.getValue() != null) {
+                String messageText = (String) errorMessage.getValue();
+                J1.j_2.b(messageText);
+                M1_2.b(messageText, null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3072, 0, 131058);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 8));
+            }
+            composer.s();
+            // The empty hint sits between two spacers built from the same modifier.
+            if (sortedFiles.isEmpty()) {
+                composer.U(1442440767);
+                r.c_2.b(composer, r.w_2.b());
+                long hintColor = RecorderTheme.getLightBlue();
+                long hintSize = k0.c_2.O(13);
+                M1_2.b("\u8fd8\u6ca1\u6709\u5f55\u97f3\n\u56de\u5230\u300c\u5f55\u97f3\u300d\u9875\u6309\u4e0b\u7ea2\u8272\u6309\u94ae\u5f00\u59cb",
+                        androidx.compose.foundation.layout.c_2.f(baseModifier), hintColor, hintSize, null, null, null, 0L, null, null,
+                        k0.c_2.O(20), 0, false, 0, 0, null, null, composer, 3126, 6, 130032);
+                r.c_2.b(composer, r.w_2.b());
+                composer.s();
+            } else {
+                composer.U(1442839861);
+                r.g_2 listSpacing = r.j_2.i(8);
+                U.q_2 listModifier = r.w_2.b();
+                composer.U(-230550195);
+                // The (dirty & mask) == value terms are true when onOpenFile, onCut or onSilence
+                // was marked 0x20, 0x100 or 0x800 above. In that case the list content is rebuilt
+                // with the new callbacks instead of keeping the stored one.
+                boolean listChanged = composer.h(sortedFiles) | composer.h(fileStamps) | composer.f(manageMode)
+                        | composer.f(selectedFiles) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+                        | (dirty & 0x1c00) == 2048;
+                Object listContent = composer.K();
+                if (listChanged || listContent == emptySlot) {
+                    listContent = new RecordingsListContent(sortedFiles, fileStamps, selectedFiles, manageMode, onOpenFile, onCut,
+                            onSilence, pendingDelete, renameTarget);
+                    composer.e0(listContent);
+                }
+                I1.c_2 listItems = (I1.c_2) listContent;
+                composer.s();
+                a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listItems, composer, 24576);
+                // The manage bar exists only while manage mode is on and the list is not empty.
+                if (readBoolean(manageMode)) {
+                    // The value 10 is both the gap above the bar and the gap between its two
+                    // buttons.
+                    float barSpacing = 10;
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, barSpacing));
+                    U.q_2 barModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
+                    r.S_2 barMeasure = r.Q_2.a(r.j_2.i(barSpacing), alignTop, composer, 6);
+                    int barHash = I.d_2.E(composer);
+                    I.n0_2 barLocals = composer.x();
+                    U.q_2 barContent = U.a_2.d(composer, barModifier);
+                    s0.n_2 barFactory = B.l_2.n(s0.j_2.c, composer);
+                    if (composer.A()) {
+                        composer.l(barFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    s0.h_2 barSetHash = B.l_2.m(composer, barMeasure, composer, barLocals);
+                    if (composer.A() || !J1.j_2.a(composer.K(), barHash)) {
+                        B.l_2.p(barHash, composer, barHash, barSetHash);
+                    }
+                    I.d_2.S(composer, s0.i_2.d(), barContent);
+                    r.T_2 rowScope = r.T_2.a_3;
+                    U.q_2 selectAllWeighted = r.T_2.a(rowScope, baseModifier);
+                    // Both buttons share this height and are weighted within the row.
+                    float buttonHeight = 46;
+                    U.q_2 selectAllBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(selectAllWeighted,
+                            buttonHeight), w.e_2.a(pagePadding)), RecorderTheme.getDarkGreen());
+                    composer.U(483929131);
+                    boolean selectAllChanged = composer.f(selectedFiles) | composer.h(sortedFiles);
+                    Object toggleAll = composer.K();
+                    if (selectAllChanged || toggleAll == emptySlot) {
+                        toggleAll = new ActionRunner(selectedFiles, 3, sortedFiles);
+                        composer.e0(toggleAll);
+                    }
+                    I1.a_2 onSelectAllClick = (I1.a_2) toggleAll;
+                    composer.s();
+                    U.q_2 selectAllModifier = androidx.compose.foundation.a_2.d(selectAllBackground, false, null, onSelectAllClick, 7);
+                    q0.F_2 selectAllMeasure = r.n_2.e(alignCenter, false);
+                    int selectAllHash = I.d_2.E(composer);
+                    I.n0_2 selectAllLocals = composer.x();
+                    U.q_2 selectAllContent = U.a_2.d(composer, selectAllModifier);
+                    s0.n_2 selectAllFactory = s0.i_2.a();
+                    composer.Y();
+                    if (composer.A()) {
+                        composer.l(selectAllFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    s0.h_2 selectAllSetHash = B.l_2.l(composer, selectAllMeasure, composer, selectAllLocals);
+                    if (composer.A() || !J1.j_2.a(composer.K(), selectAllHash)) {
+                        B.l_2.p(selectAllHash, composer, selectAllHash, selectAllSetHash);
+                    }
+                    I.d_2.S(composer, s0.i_2.d(), selectAllContent);
+                    // The cancel-all label appears only when the selection count equals the list
+                    // size and the list is not empty. An empty list always shows the select-all
+                    // label.
+                    String selectAllLabel = selectedFiles.size() == sortedFiles.size() && !sortedFiles.isEmpty() ? "\u53d6\u6d88\u5168\u9009"
+                            : "\u5168\u9009";
+                    long selectAllColor = RecorderTheme.getGold();
+                    long selectAllSize = k0.c_2.O(14);
+                    G0.l_2 selectAllWeights = G0.l_2.e;
+                    M1_2.b(selectAllLabel, null, selectAllColor, selectAllSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 199680, 0, 131026);
+                    composer.r();
+                    // The list is built in display order and takes only files that are still
+                    // listed. Selected paths with no matching file are left out, so the delete
+                    // count and the dialog cover visible files only.
+                    ArrayList selectedList = new ArrayList<>();
+                    Iterator fileIterator = sortedFiles.iterator();
+                    while (fileIterator.hasNext()) {
+                        Object candidate = fileIterator.next();
+                        if (selectedFiles.contains(((File) candidate).getAbsolutePath())) {
+                            selectedList.add(candidate);
+                        }
+                    }
+                    U.q_2 deleteBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope,
+                            baseModifier), buttonHeight), w.e_2.a(pagePadding)),
+                            selectedList.isEmpty() ? RecorderTheme.getWarningAmber() : RecorderTheme.getErrorRed());
+                    // When nothing is selected, this stays the plain modifier. The delete button
+                    // then has no click action and uses the amber background instead of the red
+                    // one.
+                    U.q_2 deleteClickable = baseModifier;
+                    composer.U(483963168);
+                    // The click handler and its group exist only for a non-empty selection.
+                    // ActionRunner mode 4 receives the list built on this pass.
+                    if (!selectedList.isEmpty()) {
+                        composer.U(483965896);
+                        boolean deleteChanged = composer.h(selectedList);
+                        Object confirmDelete = composer.K();
+                        if (deleteChanged || confirmDelete == emptySlot) {
+                            confirmDelete = new ActionRunner(selectedList, 4, pendingDelete);
+                            composer.e0(confirmDelete);
+                        }
+                        I1.a_2 onDeleteClick = (I1.a_2) confirmDelete;
+                        composer.s();
+                        deleteClickable = androidx.compose.foundation.a_2.d(deleteClickable, false, null, onDeleteClick, 7);
+                    }
+                    composer.s();
+                    U.q_2 deleteModifier = deleteBackground.f(deleteClickable);
+                    q0.F_2 deleteMeasure = r.n_2.e(alignCenter, false);
+                    int deleteHash = I.d_2.E(composer);
+                    I.n0_2 deleteLocals = composer.x();
+                    U.q_2 deleteContent = U.a_2.d(composer, deleteModifier);
+                    s0.n_2 deleteFactory = B.l_2.n(s0.j_2.c, composer);
+                    if (composer.A()) {
+                        composer.l(deleteFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    s0.h_2 deleteSetHash = B.l_2.l(composer, deleteMeasure, composer, deleteLocals);
+                    if (composer.A() || !J1.j_2.a(composer.K(), deleteHash)) {
+                        B.l_2.p(deleteHash, composer, deleteHash, deleteSetHash);
+                    }
+                    I.d_2.S(composer, s0.i_2.d(), deleteContent);
+                    // A count is appended only when something is selected. For example, with 3
+                    // selected files the number 3 goes between the two fragments.
+                    String deleteLabel = selectedList.isEmpty() ? "\u5220\u9664\u9009\u4e2d"
+                            : B.l_2.f("\u5220\u9664\u9009\u4e2d\uff08", selectedList.size(), "\uff09");
+                    long deleteColor;
+                    if (selectedList.isEmpty()) {
+                        deleteColor = RecorderTheme.getLightBlue();
+                    } else {
+                        int deleteColorRef = b0.v_2.h;
+                        deleteColor = b0.K_2.s();
+                    }
+                    long deleteSize = k0.c_2.O(14);
+                    G0.l_2 deleteWeights = G0.l_2.e;
+                    M1_2.b(deleteLabel, null, deleteColor, deleteSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 199680, 0, 131026);
+                    composer.r();
+                    composer.r();
+                }
+                composer.s();
+            }
+            composer.r();
+            composer.U(-1296441068);
+            // The delete dialog is shown whenever pendingDelete is non-empty. Closing it goes
+            // through StateSetter mode 2 on the same state.
+            if (!((List) pendingDelete.getValue()).isEmpty()) {
+                List toDelete = (List) pendingDelete.getValue();
+                long deleteDialogColor = RecorderTheme.getWarningAmber();
+                composer.U(-1296439026);
+                Object closeDelete = composer.K();
+                if (closeDelete == emptySlot) {
+                    closeDelete = new StateSetter(pendingDelete, 2);
+                    composer.e0(closeDelete);
+                }
+                I1.a_2 onDeleteDismiss = (I1.a_2) closeDelete;
+                composer.s();
+                // The dialog is given the same snapshot, toDelete, for its two text slots.
+                F.G0_2.a(onDeleteDismiss, Q.f_2.b(-892233894, new ManageActionsContent(selectedFiles, pendingDelete, errorMessage, 1), composer),
+                        null, Q.f_2.b(1002099992, new DialogContentLambda(pendingDelete, 0), composer), null,
+                        Q.f_2.b(-1398533418, new DeleteDialogLambda(0, toDelete), composer),
+                        Q.f_2.b(-451366475, new DeleteDialogLambda(1, toDelete), composer), null, deleteDialogColor, 0L, 0L, 0L,
+                        0.0F, null, composer, 1772598, 0);
+            }
+            composer.s();
+            composer.U(-1296376788);
+            // The totals below are recomputed only while the cleanup dialog is open.
+            if ((Boolean) showCleanup.getValue()) {
+                Iterator totalIterator = files.iterator();
+                long totalSize = 0L;
+                while (totalIterator.hasNext()) {
+                    totalSize = ((File) totalIterator.next()).length() + totalSize;
+                }
+                // Recordings last modified more than 30 days ago
+                long cutoff = System.currentTimeMillis() - 2592000000L;
+                // The cutoff is 2,592,000,000 ms, which is 30 × 86,400,000 ms per day.
+                ArrayList oldFiles = new ArrayList<>();
+                Iterator ageIterator = files.iterator();
+                while (ageIterator.hasNext()) {
+                    Object candidate = ageIterator.next();
+                    // File.lastModified() returns 0 for a missing or unreadable file, so such a
+                    // file always falls before the cutoff and is counted as old.
+                    if (((File) candidate).lastModified() < cutoff) {
+                        oldFiles.add(candidate);
+                    }
+                }
+                long oldSize = 0L;
+                for (File oldFile : (ArrayList<File>) oldFiles) {
+                    oldSize = oldFile.length() + oldSize;
+                }
+                long cleanupDialogColor = RecorderTheme.getWarningAmber();
+                composer.U(-1296369946);
+                Object closeCleanup = composer.K();
+                if (closeCleanup == emptySlot) {
+                    closeCleanup = new StateSetter(showCleanup, 3);
+                    composer.e0(closeCleanup);
+                }
+                I1.a_2 onCleanupDismiss = (I1.a_2) closeCleanup;
+                composer.s();
+                // The first action slot receives only the old files. The other action slot
+                // receives every file. Both also get showCleanup and pendingDelete.
+                F.G0_2.a(onCleanupDismiss, Q.f_2.b(-1601547887, new ManageActionsContent(oldFiles, showCleanup, pendingDelete, 2), composer),
+                        null, Q.f_2.b(2082150351, new ManageActionsContent(files, showCleanup, pendingDelete, 0), composer), null,
+                        RecordingLambdas.clearLambda,
+                        Q.f_2.b(1165246764, new StorageSummaryContent(files, totalSize, oldFiles, oldSize), composer), null,
+                        cleanupDialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
+            }
+            composer.s();
+            File renaming = (File) renameTarget.getValue();
+            // The rename dialog opens whenever renameTarget holds a file. StateSetter mode 4
+            // closes it.
+            if (renaming != null) {
+                String fileName = renaming.getName();
+                J1.j_2.d(fileName, "getName(...)");
+                String baseName = R1.i_2.o0(fileName);
+                composer.U(-230293915);
+                Object closeRename = composer.K();
+                if (closeRename == emptySlot) {
+                    closeRename = new StateSetter(renameTarget, 4);
+                    composer.e0(closeRename);
+                }
+                I1.a_2 onRenameDismiss = (I1.a_2) closeRename;
+                composer.s();
+                composer.U(-230291569);
+                // The confirm action is rebuilt when the target file changes, so it always renames
+                // the file currently shown in the dialog.
+                boolean renameChanged = composer.h(renaming);
+                Object confirmRename = composer.K();
+                if (renameChanged || confirmRename == emptySlot) {
+                    confirmRename = new RenameAction(renaming, renameTarget, errorMessage);
+                    composer.e0(confirmRename);
+                }
+                I1.c_2 onRenameConfirm = (I1.c_2) confirmRename;
+                composer.s();
+                ToggleCard(baseName, onRenameDismiss, onRenameConfirm, composer, 48);
+            }
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            // The caller's original `changed` is passed on here, not the locally computed `dirty`.
+            scope.f(new ActionDispatcher(activity, onOpenFile, onCut, onSilence, changed, 0));
+        }
+    }
+}
