@@ -1,0 +1,71 @@
+package com.example.internalrecorder
+
+import android.app.Activity
+import android.app.Instrumentation
+import android.content.Intent
+import android.media.projection.MediaProjectionManager
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.audio.AudioSource
+import app.audio.RecorderState
+import com.example.internalrecorder.recorder.RecordingService
+
+/**
+ * 应用入口：承载录音界面，申请录音权限与投屏授权，并启动录音服务。
+ */
+class MainActivity : ComponentActivity() {
+
+    /** 开始录音时记下的参数，权限或投屏授权返回后据此启动服务 */
+    @JvmField var pendingSource: AudioSource = AudioSource.SYSTEM
+    @JvmField var pendingRate: Int = 48000
+    @JvmField var pendingFormat: String = "wav"
+    @JvmField var pendingStart: Boolean = false
+
+    @JvmField val permissionLauncher: c.i_2 = registerForActivityResult(f.a_2(2)) { granted ->
+        if (granted == true) {
+            if (pendingStart) startRecording()
+        } else {
+            pendingStart = false
+            RecorderState.session.value = "没有录音权限，无法开始录音"
+        }
+    }
+
+    private val projectionLauncher: c.i_2 = registerForActivityResult(f.a_2(3)) { result ->
+        result as Instrumentation.ActivityResult
+        if (result.resultCode == Activity.RESULT_OK && result.resultData != null) {
+            startService(result)
+        } else {
+            pendingStart = false
+            RecorderState.session.value = "未获得投屏授权，无法录制系统声音"
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { }
+    }
+
+    /** 麦克风直接启动服务；系统声音/混合先请求投屏授权 */
+    fun startRecording() {
+        if (pendingSource == AudioSource.MICROPHONE) {
+            startService(null)
+        } else {
+            val manager = getSystemService(MediaProjectionManager::class.java)
+            projectionLauncher.K(manager.createScreenCaptureIntent())
+        }
+    }
+
+    private fun startService(consent: Instrumentation.ActivityResult?) {
+        pendingStart = false
+        val intent = Intent(this, RecordingService::class.java)
+            .putExtra(RecordingService.EXTRA_SOURCE, pendingSource.name)
+            .putExtra(RecordingService.EXTRA_SAMPLE_RATE, pendingRate)
+            .putExtra(RecordingService.EXTRA_SAVE_FORMAT, pendingFormat)
+        if (consent != null) {
+            intent.putExtra(RecordingService.EXTRA_RESULT_CODE, consent.resultCode)
+                .putExtra(RecordingService.EXTRA_RESULT_DATA, consent.resultData)
+        }
+        startForegroundService(intent)
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for androidx.activity.compose.setContent (AndroidX is not served here): composes the content with the
+// real Compose runtime (a Recomposer on Dispatchers.Main with a frame clock, snapshot writes sent as apply
+// notifications) into the Activity's content view through the View applier, with LocalContext provided.
+package androidx.activity.compose
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.ViewApplier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+private var observing = false
+private var applyPosted = false
+
+private fun observeSnapshotWrites(handler: Handler) {
+    if (observing) return
+    observing = true
+    Snapshot.registerGlobalWriteObserver {
+        if (!applyPosted) {
+            applyPosted = true
+            handler.post {
+                applyPosted = false
+                Snapshot.sendApplyNotifications()
+            }
+        }
+    }
+}
+
+fun ComponentActivity.setContent(content: @Composable () -> Unit) {
+    val handler = Handler(Looper.getMainLooper())
+    lateinit var clock: BroadcastFrameClock
+    clock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
+    val context = Dispatchers.Main + clock
+    val recomposer = Recomposer(context)
+    CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
+    observeSnapshotWrites(handler)
+    val root = FrameLayout(this)
+    setContentView(root)
+    Composition(ViewApplier(root), recomposer).setContent {
+        CompositionLocalProvider(AndroidCompositionLocals_androidKt.LocalContext provides this) { content() }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.activity's ActivityResultLauncher (AndroidX is not served here): K(input) = launch,
+// carried out through the host Activity's own startActivityForResult / requestPermissions.
+package c;
+
+import androidx.activity.ComponentActivity;
+
+public final class i_2 {
+    public final ComponentActivity activity;
+    public final f.a_2 contract;
+    public final int requestCode;
+    public I1.c_2 callback;
+
+    public i_2(ComponentActivity activity, f.a_2 contract, int requestCode, I1.c_2 callback) {
+        this.activity = activity;
+        this.contract = contract;
+        this.requestCode = requestCode;
+        this.callback = callback;
+    }
+
+    public final void K(Object input) {
+        if (contract.kind == 2) {
+            activity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else {
+            activity.startActivityForResult(contract.createIntent(input), requestCode);
+        }
+    }
+}
