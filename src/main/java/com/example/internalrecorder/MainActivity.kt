@@ -7,9 +7,14 @@ import android.media.projection.MediaProjectionManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.audio.AudioSource
 import app.audio.RecorderState
 import com.example.internalrecorder.recorder.RecordingService
+import java.io.File
 
 /**
  * 应用入口：承载录音界面，申请录音权限与投屏授权，并启动录音服务。
@@ -21,6 +26,10 @@ class MainActivity : ComponentActivity() {
     @JvmField var pendingRate: Int = 48000
     @JvmField var pendingFormat: String = "wav"
     @JvmField var pendingStart: Boolean = false
+
+    /** 当前标签页（录音 / 录音库 / 工具 / 设置）与播放器中打开的录音 */
+    @JvmField val tab: MutableIntState = mutableIntStateOf(0)
+    @JvmField val playerFile: MutableState<File?> = mutableStateOf(null)
 
     @JvmField val permissionLauncher: c.i_2 = registerForActivityResult(f.a_2(2)) { granted ->
         if (granted == true) {
@@ -34,7 +43,7 @@ class MainActivity : ComponentActivity() {
     private val projectionLauncher: c.i_2 = registerForActivityResult(f.a_2(3)) { result ->
         result as Instrumentation.ActivityResult
         if (result.resultCode == Activity.RESULT_OK && result.resultData != null) {
-            startService(result)
+            startRecordingService(result)
         } else {
             pendingStart = false
             RecorderState.session.value = "未获得投屏授权，无法录制系统声音"
@@ -49,14 +58,14 @@ class MainActivity : ComponentActivity() {
     /** 麦克风直接启动服务；系统声音/混合先请求投屏授权 */
     fun startRecording() {
         if (pendingSource == AudioSource.MICROPHONE) {
-            startService(null)
+            startRecordingService(null)
         } else {
-            val manager = getSystemService(MediaProjectionManager::class.java)
+            val manager = getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
             projectionLauncher.K(manager.createScreenCaptureIntent())
         }
     }
 
-    private fun startService(consent: Instrumentation.ActivityResult?) {
+    private fun startRecordingService(consent: Instrumentation.ActivityResult?) {
         pendingStart = false
         val intent = Intent(this, RecordingService::class.java)
             .putExtra(RecordingService.EXTRA_SOURCE, pendingSource.name)

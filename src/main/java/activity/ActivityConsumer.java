@@ -1,0 +1,24 @@
+package activity;
+
+import com.example.internalrecorder.MainActivity;
+
+import java.io.File;
+
+/**
+ * MainActivity's action for the library page: kind 1 opens the tapped recording in the player.
+ */
+public final class ActivityConsumer implements I1.c_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityConsumer(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object file) {
+        this.activity.playerFile.setValue((File) file);
+        return v1.m_2.a;
+    }
+}
