@@ -1,0 +1,68 @@
+// Stand-in for the R8-merged runtime top-level functions (obfuscated name I.d_2; the readable runtime.Updater and
+// runtime.RuntimeHelpers hand on here): Updater.set, currentCompositeKeyHash, updateChangedFlags, the mutable state
+// factories, collectAsState, LaunchedEffect and createCompositionCoroutineScope of the real runtime.
+package I;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: runs setter(node, value) on the current node when inserting or when value changed. */
+    public static void S(p_2 composer, Object setter, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) setter);
+        }
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int E(p_2 composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int V(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value, policy); W_2.i stands for structuralEqualityPolicy(). */
+    public static c0_2 K(Object value, W_2 policy) {
+        return new c0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static c0_2 L(Object value) {
+        return K(value, W_2.i);
+    }
+
+    public static g0 J(int value) {
+        return new g0(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    public static f0_2 I(float value) {
+        return new f0_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
+
+    /** collectAsState(flow) in the composition. */
+    public static c0_2 u(StateFlow flow, p_2 composer) {
+        return new c0_2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void e(p_2 composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void f(Object key1, Object key2, Object block, p_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+}
