@@ -3,6 +3,6 @@
 package I;
 
 public final class I_2 {
-    I_2() {
+    public I_2() {
     }
 }

@@ -14,7 +14,7 @@ public abstract class AudioToolsScreen {
      * Draws one tool entry as a card with an icon badge, a title and a description line. onClick
      * may be null; the card is then not clickable.
      */
-    public static final void ToolCard(composable.ComposableLambda content, String title, String description, functions.Callback onClick, runtime.Composer composer, int changed) {
+    public static final void ToolCard(Q.a_2 content, String title, String description, functions.Callback onClick, I.p_2 composer, int changed) {
         composer.startRestartGroup(-94047744);
         // Mark which arguments changed since the last composition.
         int flags = changed;
@@ -52,7 +52,7 @@ public abstract class AudioToolsScreen {
                     .then(onClick != null ? androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7) : modifier), padding, padding);
             layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap rowLocalMap = composer.currentLocalMap();
+            I.n0_2 rowLocalMap = composer.currentLocalMap();
             ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, cardModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
@@ -83,7 +83,7 @@ public abstract class AudioToolsScreen {
                     RecorderTheme.deepOrange, rectangle);
             measure.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap boxLocalMap = composer.currentLocalMap();
+            I.n0_2 boxLocalMap = composer.currentLocalMap();
             ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -107,7 +107,7 @@ public abstract class AudioToolsScreen {
             ui.Modifier textsModifier = layout.RowScopeImpl.weight(rowScope, modifier);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap columnLocalMap = composer.currentLocalMap();
+            I.n0_2 columnLocalMap = composer.currentLocalMap();
             ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, textsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -131,7 +131,7 @@ public abstract class AudioToolsScreen {
         }
         // A null scope means nothing here can trigger recomposition. Otherwise the block reruns
         // this function with the original changed value, not dirty.
-        runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ActionDispatcher(content, title, description, onClick, changed, 3);
         }
@@ -140,7 +140,7 @@ public abstract class AudioToolsScreen {
     /**
      * Menu screen: a header, then three ToolCards, each bound to one of the callbacks.
      */
-    public static final void ToolsMenu(functions.Callback onOpenExtract, functions.Callback onOpenTrim, functions.Callback onOpenSilence, runtime.Composer composer, int changed) {
+    public static final void ToolsMenu(functions.Callback onOpenExtract, functions.Callback onOpenTrim, functions.Callback onOpenSilence, I.p_2 composer, int changed) {
         // These callbacks must be non-null here, although ToolCard itself accepts a null onClick.
         jvm.Intrinsics.checkNotNullParameter(onOpenExtract, "onOpenExtract");
         jvm.Intrinsics.checkNotNullParameter(onOpenTrim, "onOpenTrim");
@@ -167,7 +167,7 @@ public abstract class AudioToolsScreen {
             ui.Modifier screenModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, screenPadding);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap columnLocalMap = composer.currentLocalMap();
+            I.n0_2 columnLocalMap = composer.currentLocalMap();
             ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, screenModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
@@ -200,7 +200,7 @@ public abstract class AudioToolsScreen {
             ToolCard(RecordingIconsExtra.filledIconLambda, "\u53BB\u9664\u5F55\u97F3\u7A7A\u767D", "\u81EA\u52A8\u88C1\u6389\u5F00\u5934\u7B49\u5F85\u4E0E\u7ED3\u5C3E\u7A7A\u8F6C\uFF0C\u53EF\u538B\u7F29\u4E2D\u95F4\u957F\u505C\u987F", onOpenSilence, composer, ((dirty << 3) & 7168) | 438);
             composer.end(true);
         }
-        runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope reruns the menu with the same three callbacks and the caller's original
             // changed value.

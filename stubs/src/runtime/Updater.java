@@ -1,0 +1,36 @@
+// Stand-in for readable names of runtime functions the code uses (runtime.Updater): hands on to I.d_2 and the real
+// runtime (Updater.set, LaunchedEffect, DisposableEffect, mutableStateOf, mutableIntStateOf).
+package runtime;
+
+import I.p_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(p_2 composer, Object setter, Object value) {
+        I.d_2.S(composer, setter, value);
+    }
+
+    public static void runEffect(p_2 composer, Function2 block, Object key) {
+        I.d_2.e(composer, block, key);
+    }
+
+    /** DisposableEffect(key): the effect gets an I.I_2 scope and returns a DisposableEffectResult. */
+    public static void disposableEffect(Object key, Function1 effect, p_2 composer) {
+        I.I_2 scope = new I.I_2();
+        EffectsKt.DisposableEffect(key, s -> (DisposableEffectResult) effect.invoke(scope), composer, 0);
+    }
+
+    public static I.c0_2 mutableStateOf(Object value, I.W_2 policy) {
+        return I.d_2.K(value, policy);
+    }
+
+    public static I.g0 mutableIntStateOf(int value) {
+        return I.d_2.J(value);
+    }
+}
