@@ -1,0 +1,63 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name). It IS a real SuspendLambda, so
+// kotlinx.coroutines starts and resumes the app's decompiled suspend blocks like compiled Kotlin ones:
+// create -> b (the subclasses' create), invokeSuspend -> f (their state machine body), and invoke -> i.
+// The subclasses cast the completion to z1.d_2, so a real continuation is handed to them wrapped in one.
+package B1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements z1.d_2 {
+    public j_2(int arity, z1.d_2 completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion): a fresh instance bound to the completion. */
+    public abstract z1.d_2 b(Object value, z1.d_2 completion);
+
+    /** invokeSuspend(result). */
+    public abstract Object f(Object result);
+
+    /** invoke(receiver, completion) of the subclasses' I1.e_2 (Function2). */
+    public abstract Object i(Object receiver, Object completion);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation<?>) b(value, adapt(completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return f(result);
+    }
+
+    /** Function2.invoke, as Kotlin calls a suspend block directly (e.g. an undispatched start). */
+    public final Object invoke(Object receiver, Object completion) {
+        return i(receiver, adapt((Continuation<?>) completion));
+    }
+
+    private static z1.d_2 adapt(Continuation<?> completion) {
+        return completion instanceof z1.d_2 ? (z1.d_2) completion : new Adapter(completion);
+    }
+
+    /** A real continuation seen as z1.d_2: context and resumption go to it. */
+    private static final class Adapter implements z1.d_2 {
+        private final Continuation<Object> real;
+
+        @SuppressWarnings("unchecked")
+        Adapter(Continuation<?> real) {
+            this.real = (Continuation<Object>) real;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return real.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            real.resumeWith(result);
+        }
+    }
+}
