@@ -1,15 +1,17 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name). It IS a real SuspendLambda, so
-// kotlinx.coroutines starts and resumes the app's decompiled suspend blocks like compiled Kotlin ones:
-// create -> b (the subclasses' create), invokeSuspend -> f (their state machine body), and invoke -> i.
-// The subclasses cast the completion to z1.d_2, so a real continuation is handed to them wrapped in one.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name). It is a real ContinuationImpl (the
+// base SuspendLambda adds only its arity and the generic kotlin.Function<Object>, which would clash with the raw
+// I1 function interfaces the subclasses implement), so kotlinx.coroutines starts and resumes the app's
+// decompiled suspend blocks like compiled Kotlin ones: create -> b (the subclasses' create), invokeSuspend -> f
+// (their body), and invoke -> i. The subclasses cast the completion to z1.d_2, so a real continuation is handed
+// to them wrapped in one.
 package B1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements z1.d_2 {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z1.d_2 {
     public j_2(int arity, z1.d_2 completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     /** create(value, completion): a fresh instance bound to the completion. */
