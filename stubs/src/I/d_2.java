@@ -61,6 +61,12 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as the app's scope type. */
+    public static X1.d_2 y(p_2 composer) {
+        return new X1.d_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)
+                .getCoroutineContext());
+    }
+
     /** LaunchedEffect(key1, key2, block). */
     public static void f(Object key1, Object key2, Object block, p_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);

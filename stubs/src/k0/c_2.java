@@ -1,0 +1,33 @@
+// Stand-in for an R8-merged class (obfuscated name k0.c_2) holding: rememberSaveable (V, runtime-saveable),
+// sp (O, a TextUnit packed as the real compose-ui packs it), the key event type (P) and Kotlin's closeFinally (q).
+package k0;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import java.io.Closeable;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** rememberSaveable(inputs, saver, key = null, init, composer, changed, $default). */
+    public static Object V(Object inputs, Object saver, I1.a_2 init, I.p_2 composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable((Object[]) inputs, (Saver<Object, ?>) saver, null,
+                (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
+    }
+
+    /** Int.sp: TextUnit(unit type Sp, value). */
+    public static long O(int value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL);
+    }
+
+    /** KeyEvent.type: KeyDown = 2, KeyUp = 1, Unknown = 0. */
+    public static int P(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    public static void q(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
