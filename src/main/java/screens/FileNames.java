@@ -21,11 +21,6 @@ import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodes;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableBooleanState;
-import runtime.RecomposeScope;
-import runtime.Remembered;
 import runtime.Updater;
 import shape.RoundedCorners;
 import ui.Alignment;
@@ -42,16 +37,16 @@ public abstract class FileNames {
     /**
      * Unboxes the stored value, so a null value throws a NullPointerException.
      */
-    public static final boolean readBoolean(MutableBooleanState state) {
+    public static final boolean readBoolean(I.c0_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeBoolean(MutableBooleanState state, boolean value) {
+    public static final void writeBoolean(I.c0_2 state, boolean value) {
         state.setValue(value);
     }
 
     public static final void TwoLineCheckboxRow(Choice option, Choice selected, String title, String subtitle,
-            boolean enabled, OneArgAction onSelect, Composer composer, int changed, int defaults) {
+            boolean enabled, OneArgAction onSelect, I.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-2072277139);
         int dirty;
         // Each parameter gets a field in dirty: 4 means changed, 2 means unchanged, and a nonzero
@@ -99,7 +94,7 @@ public abstract class FileNames {
             // changed; otherwise the remembered one is reused.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Remembered.EMPTY) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new IndexedCallback(onSelect, 9, option);
                 composer.updateRememberedValue(remembered);
             }
@@ -109,7 +104,7 @@ public abstract class FileNames {
                     androidx.compose.foundation.a_2.d(clipped, enabled, null, clickAction, 6), 0.0F, padding, 1);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            I.n0_2 rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             NodeFactory factory = UiNodes.constructor;
             // Every layout node follows the same order: create or reuse the node, then set measure
@@ -143,7 +138,7 @@ public abstract class FileNames {
                     RoundedCorners.shape(radius));
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            I.n0_2 boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -171,7 +166,7 @@ public abstract class FileNames {
             Modifier columnModifier = RowScopeInstance.weight(rowScope, modifier);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            I.n0_2 columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -192,7 +187,7 @@ public abstract class FileNames {
             composer.end(true);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives the original changed and defaults masks so a recomposition
             // repeats the same comparisons.

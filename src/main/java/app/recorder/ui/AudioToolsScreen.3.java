@@ -39,17 +39,7 @@ import app.audio.FormatInfo;
 import app.audio.RecordingFiles;
 import app.audio.UpdateInfo;
 import results.Results;
-import runtime.CompositionBuilder;
-import runtime.FloatValueHolder;
-import runtime.IntValueHolder;
-import runtime.LocalMap;
-import runtime.ReadableValue;
-import runtime.RestartScope;
-import runtime.RuntimeDefaults;
 import runtime.RuntimeHelpers;
-import runtime.RuntimeToken;
-import runtime.ScopeHolder;
-import runtime.ValueHolder;
 import scope.TaskScope;
 import text.TextUtils;
 
@@ -65,38 +55,38 @@ public abstract class AudioToolsScreen {
     /**
      * The state must hold a Number, or the cast throws ClassCastException.
      */
-    public static final int readIntState(ValueHolder state) {
+    public static final int readIntState(I.c0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final float readFloatState(FloatValueHolder state) {
-        return state.getFloat();
+    public static final float readFloatState(I.f0_2 state) {
+        return state.getFloatValue();
     }
 
     /**
      * These boolean readers cast directly, so a null or non-Boolean value in the holder throws.
      */
-    public static final boolean readBooleanState(ValueHolder state) {
+    public static final boolean readBooleanState(I.c0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean readFlagState(ValueHolder state) {
+    public static final boolean readFlagState(I.c0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean readSwitchState(ValueHolder state) {
+    public static final boolean readSwitchState(I.c0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final AudioSource readStateValue(ReadableValue state) {
+    public static final AudioSource readStateValue(I.V0_2 state) {
         return (AudioSource) state.getValue();
     }
 
-    public static final boolean readFlagValue(ReadableValue state) {
+    public static final boolean readFlagValue(I.V0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void VersionSection(Context context, TaskScope scope, CompositionBuilder composer, int changed) {
+    public static final void VersionSection(Context context, TaskScope scope, I.p_2 composer, int changed) {
         composer.startRestartGroup(-737304371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -115,37 +105,37 @@ public abstract class AudioToolsScreen {
             // holder.
             composer.startReplaceGroup(-1982360077);
             Object remembered = composer.rememberedValue();
-            RuntimeToken empty = RuntimeDefaults.EMPTY;
-            RuntimeToken structural = RuntimeToken.STRUCTURAL;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            I.W_2 structural = I.W_2.i;
             if (remembered == empty) {
                 remembered = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered);
             }
-            ValueHolder checkingState = (ValueHolder) remembered;
+            I.c0_2 checkingState = (I.c0_2) remembered;
             Object remembered2 = GroupHelpers.nextRemembered(-1982358221, composer, false);
             if (remembered2 == empty) {
                 remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
             }
-            ValueHolder busyState = (ValueHolder) remembered2;
+            I.c0_2 busyState = (I.c0_2) remembered2;
             Object remembered3 = GroupHelpers.nextRemembered(-1982356517, composer, false);
             if (remembered3 == empty) {
                 remembered3 = RuntimeHelpers.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered3);
             }
-            ValueHolder messageState = (ValueHolder) remembered3;
+            I.c0_2 messageState = (I.c0_2) remembered3;
             Object remembered4 = GroupHelpers.nextRemembered(-1982354510, composer, false);
             if (remembered4 == empty) {
                 remembered4 = RuntimeHelpers.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered4);
             }
-            IntValueHolder progressState = (IntValueHolder) remembered4;
+            I.g0 progressState = (I.g0) remembered4;
             Object remembered5 = GroupHelpers.nextRemembered(-1982352787, composer, false);
             if (remembered5 == empty) {
                 remembered5 = RuntimeHelpers.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered5);
             }
-            ValueHolder updateInfoState = (ValueHolder) remembered5;
+            I.c0_2 updateInfoState = (I.c0_2) remembered5;
             composer.endGroup(false);
             SettingsSection("\u7248\u672c\u4e0e\u66f4\u65b0",
                     Lambdas.composableLambda(-1173141202, new VersionSectionContent(scope, checkingState, busyState,
@@ -173,14 +163,14 @@ public abstract class AudioToolsScreen {
                         background, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        I.s0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // This registers how to recompose this section again with the same context and scope.
             restartScope.updateBlock = new RecomposeAction(changed, 5, context, scope);
         }
     }
 
-    public static final void UpdateDialog(UpdateInfo info, Callback onDismiss, CompositionBuilder composer, int changed) {
+    public static final void UpdateDialog(UpdateInfo info, Callback onDismiss, I.p_2 composer, int changed) {
         composer.startRestartGroup(-509920755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -194,38 +184,38 @@ public abstract class AudioToolsScreen {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The task scope is created once and kept in a ScopeHolder in the remembered slot.
+            // The task scope is created once and kept in an I.y_2 holder in the remembered slot.
             // Later recompositions reuse it instead of making a new one.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
-            RuntimeToken empty = RuntimeDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 TaskScope newScope = RuntimeHelpers.createScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                I.y_2 holder = new I.y_2(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            TaskScope scope = ((ScopeHolder) remembered).scope;
+            TaskScope scope = ((I.y_2) remembered).d;
             composer.startReplaceGroup(-2049248657);
             Object remembered2 = composer.rememberedValue();
-            RuntimeToken structural = RuntimeToken.STRUCTURAL;
+            I.W_2 structural = I.W_2.i;
             if (remembered2 == empty) {
                 remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
             }
-            ValueHolder busyState = (ValueHolder) remembered2;
+            I.c0_2 busyState = (I.c0_2) remembered2;
             Object remembered3 = GroupHelpers.nextRemembered(-2049246898, composer, false);
             if (remembered3 == empty) {
                 remembered3 = RuntimeHelpers.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered3);
             }
-            IntValueHolder progressState = (IntValueHolder) remembered3;
+            I.g0 progressState = (I.g0) remembered3;
             Object remembered4 = GroupHelpers.nextRemembered(-2049245225, composer, false);
             if (remembered4 == empty) {
                 remembered4 = RuntimeHelpers.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered4);
             }
-            ValueHolder messageState = (ValueHolder) remembered4;
+            I.c0_2 messageState = (I.c0_2) remembered4;
             composer.endGroup(false);
             long background = RecorderTheme.surface;
             composer.startReplaceGroup(-2049242418);
@@ -248,7 +238,7 @@ public abstract class AudioToolsScreen {
                             messageState), composer),
                     null, background, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        I.s0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RecomposeAction(changed, 0, info, onDismiss);
         }
@@ -259,7 +249,7 @@ public abstract class AudioToolsScreen {
      * output format becomes MP3 only when the extension is exactly "mp3"; any other extension
      * gives WAV.
      */
-    public static final void applyLoadedFile(ValueHolder currentFile, ValueHolder resultState, ValueHolder trimRange, ValueHolder fileSize, ValueHolder outputFormat, RecordingList selection, File file, LinkedHashMap map) {
+    public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 resultState, I.c0_2 trimRange, I.c0_2 fileSize, I.c0_2 outputFormat, RecordingList selection, File file, LinkedHashMap map) {
         currentFile.setValue(file);
         resultState.setValue(null);
         trimRange.setValue(new FloatRange(0.0f, 1.0f));
@@ -268,7 +258,7 @@ public abstract class AudioToolsScreen {
         outputFormat.setValue(FileUtils.extension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
     }
 
-    public static final void applySelectedFile(ValueHolder busyState, ValueHolder exportingState, ValueHolder sourceFile, ValueHolder resultState, ValueHolder errorState, ValueHolder outputFormat, File file) {
+    public static final void applySelectedFile(I.c0_2 busyState, I.c0_2 exportingState, I.c0_2 sourceFile, I.c0_2 resultState, I.c0_2 errorState, I.c0_2 outputFormat, File file) {
         // While busy or exporting, the call does nothing and no state is touched.
         if (!readBooleanState(busyState) && !((Boolean) exportingState.getValue()).booleanValue()) {
             sourceFile.setValue(file);
@@ -278,7 +268,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void TwoLineText(String top, String bottom, CompositionBuilder composer, int changed) {
+    public static final void TwoLineText(String top, String bottom, I.p_2 composer, int changed) {
         composer.startRestartGroup(-207996690);
         int dirtyTop;
         if ((changed & 6) == 0) {
@@ -298,7 +288,7 @@ public abstract class AudioToolsScreen {
                     androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F), 40);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            I.n0_2 localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -322,7 +312,7 @@ public abstract class AudioToolsScreen {
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.endGroup(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        I.s0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RecomposeAction(changed, 3, top, bottom);
         }
@@ -333,7 +323,7 @@ public abstract class AudioToolsScreen {
      * first problem found is reported and nothing is migrated. A null newDir is rejected before
      * any path work.
      */
-    public static final void changeSaveDirectory(ValueHolder errorMessage, ValueHolder saveLocation, ValueHolder showManageStorage, ValueHolder requestPermission, ValueHolder migrationState, ValueHolder targetPath, ValueHolder migrationResult, IntValueHolder movedCount, IntValueHolder totalCount, Callback onUnchanged, TaskScope scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
+    public static final void changeSaveDirectory(I.c0_2 errorMessage, I.c0_2 saveLocation, I.c0_2 showManageStorage, I.c0_2 requestPermission, I.c0_2 migrationState, I.c0_2 targetPath, I.c0_2 migrationResult, I.g0 movedCount, I.g0 totalCount, Callback onUnchanged, TaskScope scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
         if (newDir == null) {
             errorMessage.setValue("\u8bf7\u5148\u586b\u5199\u4fdd\u5b58\u8def\u5f84");
             return;

@@ -1,6 +1,5 @@
 package app.recorder.ui;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.audio.RecorderState;
 import app.audio.ValueMapper;
@@ -16,14 +15,14 @@ public abstract class AudioToolsScreen {
     public static final RecordColors defaultInstance = new RecordColors();
 
     // Maps each file's absolute path to its cached duration, or 0 where the cache entry is missing or stale.
-    public static final LinkedHashMap collectChangedFileStamps(final List files, ComposerImpl composer) {
+    public static final LinkedHashMap collectChangedFileStamps(final List files, I.p_2 composer) {
         Intrinsics.checkNotNullParameter(files, "files");
         composer.U(-1603812435);
         composer.U(-243796943);
         // The cache is created once and kept across recompositions, so entries survive between
         // calls.
         Object rememberedValue = composer.rememberedValue();
-        I.W_2 empty = I.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new S.w_2();
             composer.updateRememberedValue(rememberedValue);
@@ -81,7 +80,7 @@ public abstract class AudioToolsScreen {
         return ((Boolean) $this$unboxBoolean.getValue()).booleanValue();
     }
 
-    public static final void LoadingBars(final Modifier modifier, ComposerImpl $composer, final int $changed) {
+    public static final void LoadingBars(final Modifier modifier, I.p_2 $composer, final int $changed) {
         $composer.startRestartGroup(-1222794959);
 
         int default2 = $changed;

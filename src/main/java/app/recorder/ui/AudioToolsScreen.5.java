@@ -43,15 +43,8 @@ import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.IntState;
-import runtime.LocalMap;
 import runtime.LongState;
-import runtime.MutableBooleanState;
 import runtime.PrimitiveStates;
-import runtime.RecomposeScope;
-import runtime.Sentinel;
 import runtime.Updater;
 import shape.Corners;
 import shape.RoundedCorners;
@@ -74,7 +67,7 @@ public abstract class AudioToolsScreen {
 
     // Detail view of a recorded file: close button, name, position and duration, seek slider,
     // playback controls, speed chips and a share button.
-    public static final void showFileDetail(final File file, final Function0 onClose, Composer composer, final int i) {
+    public static final void showFileDetail(final File file, final Function0 onClose, I.p_2 composer, final int i) {
         int i2;
         int i3;
         long jLongValue;
@@ -108,15 +101,15 @@ public abstract class AudioToolsScreen {
             // remembered playback state
             composer.startReplaceableGroup(-1520241594);
             Object objRememberedValue = composer.rememberedValue();
-            Sentinel empty = ComposerCompanion.Empty;
-            Sentinel statePolicy = Sentinel.defaultPolicy;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            I.W_2 statePolicy = I.W_2.i;
             // Each remembered state is created only on the first composition, when the slot holds
             // the empty sentinel. Recompositions keep the existing value.
             if (objRememberedValue == empty) {
                 objRememberedValue = Updater.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            final MutableBooleanState mutableBooleanState = (MutableBooleanState) objRememberedValue;
+            final I.c0_2 mutableBooleanState = (I.c0_2) objRememberedValue;
             Object objRememberedValue2 = ComposerHelpers.switchGroup(-1520239399, composer, false);
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = Updater.mutableStateOf(Boolean.FALSE, statePolicy);
@@ -124,7 +117,7 @@ public abstract class AudioToolsScreen {
             }
             // The playing flag starts as false. It selects between the pause and play glyphs, and
             // it keys the polling effect.
-            final MutableBooleanState mutableBooleanState2 = (MutableBooleanState) objRememberedValue2;
+            final I.c0_2 mutableBooleanState2 = (I.c0_2) objRememberedValue2;
             Object objRememberedValue3 = ComposerHelpers.switchGroup(-1520237574, composer, false);
             if (objRememberedValue3 == empty) {
                 int stateMarker = PrimitiveStates.marker;
@@ -147,13 +140,13 @@ public abstract class AudioToolsScreen {
                 objRememberedValue5 = Updater.mutableIntStateOf(10);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            IntState intState = (IntState) objRememberedValue5;
+            I.g0 intState = (I.g0) objRememberedValue5;
             Object objRememberedValue6 = ComposerHelpers.switchGroup(-1520229761, composer, false);
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = Updater.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            final MutableBooleanState mutableBooleanState3 = (MutableBooleanState) objRememberedValue6;
+            final I.c0_2 mutableBooleanState3 = (I.c0_2) objRememberedValue6;
             composer.endGroup(false);
             String absolutePath = file.getAbsolutePath();
             composer.startReplaceableGroup(-1520225599);
@@ -195,7 +188,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierPadding = PaddingKt.e(modifierBackground, f1);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48);
             int mCompoundKeyHash = composer.compoundKeyHash;
-            LocalMap currentLocalMap = composer.currentLocalMap();
+            I.n0_2 currentLocalMap = composer.currentLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierPadding);
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startNode();
@@ -224,7 +217,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierWeight = SizeKt.fillMaxWidth(companion, f2);
             RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
             int mCompoundKeyHash2 = composer.compoundKeyHash;
-            LocalMap currentLocalMap2 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap2 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, modifierWeight);
             composer.startNode();
             if (composer.inserting) {
@@ -258,7 +251,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierClickable = a_2.d(modifierCloseBackground, false, null, (Function0) objRememberedValue10, 7);
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash3 = composer.compoundKeyHash;
-            LocalMap currentLocalMap3 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap3 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier3 = ComposedModifiers.materialize(composer, modifierClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -334,7 +327,7 @@ public abstract class AudioToolsScreen {
             VerticalAlign alignmentTop = Alignments.top;
             RowMeasurePolicy rowMeasure2 = Rows.measurePolicy(arrangement2, alignmentTop, composer, 6);
             int mCompoundKeyHash5 = composer.compoundKeyHash;
-            LocalMap currentLocalMap5 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap5 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier5 = ComposedModifiers.materialize(composer, modifierFillMaxWidth2);
             composer.startNode();
             if (composer.inserting) {
@@ -357,7 +350,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(companion, f2);
             RowMeasurePolicy rowMeasure3 = Rows.measurePolicy(arrangement3, verticalCenter, composer, 54);
             int mCompoundKeyHash6 = composer.compoundKeyHash;
-            LocalMap currentLocalMap6 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap6 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier6 = ComposedModifiers.materialize(composer, modifierFillMaxWidth3);
             composer.startNode();
             if (composer.inserting) {
@@ -392,7 +385,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierClickable2 = a_2.d(modifierPlayBackground, false, null, (Function0) objRememberedValue14, 7);
             MeasurePolicy boxMeasurePolicy2 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash7 = composer.compoundKeyHash;
-            LocalMap currentLocalMap7 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap7 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier7 = ComposedModifiers.materialize(composer, modifierClickable2);
             composer.startNode();
             if (composer.inserting) {
@@ -421,7 +414,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(companion, f2);
             RowMeasurePolicy rowMeasure4 = Rows.measurePolicy(spacing, alignmentTop, composer, 6);
             int mCompoundKeyHash8 = composer.compoundKeyHash;
-            LocalMap currentLocalMap8 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap8 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier8 = ComposedModifiers.materialize(composer, modifierFillMaxWidth4);
             composer.startNode();
             if (composer.inserting) {
@@ -443,7 +436,7 @@ public abstract class AudioToolsScreen {
                 int intValue = ((Number) it.next()).intValue();
                 // Only the chip that equals the current speed state is drawn as selected, with
                 // inverted colours and bold text.
-                boolean z = intState.get() == intValue;
+                boolean z = intState.g() == intValue;
                 // The very large corner radius makes each chip pill-shaped regardless of its
                 // height. Weight gives every chip an equal share of the row.
                 Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), z ? Colors.textPrimary : RecorderTheme.darkGreen, shape);
@@ -460,7 +453,7 @@ public abstract class AudioToolsScreen {
                 Modifier modifierPadding2 = PaddingKt.g(a_2.d(modifierChipBackground, false, null, (Function0) objRememberedValue16, 7), 0.0f, f5, 1);
                 MeasurePolicy boxMeasurePolicy3 = Boxes.measurePolicy(center, false);
                 int mCompoundKeyHash9 = composer.compoundKeyHash;
-                LocalMap currentLocalMap9 = composer.currentLocalMap();
+                I.n0_2 currentLocalMap9 = composer.currentLocalMap();
                 Modifier modifierMaterializeModifier9 = ComposedModifiers.materialize(composer, modifierPadding2);
                 NodeConstructor chipConstructor = NodeSetters.constructor;
                 composer.startNode();
@@ -492,7 +485,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(companion, f2);
             RowMeasurePolicy rowMeasure5 = Rows.measurePolicy(spacing2, alignmentTop, composer, 6);
             int mCompoundKeyHash10 = composer.compoundKeyHash;
-            LocalMap currentLocalMap10 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap10 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier10 = ComposedModifiers.materialize(composer, modifierFillMaxWidth5);
             NodeConstructor nodeConstructor2 = NodeSetters.constructor;
             composer.startNode();
@@ -526,7 +519,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierClickable3 = a_2.d(modifierShareBackground, false, null, (Function0) objRememberedValue17, 7);
             MeasurePolicy boxMeasurePolicy4 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash11 = composer.compoundKeyHash;
-            LocalMap currentLocalMap11 = composer.currentLocalMap();
+            I.n0_2 currentLocalMap11 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier11 = ComposedModifiers.materialize(composer, modifierClickable3);
             composer.startNode();
             if (composer.inserting) {
@@ -548,7 +541,7 @@ public abstract class AudioToolsScreen {
         }
         // If this group can restart, the scope keeps the same file, onClose and flags, so it can
         // recompose on its own.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        I.s0_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope = new ComposableWrapper(i, 2, file, onClose);
         }
