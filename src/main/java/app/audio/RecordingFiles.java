@@ -3,7 +3,7 @@ package app.audio;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.settings.VolumeAction;
+import settings.AppSettings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -183,11 +183,11 @@ public abstract class RecordingFiles {
 
     public static File getRecordingDirectory(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        // Loaded once from the application context and cached in VolumeAction.prefs.
-        SharedPreferences prefs = VolumeAction.prefs;
+        // Loaded once from the application context and cached in AppSettings.prefs.
+        SharedPreferences prefs = AppSettings.prefs;
         if (prefs == null) {
             prefs = ctx.getApplicationContext().getSharedPreferences("app_settings", 0);
-            VolumeAction.prefs = prefs;
+            AppSettings.prefs = prefs;
             Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
         }
         // A missing or blank record_dir falls back to the default directory.

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 import app.audio.RecorderState;
 import app.audio.UpdateInfo;
 import java.io.File;
+import settings.AppSettings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,10 +40,10 @@ public final class ActionRunner implements I1.a_2 {
                 int versionCode = ((UpdateInfo) this.argument).versionCode;
                 J1.j_2.e(context, "context");
                 // Preferences are cached after the first access
-                SharedPreferences sharedPreferences = a0.c_2.a;
+                SharedPreferences sharedPreferences = AppSettings.prefs;
                 if (sharedPreferences == null) {
                     SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    a0.c_2.a = sharedPreferences2;
+                    AppSettings.prefs = sharedPreferences2;
                     J1.j_2.d(sharedPreferences2, "also(...)");
                     sharedPreferences = sharedPreferences2;
                 }
@@ -113,10 +114,10 @@ public final class ActionRunner implements I1.a_2 {
                 int gain = ((Number) ((I.c0_2) this.argument).getValue()).intValue();
                 J1.j_2.e(context3, "context");
                 // Uses the same cached preferences as kind 0.
-                SharedPreferences sharedPreferences3 = a0.c_2.a;
+                SharedPreferences sharedPreferences3 = AppSettings.prefs;
                 if (sharedPreferences3 == null) {
                     SharedPreferences sharedPreferences4 = context3.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    a0.c_2.a = sharedPreferences4;
+                    AppSettings.prefs = sharedPreferences4;
                     J1.j_2.d(sharedPreferences4, "also(...)");
                     sharedPreferences3 = sharedPreferences4;
                 }

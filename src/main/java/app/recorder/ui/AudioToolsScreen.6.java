@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.AudioSource;
 import app.audio.RecordingFiles;
 import app.audio.RecordingState;
-import app.recorder.data.AppPreferences;
+import settings.AppSettings;
 
 import java.io.File;
 
@@ -202,12 +202,12 @@ public abstract class AudioToolsScreen {
             I.W_2 policy = I.W_2.i;
             if (captureAllValue == empty) {
                 // The preferences instance is cached after the first lookup.
-                SharedPreferences prefs = AppPreferences.cached;
-                // Mode 0 is the private mode. Once AppPreferences.cached is set, every block below
+                SharedPreferences prefs = AppSettings.prefs;
+                // Mode 0 is the private mode. Once AppSettings.prefs is set, every block below
                 // reuses it, so all five flags come from the same "app_settings" file.
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.cached = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 // Each flag is read from storage on the first pass only. A later change to the
                 // stored value does not reach a state that is already remembered. capture_all and
@@ -218,10 +218,10 @@ public abstract class AudioToolsScreen {
             I.c0_2 captureAll = (I.c0_2) captureAllValue;
             Object mediaOnlyValue = B.l_2.e(-371632880, composer, false);
             if (mediaOnlyValue == empty) {
-                SharedPreferences prefs = AppPreferences.cached;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.cached = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 mediaOnlyValue = I.d_2.K(prefs.getBoolean("media_only", false), policy);
                 composer.e0(mediaOnlyValue);
@@ -229,10 +229,10 @@ public abstract class AudioToolsScreen {
             I.c0_2 mediaOnly = (I.c0_2) mediaOnlyValue;
             Object recordCallsValue = B.l_2.e(-371629774, composer, false);
             if (recordCallsValue == empty) {
-                SharedPreferences prefs = AppPreferences.cached;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.cached = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 recordCallsValue = I.d_2.K(prefs.getBoolean("record_calls", false), policy);
                 composer.e0(recordCallsValue);
@@ -240,10 +240,10 @@ public abstract class AudioToolsScreen {
             I.c0_2 recordCalls = (I.c0_2) recordCallsValue;
             Object autoPauseValue = B.l_2.e(-371626672, composer, false);
             if (autoPauseValue == empty) {
-                SharedPreferences prefs = AppPreferences.cached;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.cached = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 autoPauseValue = I.d_2.K(prefs.getBoolean("auto_pause", false), policy);
                 composer.e0(autoPauseValue);
@@ -251,10 +251,10 @@ public abstract class AudioToolsScreen {
             I.c0_2 autoPause = (I.c0_2) autoPauseValue;
             Object checkUpdateValue = B.l_2.e(-371623526, composer, false);
             if (checkUpdateValue == empty) {
-                SharedPreferences prefs = AppPreferences.cached;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.cached = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 checkUpdateValue = I.d_2.K(prefs.getBoolean("check_update_on_start", true), policy);
                 composer.e0(checkUpdateValue);

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.RecorderState;
-import app.settings.AppPreferences;
+import settings.AppSettings;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -178,12 +178,12 @@ public abstract class FileNames {
             // composition.
             if (sampleRateValue == empty) {
                 // Settings store is created lazily on first use
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     // Mode 0 is a private preferences file. The instance is kept in a static field
                     // so the other two reads and later panels reuse it.
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.prefs = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 // Defaults to 48000 when no sample rate is stored.
                 sampleRateValue = I.d_2.K(prefs.getInt("record_sample_rate", 48000), policy);
@@ -192,10 +192,10 @@ public abstract class FileNames {
             I.c0_2 sampleRate = (I.c0_2) sampleRateValue;
             Object formatValue = B.l_2.e(158254972, composer, false);
             if (formatValue == empty) {
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.prefs = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 String str = prefs.getString("record_format", "wav");
                 // getString may return null even with a default, so the format falls back to "wav"
@@ -206,10 +206,10 @@ public abstract class FileNames {
             I.c0_2 fileFormat = (I.c0_2) formatValue;
             Object micGainValue = B.l_2.e(158257885, composer, false);
             if (micGainValue == empty) {
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.prefs = prefs;
+                    AppSettings.prefs = prefs;
                 }
                 // Defaults to 100 when no mic gain is stored.
                 micGainValue = I.d_2.K(prefs.getInt("mix_mic_gain", 100), policy);

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.util.Set;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 // Click actions: choose a capture mode, or open the system screen for all-files access.
 public final class ManageAllFilesAction implements I1.a_2 {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.audio.FileListing
 import app.audio.RecorderState
+import settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -33,8 +34,8 @@ suspend fun migrateRecordDir(
 
     // 迁移成功 → 更新目录设置。
     val newDir = if (pendingMode.value == StorageMode.PRIVATE) "" else newDirFile.absolutePath
-    val prefs = AppSettings.cachedPrefs
-        ?: context.applicationContext.getSharedPreferences("app_settings", 0).also { AppSettings.cachedPrefs = it }
+    val prefs = AppSettings.prefs
+        ?: context.applicationContext.getSharedPreferences("app_settings", 0).also { AppSettings.prefs = it }
     prefs.edit().putString("record_dir", newDir).apply()
     // Bumped only after the new directory is stored, so anything keyed on it reads the saved
     // value.

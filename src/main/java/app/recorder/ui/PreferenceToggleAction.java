@@ -3,7 +3,7 @@ package app.recorder.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 // Lambdas for 3 preference switches: update the state and persist the new value.
 public final class PreferenceToggleAction implements I1.c_2 {

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.audio.AudioSource;
 import app.audio.RecorderState;
-import settings.AppPreferences;
+import settings.AppSettings;
 
 /**
  * Restores the saved record source into RecorderState.source. While a recording is running it does
@@ -48,12 +48,12 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
             AudioSource audioSource = AudioSource.MICROPHONE;
             try {
                 J1.j_2.e(context, "context");
-                SharedPreferences prefs = AppPreferences.prefs;
-                // The preferences are opened once and cached on AppPreferences.prefs.
+                SharedPreferences prefs = AppSettings.prefs;
+                // The preferences are opened once and cached on AppSettings.prefs.
                 // RecordSourceSaver uses the same file name and mode 0.
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.prefs = prefs;
+                    AppSettings.prefs = prefs;
                     J1.j_2.d(prefs, "also(...)");
                 }
                 // A missing key yields "MICROPHONE". Any throwable here, such as valueOf on a name

@@ -54,8 +54,8 @@ public final class RecordPanelContent implements e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     Context context = (Context) this.payload;
                     J1.j_2.e(context, "context");
-                    int sampleRate = AppSettings.getPrefs(context).getInt("record_sample_rate", 48000);
-                    String format = AppSettings.getPrefs(context).getString("record_format", "wav");
+                    int sampleRate = AppSettings.prefs(context).getInt("record_sample_rate", 48000);
+                    String format = AppSettings.prefs(context).getString("record_format", "wav");
                     // A stored null still falls back to wav, so isMp3 is true only for exactly
                     // "mp3".
                     if (format == null) {

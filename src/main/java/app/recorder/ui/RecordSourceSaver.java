@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.audio.AudioSource;
 import app.audio.RecorderState;
-import settings.AppPreferences;
+import settings.AppSettings;
 
 /**
  * All three index values behave the same. Each publishes the source to RecorderState.source, then
@@ -35,10 +35,10 @@ public final class RecordSourceSaver implements I1.c_2 {
                 String name = source.name();
                 J1.j_2.e(context, "context");
                 J1.j_2.e(name, "value");
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.prefs = prefs;
+                    AppSettings.prefs = prefs;
                     J1.j_2.d(prefs, "also(...)");
                 }
                 // apply() writes in the background. ReadRecordSourceCoroutine reads this name back
@@ -57,10 +57,10 @@ public final class RecordSourceSaver implements I1.c_2 {
                 String name = source.name();
                 J1.j_2.e(context, "context");
                 J1.j_2.e(name, "value");
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.prefs = prefs;
+                    AppSettings.prefs = prefs;
                     J1.j_2.d(prefs, "also(...)");
                 }
                 prefs.edit().putString("record_source", name).apply();
@@ -76,10 +76,10 @@ public final class RecordSourceSaver implements I1.c_2 {
                 String name = source.name();
                 J1.j_2.e(context, "context");
                 J1.j_2.e(name, "value");
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppPreferences.prefs = prefs;
+                    AppSettings.prefs = prefs;
                     J1.j_2.d(prefs, "also(...)");
                 }
                 prefs.edit().putString("record_source", name).apply();

@@ -1,7 +1,7 @@
 package app.recorder.ui;
 
 import app.audio.RecorderState;
-import app.data.SettingsStore;
+import settings.AppSettings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -115,12 +115,12 @@ public final class RecordingActions implements I1.a_2 {
                 this.primaryState.setValue(value);
                 J1.j_2.e(context, "context");
                 J1.j_2.e(value, "value");
-                SharedPreferences prefs = SettingsStore.prefs;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    // The preferences are created on first use and cached in SettingsStore.prefs
+                    // The preferences are created on first use and cached in AppSettings.prefs
                     // for later calls. Mode 0 is Context.MODE_PRIVATE.
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    SettingsStore.prefs = prefs;
+                    AppSettings.prefs = prefs;
                     J1.j_2.d(prefs, "also(...)");
                 }
                 // apply() writes asynchronously and reports no failure.

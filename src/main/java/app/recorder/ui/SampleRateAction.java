@@ -63,11 +63,11 @@ public final class SampleRateAction implements a_2 {
                 this.speedState.setValue(Integer.valueOf(sampleRate));
                 J1.j_2.e(context, "context");
                 // The state is set before saving. Prefs are opened once from the application
-                // context and kept in AppSettings.cachedPrefs for later calls.
-                SharedPreferences sharedPreferences = AppSettings.cachedPrefs;
+                // context and kept in AppSettings.prefs for later calls.
+                SharedPreferences sharedPreferences = AppSettings.prefs;
                 if (sharedPreferences == null) {
                     sharedPreferences = context.getApplicationContext().getSharedPreferences("app_settings", 0);
-                    AppSettings.cachedPrefs = sharedPreferences;
+                    AppSettings.prefs = sharedPreferences;
                     J1.j_2.d(sharedPreferences, "also(...)");
                 }
                 sharedPreferences.edit().putInt("record_sample_rate", sampleRate).apply();

@@ -276,9 +276,9 @@ class RecordingService : Service() {
 
             // The first use loads the preferences and caches them, and later starts reuse the
             // cache.
-            val prefs = AppSettings.cached
+            val prefs = AppSettings.prefs
                 ?: applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-                    .also { AppSettings.cached = it }
+                    .also { AppSettings.prefs = it }
             val mediaOnly = prefs.getBoolean("media_only", false)
 
             // 仅媒体模式只捕获媒体流，否则再加上游戏与未知用途的流
