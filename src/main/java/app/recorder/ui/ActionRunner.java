@@ -52,7 +52,7 @@ public final class ActionRunner implements I1.a_2 {
                 // apply() writes to disk asynchronously. The prompt is cleared right away without
                 // waiting for the write.
                 editor.apply();
-                RecorderState.updatePrompt.h(null);
+                RecorderState.updateInfo.h(null);
                 return v1.m_2.a;
             case 1:
                 I.c0_2 toggleState = (I.c0_2) this.argument;

@@ -43,7 +43,7 @@ suspend fun extractAudio(
         }
         // The counter is bumped only after the file is written, so a failed extraction leaves it
         // unchanged.
-        RecorderState.fileCounter.value += 1
+        RecorderState.restartCount.value += 1
         // Index 0 puts the new entry at the top. Its timestamp is when extraction finished.
         recordings.add(0, RecordingEntry(file.name, item.name, System.currentTimeMillis()))
         statusState.value = "已存入录音库：${file.name}"

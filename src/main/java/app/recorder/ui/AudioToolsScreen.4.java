@@ -93,7 +93,7 @@ public abstract class AudioToolsScreen {
         if ((default2 & 3) != 2 || !$composer.getSkipping()) {
 
             I.V0_2 ampState = I.d_2.u(RecorderState.level, $composer);
-            final I.V0_2 recState = I.d_2.u(RecorderState.recordingFlag, $composer);
+            final I.V0_2 recState = I.d_2.u(RecorderState.isRecordingFlag, $composer);
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
             int active = ((Boolean) recState.getValue()).booleanValue() ? a.a_2.o((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 

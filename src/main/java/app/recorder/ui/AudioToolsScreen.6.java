@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.AudioSource;
 import app.audio.RecordingFiles;
-import app.audio.RecordingState;
+import app.audio.RecorderState;
 import settings.AppSettings;
 
 import java.io.File;
@@ -443,7 +443,7 @@ public abstract class AudioToolsScreen {
             }
             I.c0_2 showDialog = (I.c0_2) rememberedDialog;
             composer.p(false);
-            I.c0_2 recordingState = I.d_2.u(RecordingState.flow, composer);
+            I.c0_2 recordingState = I.d_2.u(RecorderState.isRecordingFlag, composer);
             SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageSectionContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
             // The two dialog handlers are built once with no keys. They capture only
             // refreshCounter and showDialog, which are themselves remembered for the life of the

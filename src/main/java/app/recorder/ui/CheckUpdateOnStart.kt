@@ -21,6 +21,6 @@ suspend fun checkUpdateOnStart(context: Context) {
         .getInt("last_prompted_version", 0)
     // Only versions newer than this build (version code 11) and newer than the last prompted one.
     if (info.versionCode > 11 && info.versionCode > last) {
-        RecorderState.outputUri.value = info
+        RecorderState.updateInfo.value = info
     }
 }

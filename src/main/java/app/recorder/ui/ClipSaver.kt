@@ -46,7 +46,7 @@ suspend fun saveClip(
             )
         }
         // The counter is bumped only after a successful save.
-        RecorderState.fileCounter.value += 1
+        RecorderState.restartCount.value += 1
         // When keepSelectedState is true, the message says the selected part was dropped rather
         // than kept.
         statusState.value = if (keepSelectedState.value) {

@@ -163,8 +163,8 @@ public abstract class FileNames {
         }
         if ((i & 147) != 146 || !composer.B()) {
             I.c0_2 isRecording = I.d_2.u(RecorderState.isRecordingFlag, composer);
-            I.c0_2 micEnabled = I.d_2.u(RecorderState.micEnabled, composer);
-            I.c0_2 systemEnabled = I.d_2.u(RecorderState.systemEnabled, composer);
+            I.c0_2 micEnabled = I.d_2.u(RecorderState.isPaused, composer);
+            I.c0_2 systemEnabled = I.d_2.u(RecorderState.inCall, composer);
             I.c0_2 elapsed = I.d_2.u(RecorderState.elapsedMillis, composer);
             I.c0_2 source = I.d_2.u(RecorderState.source, composer);
             I.c0_2 session = I.d_2.u(RecorderState.session, composer);

@@ -150,7 +150,7 @@ class RecordingService : Service() {
         }
         // A start request while recording is ignored, and a new start clears the previous error.
         if (RecorderState.isRecordingFlag.value) return START_NOT_STICKY
-        RecorderState.error.value = null
+        RecorderState.session.value = null
 
         // The extra must be an exact AudioSource name, because valueOf throws on anything else. If
         // it is absent, the last used source is kept.
@@ -191,7 +191,7 @@ class RecordingService : Service() {
             )
             return START_NOT_STICKY
         }
-        if (RecorderState.error.value != null) return START_NOT_STICKY
+        if (RecorderState.session.value != null) return START_NOT_STICKY
 
         val resultCode = intent?.getIntExtra(EXTRA_RESULT_CODE, 0) ?: 0
         val resultData = intent?.getParcelableExtra<Intent>(EXTRA_RESULT_DATA)
@@ -385,7 +385,7 @@ class RecordingService : Service() {
         }
         secondaryRecord = micRecord
 
-        val saveDir = RecordingFiles.getTapeDirectory(this)
+        val saveDir = RecordingFiles.getRecordingDirectory(this)
         // The mkdirs result is not used. isDirectory covers both an existing and a newly created
         // directory.
         saveDir.mkdirs()
@@ -463,6 +463,8 @@ class RecordingService : Service() {
                 // The writer is closed on every exit from the loop, including cancellation when
                 // the service is destroyed.
                 writer.close()
+                // The file is complete, so the counter lists of recordings reload on is bumped.
+                RecorderState.restartCount.value++
             }
         }
 
@@ -673,7 +675,7 @@ class RecordingService : Service() {
     /** 记录错误信息并停止服务。 */
     private fun stopWithError(msg: String) {
         // The flag is cleared too, so a loop already started stops.
-        RecorderState.error.value = msg
+        RecorderState.session.value = msg
         RecorderState.isRecordingFlag.value = false
         stopSelf()
     }
