@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.audio.AudioTrimmer
-import app.audio.DownloadApkBlock
 import app.audio.RecordingPhase
 import app.audio.UpdateInfo
 import I.g0
@@ -26,7 +25,7 @@ suspend fun updateApk(
     val apk = try {
         withContext(Dispatchers.IO) {
             // The download runs on the IO dispatcher. request.sha256 is passed along with the URL.
-            DownloadApkBlock(context, request.apkUrl, request.sha256, InstallCallback(downloadHandle))
+            downloadApk(context, request.apkUrl, request.sha256, IntStateSetter(downloadHandle, 0)::invoke)
         }
     } catch (e: Exception) {
         // On a failed download, clear busy, show the error and return before any install attempt.
