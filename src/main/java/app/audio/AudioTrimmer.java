@@ -248,7 +248,7 @@ public abstract class AudioTrimmer {
     // ── 应用内更新：安装（签名校验 + 系统安装器）────────────────────
 
     /** 校验安装包签名后唤起系统安装器；签名不符或未授权安装未知来源时返回对应结果。 */
-    public static InstallResult installUpdate(Context ctx, File apk) {
+    public static RecordingPhase installUpdate(Context ctx, File apk) {
         boolean pass = true;
         try {
             PackageManager pm = ctx.getPackageManager();
@@ -287,7 +287,7 @@ public abstract class AudioTrimmer {
         } catch (Exception e) {
             Log.w("UpdateChecker", "比对安装包签名失败，交给系统安装器判断", e);
         }
-        if (!pass) return InstallOutcome.SYSTEM_INSTALLER;
+        if (!pass) return RecordingPhase.paused;
 
         if (!ctx.getPackageManager().canRequestPackageInstalls()) {
             try {
@@ -295,7 +295,7 @@ public abstract class AudioTrimmer {
                     .setData(Uri.parse("package:" + ctx.getPackageName()))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception ignored) {}
-            return InstallOutcome.UNKNOWN_SOURCES_BLOCKED;
+            return RecordingPhase.recording;
         }
         Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", apk);
         Intent intent = new Intent(Intent.ACTION_VIEW)
@@ -303,11 +303,11 @@ public abstract class AudioTrimmer {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ctx.startActivity(intent);
-        return InstallOutcome.INSTALLING;
+        return RecordingPhase.idle;
     }
 
     /** 由要删除的区间求出保留区间：夹到 [0, 时长]、排序合并后取补集 */
-    public static List<TimeRange> complementRanges(long durationMs, DropList drops) {
+    public static List<Segment> complementRanges(long durationMs, Iterable<Pair> drops) {
         if (durationMs <= 0) return CollectionsKt.emptyList();
         List<Pair<Long, Long>> sorted = new ArrayList<>();
         for (Pair p : drops) {
@@ -323,7 +323,7 @@ public abstract class AudioTrimmer {
         sorted = CollectionsKt.sortedWith(valid, new Comparator<Pair<Long, Long>>() {
             @Override public int compare(Pair<Long, Long> a, Pair<Long, Long> b) { return ComparisonsKt.compareValues(a.getFirst(), b.getFirst()); }
         });
-        if (sorted.isEmpty()) return CollectionsKt.listOf(new TimeRange(0, durationMs));
+        if (sorted.isEmpty()) return CollectionsKt.listOf(new Segment(0, durationMs));
         // 合并重叠
         ArrayList<Pair<Long, Long>> merged = new ArrayList<>(sorted.size());
         for (Pair p : sorted) {
@@ -338,7 +338,7 @@ public abstract class AudioTrimmer {
             }
         }
         // 取补集
-        ArrayList<TimeRange> out = new ArrayList<>(merged.size() + 1);
+        ArrayList<Segment> out = new ArrayList<>(merged.size() + 1);
         long cursor = 0L;
         Iterator it = merged.iterator();
         while (it.hasNext()) {
@@ -346,10 +346,10 @@ public abstract class AudioTrimmer {
             Pair p = (Pair) obj;
             long a = ((Number) p.getFirst()).longValue();
             long b = ((Number) p.getSecond()).longValue();
-            if (a > cursor) out.add(new TimeRange(cursor, a));
+            if (a > cursor) out.add(new Segment(cursor, a));
             cursor = Math.max(cursor, b);
         }
-        if (cursor < durationMs) out.add(new TimeRange(cursor, durationMs));
+        if (cursor < durationMs) out.add(new Segment(cursor, durationMs));
         return out;
     }
 
@@ -448,7 +448,7 @@ public abstract class AudioTrimmer {
 
         long maxSilence = preview ? 600L : 900L;
         long padding = 150L;
-        ArrayList<TimeRange> speechRanges = new ArrayList<>();
+        ArrayList<Segment> speechRanges = new ArrayList<>();
         int runStart = -1;
         int lastActive = -1;
         for (int i = 0; i < count; i++) {
@@ -458,41 +458,41 @@ public abstract class AudioTrimmer {
                 if (runStart < 0) runStart = i;
                 lastActive = i;
             } else if (runStart >= 0 && (long) (i - lastActive) * (long) frameMs > maxSilence) {
-                speechRanges.add(new TimeRange(((long) runStart) * (long) frameMs, ((long) lastActive + 1) * (long) frameMs));
+                speechRanges.add(new Segment(((long) runStart) * (long) frameMs, ((long) lastActive + 1) * (long) frameMs));
                 runStart = -1;
                 lastActive = -1;
             }
         }
         if (runStart >= 0) {
-            speechRanges.add(new TimeRange(((long) runStart) * (long) frameMs, ((long) lastActive + 1) * (long) frameMs));
+            speechRanges.add(new Segment(((long) runStart) * (long) frameMs, ((long) lastActive + 1) * (long) frameMs));
         }
         if (speechRanges.isEmpty()) {
             return new RecordingTrack(totalMs, CollectionsKt.emptyList(), totalMs, 0L, 0L);
         }
 
-        long first = Math.max(0L, ((TimeRange) CollectionsKt.first(speechRanges)).startMs - padding);
-        long last = Math.min(totalMs, ((TimeRange) CollectionsKt.last(speechRanges)).endMs + padding);
-        ArrayList<TimeRange> kept = new ArrayList<>();
+        long first = Math.max(0L, ((Segment) CollectionsKt.first(speechRanges)).startMs - padding);
+        long last = Math.min(totalMs, ((Segment) CollectionsKt.last(speechRanges)).endMs + padding);
+        ArrayList<Segment> kept = new ArrayList<>();
         if (!preview) {
-            kept.add(new TimeRange(first, last));
+            kept.add(new Segment(first, last));
         } else {
             // 只剪掉足够长的中间静音，两侧各留一段余量
             long cursor = first;
             for (int i = 0; i < speechRanges.size() - 1; i++) {
-                long prevEnd = ((TimeRange) speechRanges.get(i)).endMs;
-                long nextStart = ((TimeRange) speechRanges.get(i + 1)).startMs;
+                long prevEnd = ((Segment) speechRanges.get(i)).endMs;
+                long nextStart = ((Segment) speechRanges.get(i + 1)).startMs;
                 if (nextStart - prevEnd < 600L) continue;
                 long dropStart = Math.min(nextStart, prevEnd + padding);
                 long dropEnd = Math.max(dropStart, nextStart - 400L);
                 if (dropEnd - dropStart < 200L) continue;
-                if (dropStart > cursor) kept.add(new TimeRange(cursor, dropStart));
+                if (dropStart > cursor) kept.add(new Segment(cursor, dropStart));
                 cursor = dropEnd;
             }
-            if (last > cursor) kept.add(new TimeRange(cursor, last));
+            if (last > cursor) kept.add(new Segment(cursor, last));
         }
 
         long keptTotal = 0L;
-        for (TimeRange s : kept) keptTotal += s.endMs - s.startMs;
+        for (Segment s : kept) keptTotal += s.endMs - s.startMs;
         long trailingMs = Math.max(0L, totalMs - last);
         long innerDropMs = Math.max(0L, totalMs - keptTotal - first - trailingMs);
         return new RecordingTrack(totalMs, kept, first, trailingMs, innerDropMs);
@@ -500,7 +500,7 @@ public abstract class AudioTrimmer {
 
     public static String sha256Hex(byte[] data) throws IOException, NoSuchAlgorithmException {
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(data);
-        return ArraysKt.joinToString(hash, "", "", "", -1, "", new StopActionHandler(1));
+        return ArraysKt.joinToString(hash, "", "", "", -1, "", new ValueMapper(1));
     }
 
     // 不声明受检异常地原样重新抛出

@@ -1,11 +1,13 @@
 package app.audio;
 
 /**
- * Three fixed instances without state, compared by identity.
+ * Result of AudioTrimmer.installUpdate: idle = the system installer was opened, recording = the
+ * install-unknown-apps permission is missing (its settings page was opened), paused = the APK's
+ * signature differs from this app's.
  */
-public final class RecordingPhase implements InstallResult {
+public enum RecordingPhase {
 
-    public static final RecordingPhase idle = new RecordingPhase();
-    public static final RecordingPhase recording = new RecordingPhase();
-    public static final RecordingPhase paused = new RecordingPhase();
+    idle,
+    recording,
+    paused
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.audio.UpdateInfo
-import app.audio.UpdateInstallStatus
-import app.audio.installUpdate
+import app.audio.RecordingPhase
+import app.audio.AudioTrimmer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,13 +40,13 @@ suspend fun downloadAndInstall(
         try {
             // Errors here are caught inside onSuccess, so onFailure only ever reports download
             // errors.
-            val status = installUpdate(context, apk)
+            val status = AudioTrimmer.installUpdate(context, apk)
             customCheckMsg.value = when (status) {
-                UpdateInstallStatus.GRANTED ->
+                RecordingPhase.idle ->
                     "下载完成，正在打开安装程序…"
-                UpdateInstallStatus.NEEDS_PERMISSION ->
+                RecordingPhase.recording ->
                     "已下载安装包，但本应用还没有「安装未知应用」权限。已为你打开系统授权页，允许后请重新点击下载更新"
-                UpdateInstallStatus.TOO_OLD ->
+                RecordingPhase.paused ->
                     "这个安装包的签名与本机版本不一致，系统会拒绝覆盖安装。请先卸载当前版本再安装（录音会一并删除，建议先导出）"
             }
         } catch (e: Exception) {
