@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.ui.DownloadHandle;
+import I.g0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Callback taking (current, total). Kind 0 stores both ints into the two IntRefs. Any other kind
- * passes them to the two DownloadHandle objects via setValue. Both arguments must be Integers.
+ * passes them to the two int states (I.g0) via setValue. Both arguments must be Integers.
  */
 public final class IntPairSetter implements Function2 {
 
@@ -33,9 +33,9 @@ public final class IntPairSetter implements Function2 {
                 ((Ref.IntRef) this.second).element = subTotal;
                 return Unit.INSTANCE;
             default:
-                DownloadHandle h = (DownloadHandle) this.first;
+                g0 h = (g0) this.first;
                 h.setValue(subCurrent);
-                DownloadHandle h2 = (DownloadHandle) this.second;
+                g0 h2 = (g0) this.second;
                 h2.setValue(subTotal);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package app.audio;
 
-import app.state.RecordingList;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -37,9 +35,9 @@ public final class ValueMapper implements Function1 {
             case 2:
                 List it = (List) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // A new RecordingList holding the same elements, in the order the input list
+                // A new snapshot list holding the same elements, in the order the input list
                 // iterates them.
-                RecordingList list = new RecordingList();
+                S.t_2 list = new S.t_2();
                 list.addAll(it);
                 return list;
             case 3:

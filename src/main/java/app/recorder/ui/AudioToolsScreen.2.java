@@ -2,7 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 
-import audio.AudioTrimmerKt;
+import app.audio.AudioTrimmer;
 import app.audio.FormatInfo;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
@@ -334,7 +334,7 @@ public abstract class AudioToolsScreen {
                     $composer.U(-1864814789);
                     long keptMs;
                     if (!discardList.isEmpty()) {
-                        Iterator iterator = AudioTrimmerKt.complementRanges(getLongValue(duration$delegate), discardList.f().c).iterator();
+                        Iterator iterator = AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.f().c).iterator();
                         keptMs = 0L;
                         while (iterator.hasNext()) {
                             Segment segment = (Segment) iterator.next();
@@ -801,7 +801,7 @@ public abstract class AudioToolsScreen {
                     // keptTotalMs is zero from both branches above and grows only here. So unless
                     // discard mode has a non-empty list, it stays 0 and canSave does not use it.
                     // It sums the same segment lengths as keptMs above.
-                    for (Segment segment : (List<Segment>) AudioTrimmerKt.complementRanges(getLongValue(duration$delegate), discardList.f().c)) {
+                    for (Segment segment : (List<Segment>) AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.f().c)) {
                         keptTotalMs = segment.endMs - segment.startMs + keptTotalMs;
                     }
                 }

@@ -20,7 +20,6 @@ import graphics.Palette;
 import groups.GroupHelpers;
 import helpers.KotlinHelpers;
 import lambdas.Lambdas;
-import lists.RecordingList;
 import material.Dialogs;
 import material.Texts;
 import modifier.Alignments;
@@ -259,7 +258,7 @@ public abstract class AudioToolsScreen {
      * output format becomes MP3 only when the extension is exactly "mp3"; any other extension
      * gives WAV.
      */
-    public static final void applyLoadedFile(ValueHolder currentFile, ValueHolder resultState, ValueHolder trimRange, ValueHolder fileSize, ValueHolder outputFormat, RecordingList selection, File file, LinkedHashMap map) {
+    public static final void applyLoadedFile(ValueHolder currentFile, ValueHolder resultState, ValueHolder trimRange, ValueHolder fileSize, ValueHolder outputFormat, S.t_2 selection, File file, LinkedHashMap map) {
         currentFile.setValue(file);
         resultState.setValue(null);
         trimRange.setValue(new FloatRange(0.0f, 1.0f));
@@ -339,7 +338,6 @@ public abstract class AudioToolsScreen {
             return;
         }
         if (((Visibility) saveLocation.getValue()) == Visibility.CUSTOM) {
-            Set knownPaths = RecordingFiles.knownPaths;
             String absolutePath = newDir.getAbsolutePath();
             String raw = TextUtils.trim(absolutePath).toString();
             String customSaveError;
@@ -352,7 +350,7 @@ public abstract class AudioToolsScreen {
             } else if (TextUtils.indexOf(0, 2, raw, "..", false) >= 0) {
                 customSaveError = "\u8def\u5f84\u4e0d\u80fd\u5305\u542b ..";
             } else {
-                File externalDir = RecordingFiles.externalRoot(ctx);
+                File externalDir = RecordingFiles.getExternalRootDirectory(ctx);
                 String externalRoot = externalDir != null ? externalDir.getAbsolutePath() : null;
                 // If the external root cannot be found, the under-root check is dropped and any
                 // absolute path without ".." passes.
@@ -373,7 +371,7 @@ public abstract class AudioToolsScreen {
         }
         // Picking the same directory is not an error. It calls onUnchanged and skips the nesting,
         // permission and write checks.
-        if (RecordingFiles.isSameDir(oldDir, newDir)) {
+        if (RecordingFiles.isSameFile(oldDir, newDir)) {
             onUnchanged.invoke();
             return;
         }
@@ -409,7 +407,7 @@ public abstract class AudioToolsScreen {
         // up, all-files access is required. SDK 29 is always treated as lacking permission. Below
         // 29, WRITE_EXTERNAL_STORAGE must be granted, since checkSelfPermission returns 0 only
         // when granted.
-        if (!RecordingFiles.isAppPrivateDir(ctx, newDir)) {
+        if (!RecordingFiles.isInsideRecordingDirectory(ctx, newDir)) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 30 ? !Environment.isExternalStorageManager()
                     : sdk == 29 || PermissionUtils.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {

@@ -419,7 +419,7 @@ public abstract class AudioToolsScreen {
             boolean countChanged = composer.d(refreshCount);
             Object rememberedDir = composer.K();
             if (countChanged || rememberedDir == empty) {
-                rememberedDir = RecordingFiles.getOutputDir(context);
+                rememberedDir = RecordingFiles.getRecordingDirectory(context);
                 composer.e0(rememberedDir);
             }
             File outputDir = (File) rememberedDir;
@@ -430,7 +430,7 @@ public abstract class AudioToolsScreen {
             boolean dirChanged = composer.f(outputDir);
             Object rememberedAccess = composer.K();
             if (dirChanged || rememberedAccess == empty) {
-                rememberedAccess = RecordingFiles.isAccessible(context, outputDir);
+                rememberedAccess = RecordingFiles.isInsideRecordingDirectory(context, outputDir);
                 composer.e0(rememberedAccess);
             }
             boolean accessible = (Boolean) rememberedAccess;

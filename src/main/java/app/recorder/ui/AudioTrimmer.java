@@ -52,10 +52,10 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
             if (sources != null) {
                 // The segment path returns outputFile without checking startMs/endMs, so those
                 // checks apply only to the single-range paths below.
-                core.AudioFiles.trimSegments(inputFile, outputFile, sources, (core.OutputFormat) formatState.getValue(), new ProgressUpdater(progress, 2));
+                app.audio.AudioTrimmer.writeSegments(inputFile, outputFile, sources, (app.audio.FormatInfo) formatState.getValue(), new ProgressUpdater(progress, 2));
                 return outputFile;
             }
-            core.OutputFormat outputFormat = (core.OutputFormat) formatState.getValue();
+            app.audio.FormatInfo outputFormat = (app.audio.FormatInfo) formatState.getValue();
             long endMs = this.endMs;
             long startMs = this.startMs;
             // An empty or reversed range is rejected before any file is opened, e.g. startMs =
@@ -65,7 +65,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
             }
             if (G1.c_2.X(inputFile).equalsIgnoreCase("wav")) {
                 // WAV input: copy the PCM byte range directly, aligned to whole 16-bit frames
-                core.WavInfo wavInfo = core.AudioFiles.readWavInfo(inputFile);
+                app.audio.WavHeader wavInfo = app.audio.AudioTrimmer.readWavHeader(inputFile);
                 int channels = wavInfo.channels;
                 int sampleRate = wavInfo.sampleRate;
                 long rate = sampleRate;
@@ -93,9 +93,9 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 RandomAccessFile randomAccessFile = new RandomAccessFile(inputFile, "r");
                 try {
                     randomAccessFile.seek(alignedStart);
-                    core.AudioWriter writer;
+                    app.audio.PcmSink writer;
                     // The writer depends on the enum ordinal: 0 gives WAV and 1 gives
-                    // CompressedWriter at 192. Reordering OutputFormat constants changes the
+                    // Mp3FileSink at 192. Reordering FormatInfo constants changes the
                     // writer, and any new constant throws S1.o_2 until it gets a branch here and
                     // below.
                     int ordinal = outputFormat.ordinal();
@@ -103,9 +103,9 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                         if (ordinal != 1) {
                             throw new S1.o_2();
                         }
-                        writer = new core.CompressedWriter(outputFile, 192);
+                        writer = new app.audio.Mp3FileSink(outputFile, 192);
                     } else {
-                        writer = new core.WavWriter(outputFile);
+                        writer = new app.audio.WavFileSink(outputFile);
                     }
                     try {
                         writer.start(sampleRate, channels);
@@ -147,7 +147,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
             long startUs = startMs * usPerMs;
             long endUs = endMs * usPerMs;
             MediaExtractor extractor = new MediaExtractor();
-            core.AudioWriter writer = null;
+            app.audio.PcmSink writer = null;
             MediaCodec codec = null;
             try {
                 extractor.setDataSource(inputFile.getAbsolutePath());
@@ -171,11 +171,11 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 extractor.selectTrack(trackIndex);
                 int ordinal = outputFormat.ordinal();
                 if (ordinal == 0) {
-                    writer = new core.WavWriter(outputFile);
+                    writer = new app.audio.WavFileSink(outputFile);
                 } else if (ordinal != 1) {
                     throw new S1.o_2();
                 } else {
-                    writer = new core.CompressedWriter(outputFile, 192);
+                    writer = new app.audio.Mp3FileSink(outputFile, 192);
                 }
                 String mime = trackFormat.getString("mime");
                 J1.j_2.b(mime);
