@@ -39,7 +39,7 @@ suspend fun extractAudio(
         // Decoding runs on the IO dispatcher, and the state updates after it run on the caller's
         // context.
         val file = withContext(Dispatchers.IO) {
-            decodeAudio(context, item, outputFile, formatState, sink)
+            AudioExtractBlock(context, item, outputFile, formatState as I.c0_2, sink, null).f(Unit) as File
         }
         // The counter is bumped only after the file is written, so a failed extraction leaves it
         // unchanged.

@@ -467,7 +467,7 @@ public abstract class AudioToolsScreen {
         CoroutineLauncher.launch(scope, null, 0, new MigrateRecordDir(ctx, newDir, oldDir, movedCount, totalCount, migrationState, errorMessage, saveLocation, migrationResult, null), 3);
     }
 
-    public static final VideoInfo readVideoInfo(Context context, Uri uri) throws IOException {
+    public static final RecordingInfo readVideoInfo(Context context, Uri uri) throws IOException {
         // The name and the size each come from their own query. A null cursor or an empty result
         // falls back to the default name or to size 0. Each cursor is closed before it is used
         // again or an exception is thrown.
@@ -537,7 +537,7 @@ public abstract class AudioToolsScreen {
         } catch (Exception e) {
             // keep the tracks counted so far
         }
-        return new VideoInfo(uri, name, size, durationMs, audioTracks > 0, audioTracks);
+        return new RecordingInfo(uri, name, size, durationMs, audioTracks > 0, audioTracks);
     }
 
     /**

@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Saves the chosen segments of [recordingFile] via [saveTrimmedClip] as a new
+ * Saves the chosen segments of [recordingFile] via [AudioTrimmer] as a new
  * file in the recordings library and reports the result in [statusState].
  */
 suspend fun saveClip(
     activity: MainActivity,
     recordingFile: File,
     selectedState: MutableState<FormatInfo>,
-    segments: List<Any>,
+    segments: List<Any>?,
     startMs: Long,
     endMs: Long,
     recordingsSink: f0_2,
@@ -35,15 +35,8 @@ suspend fun saveClip(
         // Trimming runs on the IO dispatcher, and status updates run on the caller's context once
         // it returns.
         val file = withContext(Dispatchers.IO) {
-            saveTrimmedClip(
-                segments = segments,
-                recordingFile = recordingFile,
-                outputFile = outputFile,
-                startMs = startMs,
-                endMs = endMs,
-                formatState = selectedState,
-                sink = recordingsSink,
-            )
+            AudioTrimmer(segments, recordingFile, outputFile, startMs, endMs, selectedState as I.c0_2, recordingsSink, null)
+                .f(Unit) as File
         }
         // The counter is bumped only after a successful save.
         RecorderState.restartCount.value += 1

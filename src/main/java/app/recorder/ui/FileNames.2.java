@@ -265,7 +265,7 @@ public abstract class FileNames {
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             // The value is read once for this pass. The card below and its fields all come from
             // this same snapshot.
-            VideoInfo value = (VideoInfo) videoInfo$delegate.getValue();
+            RecordingInfo value = (RecordingInfo) videoInfo$delegate.getValue();
             $composer.U(669892266);
             U.i_2 center = U.b_2.h;
             // Card describing the selected video
@@ -597,7 +597,7 @@ public abstract class FileNames {
             $composer.r();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             // Extract button, clickable only with a video selected and no extraction running
-            boolean canExtract = (VideoInfo) videoInfo$delegate.getValue() != null && !isExtracting(extracting$delegate);
+            boolean canExtract = (RecordingInfo) videoInfo$delegate.getValue() != null && !isExtracting(extracting$delegate);
             U.q_2 buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                     w.e_2.a(28)), canExtract ? Palette.accent() : Palette.cardBackground());
             $composer.U(670038648);

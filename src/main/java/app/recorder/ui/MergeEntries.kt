@@ -3,13 +3,14 @@ package app.recorder.ui
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 // Builds the index for the selected entries in the background and merges it into the shared map.
 
-suspend fun mergeEntries(selected: List<Entry>, entries: SnapshotStateMap<Any, Any>) {
+suspend fun mergeEntries(selected: List<File>, entries: SnapshotStateMap<Any, Any>) {
     if (selected.isEmpty()) return
-    val sel: List<Entry> = selected
-    val done = withContext(Dispatchers.IO) { buildFileIndex(sel) }
+    val sel: List<File> = selected
+    val done = withContext(Dispatchers.IO) { FileIndexBuilder(ArrayList(sel), null).f(Unit) as Map<Any, Any> }
     // putAll runs after withContext returns, so the snapshot map is changed on the caller's
     // context.
     entries.putAll(done)

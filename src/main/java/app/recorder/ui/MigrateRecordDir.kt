@@ -3,7 +3,9 @@ package app.recorder.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.audio.FileListing
+import app.audio.IntPairSetter
 import app.audio.RecorderState
+import app.audio.RecordingFiles
 import settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,10 +21,10 @@ suspend fun migrateRecordDir(
     migFileName: I.g0,
     migState: MutableState<MigrationState>,
     migMsg: MutableState<String?>,
-    pendingMode: MutableState<StorageMode>,
+    pendingMode: MutableState<Visibility>,
     migResult: MutableState<FileListing?>
 ) {
-    val r = withContext(Dispatchers.IO) { moveFiles(oldRecordDir, newDirFile, migFraction, migFileName) }
+    val r = withContext(Dispatchers.IO) { runCatching { RecordingFiles.moveAllFiles(oldRecordDir, newDirFile, IntPairSetter(migFraction, 1, migFileName)) } }
 
     r.onFailure { e ->
         migState.value = MigrationState.CHOOSE
@@ -33,7 +35,7 @@ suspend fun migrateRecordDir(
     }
 
     // 迁移成功 → 更新目录设置。
-    val newDir = if (pendingMode.value == StorageMode.PRIVATE) "" else newDirFile.absolutePath
+    val newDir = if (pendingMode.value == Visibility.PRIVATE) "" else newDirFile.absolutePath
     val prefs = AppSettings.prefs
         ?: context.applicationContext.getSharedPreferences("app_settings", 0).also { AppSettings.prefs = it }
     prefs.edit().putString("record_dir", newDir).apply()

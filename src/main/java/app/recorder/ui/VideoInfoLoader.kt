@@ -25,7 +25,7 @@ fun loadVideoInfo(
     LaunchedEffect(uri) {
         val result = withContext(Dispatchers.IO) {
             // runCatching keeps a read error inside the effect as a failure result, handled below.
-            runCatching { readVideoInfo(context, uri) }
+            runCatching { AudioToolsScreen.readVideoInfo(context, uri) }
         }
         // Loading ends on success and failure alike.
         loadingState.value = false
