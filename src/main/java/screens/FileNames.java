@@ -1,5 +1,6 @@
 package screens;
 
+import app.recorder.ui.Visibility;
 import border.Borders;
 import draw.Clip;
 import functions.NoArgAction;
@@ -50,7 +51,7 @@ public abstract class FileNames {
         state.setValue(value);
     }
 
-    public static final void TwoLineCheckboxRow(Choice option, Choice selected, String title, String subtitle,
+    public static final void TwoLineCheckboxRow(Visibility option, Visibility selected, String title, String subtitle,
             boolean enabled, OneArgAction onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2072277139);
         int dirty;
@@ -136,7 +137,7 @@ public abstract class FileNames {
             Alignment center = Alignments.center;
             Modifier circleSize = androidx.compose.foundation.layout.c_2.l(18);
             float radius = 9;
-            // Selection is compared by reference, so only the very Choice instance passed as
+            // Selection is compared by reference, so only the very Visibility instance passed as
             // selected highlights this row.
             Modifier circle = Borders.border(Clip.clip(circleSize, RoundedCorners.shape(radius)), (float) 1.8,
                     selected == option && enabled ? Palette.accent : ColorKit.color(4283256141L),

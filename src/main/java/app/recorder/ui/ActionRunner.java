@@ -126,7 +126,7 @@ public final class ActionRunner implements I1.a_2 {
                 editor2.apply();
                 return v1.m_2.a;
             case 9:
-                ChoiceItem choice = (ChoiceItem) this.argument;
+                Visibility choice = (Visibility) this.argument;
                 ((I1.c_2) this.target).j(choice);
                 return v1.m_2.a;
             case 10:

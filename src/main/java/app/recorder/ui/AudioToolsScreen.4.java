@@ -33,7 +33,7 @@ public abstract class AudioToolsScreen {
         final ArrayList changed = new ArrayList();
         for (final Object item : files) {
             final File file = (File) item;
-            final FileEntry e = (FileEntry) cache.get(file.getAbsolutePath());
+            final DurationEntry e = (DurationEntry) cache.get(file.getAbsolutePath());
             // A file is changed when it has no cache entry or its modification time differs from
             // the cached one.
             if (e == null || e.lastModified != file.lastModified()) {
@@ -68,7 +68,7 @@ public abstract class AudioToolsScreen {
         final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Object item : files) {
             final File file = (File) item;
-            final FileEntry entry = (FileEntry) cache.get(file.getAbsolutePath());
+            final DurationEntry entry = (DurationEntry) cache.get(file.getAbsolutePath());
             // A stale or missing entry yields 0 rather than an older duration, so callers never
             // see a length from an earlier version of the file.
             result.put(file.getAbsolutePath(), (entry != null && entry.lastModified == file.lastModified()) ? entry.durationMs : 0L);

@@ -20,7 +20,7 @@ public final class DismissButtons implements I1.e_2 {
         I.p_2 composer = (I.p_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-        } else if ((SaveStep) this.onOpen.getValue() == SaveStep.CHOOSE) {
+        } else if ((MigrationState) this.onOpen.getValue() == MigrationState.CHOOSE) {
             long color = RecorderTheme.secondaryText;
             long fontSize = k0.c_2.O(14);
             M1_2.b("取消",

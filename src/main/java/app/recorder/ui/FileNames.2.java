@@ -702,7 +702,7 @@ public abstract class FileNames {
                     if (!items.hasNext()) {
                         break;
                     }
-                    RecentItem item = (RecentItem) items.next();
+                    RecordingEntry item = (RecordingEntry) items.next();
                     U.q_2 itemPadding = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 6, 1);
                     r.S_2 itemPolicy = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                     int keyHash15 = I.d_2.E($composer);

@@ -1,12 +1,12 @@
 package app.recorder.ui;
 
-import app.data.FileStore;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.List;
 
 /**
- * Mode 0 replaces target with FileStore.listFiles(file). Any other mode stores the file itself.
+ * Mode 0 replaces target with a one-element list of the file. Any other mode stores the file itself.
  */
 public final class LoadFilesAction implements I1.a_2 {
 
@@ -24,7 +24,7 @@ public final class LoadFilesAction implements I1.a_2 {
     public final Object c() {
         switch (this.mode){
             case 0:
-                List files = FileStore.listFiles(file);
+                List files = CollectionsKt.listOf(file);
                 target.setValue(files);
                 break;
             default:

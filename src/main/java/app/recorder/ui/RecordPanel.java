@@ -326,7 +326,7 @@ public final class RecordPanel implements I1.f_2 {
             // The pause/resume button exists only while recording. When idle, the row holds just
             // the record button.
             boolean recordingNow = AudioToolsScreen.readFlagValue(recording);
-            IconShape iconShape = AudioToolsScreen.defaultInstance;
+            TriangleShape iconShape = AudioToolsScreen.defaultInstance;
             U.i_2 center = U.b_2.h;
             if (recordingNow) {
                 // Paused or interrupted by a call: show the resume shape instead of the pause bars.
