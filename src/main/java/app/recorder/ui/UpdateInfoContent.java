@@ -20,7 +20,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
                     composition.P();
                 } else {
-                    M1_2.b("发现新版本 v" + this.info.version, null, b0.v_2.c, k0.c_2.O(17), null,
+                    M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
                             G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
                 }
                 return v1.m_2.a;
@@ -30,7 +30,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
                     composition.P();
                 } else {
-                    M1_2.b("发现新版本 v" + this.info.version, null, b0.v_2.c, k0.c_2.O(17), null,
+                    M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
                             G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
                 }
                 return v1.m_2.a;
@@ -65,7 +65,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                     // these pairs matched when adding or removing content.
                     composition.U(292130408);
                     app.audio.UpdateInfo info = this.info;
-                    String changelog = info.changelog;
+                    String changelog = info.notes;
                     // The changelog is emitted only when R1.i_2.g0(changelog) is false, and the
                     // U/p(false) pair wraps it either way.
                     if (!R1.i_2.g0(changelog)) {
@@ -76,7 +76,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                     r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
                     // The current version in this line is a literal, not read from the installed
                     // app. Only the new version comes from info.
-                    M1_2.b("当前 v1.4.3 → 新版 v".concat(info.version), null, RecorderTheme.secondaryText, k0.c_2.O(11),
+                    M1_2.b("当前 v1.4.3 → 新版 v".concat(info.versionName), null, RecorderTheme.secondaryText, k0.c_2.O(11),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
                     composition.p(true);
                 }
