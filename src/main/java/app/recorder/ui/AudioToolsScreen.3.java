@@ -154,7 +154,7 @@ public abstract class AudioToolsScreen {
             // The update dialog is composed only while updateInfoState holds a non-null value. The
             // dismiss callback is remembered once, so it keeps pointing at the same state holder.
             if (value != null) {
-                long background = RecorderTheme.surface;
+                long background = RecorderTheme.warningAmber;
                 composer.startReplaceGroup(-273033790);
                 Object remembered6 = composer.rememberedValue();
                 if (remembered6 == empty) {
@@ -226,7 +226,7 @@ public abstract class AudioToolsScreen {
             }
             ValueHolder messageState = (ValueHolder) remembered4;
             composer.endGroup(false);
-            long background = RecorderTheme.surface;
+            long background = RecorderTheme.warningAmber;
             composer.startReplaceGroup(-2049242418);
             // The dismiss callback is rebuilt only when the onDismiss slot was marked changed (bit
             // 32) or on first composition. Otherwise the remembered one is reused.

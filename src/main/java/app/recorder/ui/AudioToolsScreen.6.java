@@ -50,7 +50,7 @@ public abstract class AudioToolsScreen {
             }
             I.c0_2 textState = (I.c0_2) remembered;
             composer.p(false);
-            long containerColor = RecorderTheme.surface;
+            long containerColor = RecorderTheme.warningAmber;
             // dirtyFinal >> 3 & 0xe moves onDismiss's slot down to the first slot position,
             // because onDismiss is the callee's first argument.
             F.G0_2.a(onDismiss, Q.f_2.b(134177167, new DialogConfirmButton(onConfirm, 1, textState), composer), null,
@@ -90,7 +90,7 @@ public abstract class AudioToolsScreen {
             r.e_2 arrangement = r.j_2.d;
             float cornerRadius = 12;
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(modifier,
-                    w.e_2.a(cornerRadius)), RecorderTheme.surface, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), false, null, onClick, 7), 0.0F, 14, 1);
+                    w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), false, null, onClick, 7), 0.0F, 14, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.P;
             I.n0_2 localMap = composer.m();
@@ -146,7 +146,7 @@ public abstract class AudioToolsScreen {
             U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float cornerRadius = 20;
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(fillWidth,
-                    w.e_2.a(cornerRadius)), RecorderTheme.surface, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), 16);
+                    w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), 16);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int compositeKey = composer.P;
             I.n0_2 localMap = composer.m();
@@ -294,7 +294,7 @@ public abstract class AudioToolsScreen {
             StorageSection(context, composer, 0);
             UpdateSection(context, coroutineScope, composer, 0);
             M1_2.b("\u5185\u5f55\u57fa\u4e8e MediaProjection + AudioPlaybackCapture\uff08Android 10+\uff09\u3002\nDRM \u52a0\u5bc6\u5185\u5bb9\uff08\u90e8\u5206\u6d41\u5a92\u4f53 App\uff09\u7cfb\u7edf\u5c42\u9762\u7981\u6b62\u6355\u83b7\uff0c\u63d0\u53d6\u51fa\u6765\u4f1a\u662f\u65e0\u58f0\u6216\u76f4\u63a5\u5931\u8d25\u3002",
-                    null, RecorderTheme.hintText, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(16), 0, false, 0, 0, null,
+                    null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(16), 0, false, 0, 0, null,
                     null, composer, 3078, 6, 130034);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
             composer.p(true);

@@ -226,7 +226,7 @@ public abstract class AudioToolsScreen {
             I1.e_2 migrationEffect = (I1.e_2) migrationTaskValue;
             composer.p(false);
             I.d_2.e(composer, migrationEffect, trigger);
-            long containerColor = RecorderTheme.dialogBackground;
+            long containerColor = RecorderTheme.warningAmber;
             composer.U(1992301268);
             // The dismiss action is rebuilt only when onDismiss's field at shift 9 is 4 (4 << 9 =
             // 2048).
@@ -317,9 +317,9 @@ public abstract class AudioToolsScreen {
             I.d_2.S(composer, s0.i_2.c, materializedModifier);
             // dirty & 0xe forwards only label's field. The label uses the disabled color whenever
             // enabled is false.
-            M1_2.b(label, null, enabled ? b0.v_2.c : RecorderTheme.textDisabled, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            M1_2.b(label, null, enabled ? b0.v_2.c : RecorderTheme.lightBlue, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
-            long accent = RecorderTheme.accent;
+            long accent = RecorderTheme.errorRed;
             long trackColor = b0.K_2.d(4281216558L);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, enabled, F.G0_2.b(accent, b0.K_2.d(4287401100L), trackColor, composer), null,
                     composer, dirty >> 3 & 0x7e | 0xe000 & dirty << 3);

@@ -125,7 +125,7 @@ public abstract class AudioToolsScreen {
             // text call. Description below uses >> 6 for the same reason.
             Texts.text(title, null, graphics.ColorConstants.titleColor, unit.Units.sp(15), null, style.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 200064, 0, 131026);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
-            Texts.text(description, null, RecorderTheme.secondaryText, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 3072, 3072, 122866);
+            Texts.text(description, null, RecorderTheme.gold, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 3072, 3072, 122866);
             composer.end(true);
             composer.end(true);
         }
@@ -186,7 +186,7 @@ public abstract class AudioToolsScreen {
             runtime.Updater.set(composer, node.NodeSetters.setModifier, columnModifier);
             Texts.text("\u5de5\u5177", null, graphics.ColorConstants.titleColor, unit.Units.sp(26), null, style.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
-            Texts.text("\u97F3\u89C6\u9891\u5904\u7406\u5C0F\u5DE5\u5177", null, RecorderTheme.secondaryText, unit.Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            Texts.text("\u97F3\u89C6\u9891\u5904\u7406\u5C0F\u5DE5\u5177", null, RecorderTheme.gold, unit.Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
             // The callback's slot is shifted into ToolCard's fourth slot, 7168. For onOpenExtract
             // this is << 9 from 14; the next cards use << 6 from 112 and << 3 from 896. The

@@ -21,7 +21,7 @@ public final class DismissButtons implements I1.e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else if ((MigrationState) this.onOpen.getValue() == MigrationState.CHOOSE) {
-            long color = RecorderTheme.secondaryText;
+            long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
             M1_2.b("取消",
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a,
@@ -36,7 +36,7 @@ public final class DismissButtons implements I1.e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            long color = RecorderTheme.secondaryText;
+            long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
             U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
             // The button is enabled only while readFlag(onOpen) is false.

@@ -83,7 +83,7 @@ public abstract class FileNames {
             float indicatorRadius = 9;
             U.q_2 indicatorClip = a.a_2.h(indicatorSize, w.e_2.a(indicatorRadius));
             float borderWidth = (float) 1.8;
-            U.q_2 indicatorModifier = a0.b_2.n(indicatorClip, borderWidth, enabled ? RecorderTheme.accent : b0.K_2.d(4283256141L), w.e_2.a(indicatorRadius));
+            U.q_2 indicatorModifier = a0.b_2.n(indicatorClip, borderWidth, enabled ? RecorderTheme.errorRed : b0.K_2.d(4283256141L), w.e_2.a(indicatorRadius));
             q0.F_2 boxPolicy = r.n_2.e(center, false);
             int boxHash = composer.P;
             I.n0_2 boxLocals = composer.m();
@@ -105,7 +105,7 @@ public abstract class FileNames {
             // either way, so the slot layout stays the same across both states.
             if (enabled) {
                 r.n_2.a(androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(8),
-                        w.e_2.a(4)), RecorderTheme.accent, b0.K_2.a_3), composer, 0);
+                        w.e_2.a(4)), RecorderTheme.errorRed, b0.K_2.a_3), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -129,7 +129,7 @@ public abstract class FileNames {
             // i & 14 forwards title's change bits to the text call. The value text below shifts by
             // 3 to move value's bits into the same slot.
             M1_2.b(title, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i & 14 | 3456, 0, 131058);
-            M1_2.b(value, null, RecorderTheme.textSecondary, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i >> 3) & 14 | 3072, 0, 131058);
+            M1_2.b(value, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i >> 3) & 14 | 3072, 0, 131058);
             composer.p(true);
             composer.p(true);
         } else {
@@ -320,11 +320,11 @@ public abstract class FileNames {
             U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             float cornerRadius = 16;
             U.q_2 cardClip = a.a_2.h(fillWidth, w.e_2.a(cornerRadius));
-            long background = selected ? RecorderTheme.surfaceHighlight : RecorderTheme.surface;
+            long background = selected ? RecorderTheme.deepOrange : RecorderTheme.warningAmber;
             G0.a_2 rectangleShape = b0.K_2.a_3;
             U.q_2 cardBackground = androidx.compose.foundation.a_2.a(cardClip, background, rectangleShape);
             float borderWidth = 1;
-            U.q_2 cardBorder = a0.b_2.n(cardBackground, borderWidth, selected ? RecorderTheme.accent : RecorderTheme.border, w.e_2.a(cornerRadius));
+            U.q_2 cardBorder = a0.b_2.n(cardBackground, borderWidth, selected ? RecorderTheme.errorRed : RecorderTheme.successGreen, w.e_2.a(cornerRadius));
             composer.U(973616354);
             // True only when selectionMode is reported changed (256 within mask 896). The
             // long-click action captures selectionMode and must be rebuilt then, or it would act
@@ -371,7 +371,7 @@ public abstract class FileNames {
                 composer.U(-73960077);
                 U.i_2 center = U.b_2.h;
                 U.q_2 playModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(36),
-                        w.e_2.a), RecorderTheme.surfaceHighlight, rectangleShape);
+                        w.e_2.a), RecorderTheme.deepOrange, rectangleShape);
                 q0.F_2 playPolicy = r.n_2.e(center, false);
                 int playHash = composer.P;
                 I.n0_2 playLocals = composer.m();
@@ -405,7 +405,7 @@ public abstract class FileNames {
                     playIcon = builder.b();
                     L1.a_2.h = playIcon;
                 }
-                long accent = RecorderTheme.accent;
+                long accent = RecorderTheme.errorRed;
                 F.G_2.a(playIcon, "播放", androidx.compose.foundation.layout.c_2.l(18), accent, composer, 432, 0);
                 composer.p(true);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(padding));
@@ -436,7 +436,7 @@ public abstract class FileNames {
             // year. Any value other than exactly "mp3" is labelled WAV.
             String info = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(file.lastModified()))
                     + " · " + (G1.c_2.X(file).equals("mp3") ? "MP3" : "WAV");
-            long secondary = RecorderTheme.textSecondary;
+            long secondary = RecorderTheme.gold;
             M1_2.b(info, null, secondary, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
@@ -445,7 +445,7 @@ public abstract class FileNames {
             composer.p(true);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(8));
             // A zero or negative duration shows the placeholder instead of a formatted time.
-            M1_2.b(durationMs > 0L ? formatHoursMinutesSeconds(durationMs) : "--:--:--", null, RecorderTheme.textMuted, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0,
+            M1_2.b(durationMs > 0L ? formatHoursMinutesSeconds(durationMs) : "--:--:--", null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.U(-2344161);
             // No delete icon is shown in selection mode, which leaves that slot to the checkmark
@@ -498,7 +498,7 @@ public abstract class FileNames {
             }
             I1.a_2 onDismissRequest = (I1.a_2) dismissValue;
             composer.p(false);
-            F.s_2.a(expanded, onDismissRequest, null, 0L, null, null, null, RecorderTheme.surface, 0.0F, 0.0F, null,
+            F.s_2.a(expanded, onDismissRequest, null, 0L, null, null, null, RecorderTheme.warningAmber, 0.0F, 0.0F, null,
                     Q.f_2.b(-269944287, new DropdownMenuContent(onRename, onExport, onShare, onDelete, menuExpanded), composer), composer, 48, 48);
             composer.p(true);
         } else {

@@ -100,7 +100,7 @@ public final class RecordPanel implements I1.f_2 {
             U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp20 = 20;
             U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp20)),
-                    RecorderTheme.getCardBackground());
+                    RecorderTheme.getWarningAmber());
             float dp1 = 1;
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(cardBackground, dp1,
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp20)), dp16);
@@ -269,7 +269,7 @@ public final class RecordPanel implements I1.f_2 {
                         : AudioToolsScreen.readStateValue(source) == microphone ? "采集麦克风输入，含环境声"
                         : "";
             }
-            M1_2.b(hint, null, RecorderTheme.getHintText(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0,
+            M1_2.b(hint, null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.r();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
@@ -284,7 +284,7 @@ public final class RecordPanel implements I1.f_2 {
                 long warningSize = k0.c_2.O(12);
                 U.q_2 warningBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(
                         androidx.compose.foundation.layout.c_2.f(modifier), w.e_2.a(dp12)),
-                        RecorderTheme.getCardBackground()), dp1, b0.v_2.b(RecorderTheme.getErrorRed(), 0.4F),
+                        RecorderTheme.getWarningAmber()), dp1, b0.v_2.b(RecorderTheme.getErrorRed(), 0.4F),
                         w.e_2.a(dp12));
                 float dp10 = 10;
                 M1_2.b(warning, androidx.compose.foundation.layout.b_2.f(warningBox, dp12, dp10), warningColor,
@@ -666,7 +666,7 @@ public final class RecordPanel implements I1.f_2 {
                 U.q_2 gainWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 float dp14 = 14;
                 U.q_2 gainBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(gainWidth, w.e_2.a(dp14)),
-                        RecorderTheme.getCardBackground()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp14));
+                        RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp14));
                 float dp6 = 6;
                 U.q_2 gainPadded = androidx.compose.foundation.layout.b_2.f(gainBox, dp12, dp6);
                 r.S_2 gainPolicy = r.Q_2.a(r.j_2.a, controlsAlignment, composer, 48);
@@ -726,7 +726,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.r();
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
                 // The note is always shown in mixed mode, recording or not.
-                M1_2.b("录音中锁定，下次录音生效", null, RecorderTheme.getHintText(),
+                M1_2.b("录音中锁定，下次录音生效", null, RecorderTheme.getLightBlue(),
                         k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                         0, 131058);
             }

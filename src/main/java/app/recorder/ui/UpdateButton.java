@@ -62,7 +62,7 @@ public final class UpdateButton implements I1.e_2 {
                     // through readFlag, while the colour and enabled read the Boolean value
                     // directly.
                     String label = AudioToolsScreen.readFlag(downloading) ? "下载中…" : "下载更新";
-                    long color = ((Boolean) downloading.getValue()).booleanValue() ? RecorderTheme.secondaryText : RecorderTheme.accent;
+                    long color = ((Boolean) downloading.getValue()).booleanValue() ? RecorderTheme.gold : RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
                     U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
@@ -95,7 +95,7 @@ public final class UpdateButton implements I1.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    long color = RecorderTheme.accent;
+                    long color = RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
                     U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));

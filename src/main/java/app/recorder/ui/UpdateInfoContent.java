@@ -69,14 +69,14 @@ public final class UpdateInfoContent implements I1.e_2 {
                     // The changelog is emitted only when R1.i_2.g0(changelog) is false, and the
                     // U/p(false) pair wraps it either way.
                     if (!R1.i_2.g0(changelog)) {
-                        M1_2.b(changelog, null, RecorderTheme.bodyText, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
+                        M1_2.b(changelog, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
                                 false, 0, 0, null, null, composition, 3072, 6, 130034);
                     }
                     composition.p(false);
                     r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
                     // The current version in this line is a literal, not read from the installed
                     // app. Only the new version comes from info.
-                    M1_2.b("当前 v1.4.3 → 新版 v".concat(info.versionName), null, RecorderTheme.secondaryText, k0.c_2.O(11),
+                    M1_2.b("当前 v1.4.3 → 新版 v".concat(info.versionName), null, RecorderTheme.gold, k0.c_2.O(11),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
                     composition.p(true);
                 }
