@@ -1,5 +1,6 @@
 package screens;
 
+import app.recorder.ui.RecorderTheme;
 import app.recorder.ui.Visibility;
 import border.Borders;
 import draw.Clip;
@@ -140,7 +141,7 @@ public abstract class FileNames {
             // Selection is compared by reference, so only the very Visibility instance passed as
             // selected highlights this row.
             Modifier circle = Borders.border(Clip.clip(circleSize, RoundedCorners.shape(radius)), (float) 1.8,
-                    selected == option && enabled ? Palette.accent : ColorKit.color(4283256141L),
+                    selected == option && enabled ? RecorderTheme.errorRed : ColorKit.color(4283256141L),
                     RoundedCorners.shape(radius));
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxHash = composer.compoundKeyHash;
@@ -162,7 +163,7 @@ public abstract class FileNames {
             // A filled dot inside the circle marks the selected option while enabled.
             if (selected == option && enabled) {
                 Boxes.box(androidx.compose.foundation.a_2.a(Clip.clip(androidx.compose.foundation.layout.c_2.l(padding),
-                        RoundedCorners.shape(4)), Palette.accent, ColorKit.rectangle), composer, 0);
+                        RoundedCorners.shape(4)), RecorderTheme.errorRed, ColorKit.rectangle), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -186,9 +187,9 @@ public abstract class FileNames {
                 Hashes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            Texts.text(title, null, enabled ? Colors.enabledTitle : Palette.muted, TextUnits.sp(14), null, null, null,
+            Texts.text(title, null, enabled ? Colors.enabledTitle : RecorderTheme.lightBlue, TextUnits.sp(14), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
-            Texts.text(subtitle, null, Palette.muted, TextUnits.sp(10), null, null, null, 0L, null, null,
+            Texts.text(subtitle, null, RecorderTheme.lightBlue, TextUnits.sp(10), null, null, null, 0L, null, null,
                     TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 0xe & dirty >> 9 | 0xc00, 6, 130034);
             composer.end(true);
             composer.end(true);

@@ -225,9 +225,9 @@ public abstract class AudioToolsScreen {
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp16 = 16;
-            U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp16)), Palette.surface());
+            U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp16)), RecorderTheme.getWarningAmber());
             float dp1 = 1;
-            U.q_2 cardBorder = a0.b_2.n(cardBackground, dp1, Palette.border(), w.e_2.a(dp16));
+            U.q_2 cardBorder = a0.b_2.n(cardBackground, dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16));
             float dp14 = 14;
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
             r.v_2 columnMeasurePolicy$iv2 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
@@ -248,7 +248,7 @@ public abstract class AudioToolsScreen {
                 B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
-            M1_2.b("选择录音（来自录音库）", null, Palette.label(), k0.c_2.O(12),
+            M1_2.b("选择录音（来自录音库）", null, RecorderTheme.getGold(), k0.c_2.O(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             float dp10 = 10;
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
@@ -256,7 +256,7 @@ public abstract class AudioToolsScreen {
             if (files.isEmpty()) {
                 $composer.U(-1865574209);
                 M1_2.b("录音库还没有文件，先去录一段吧",
-                        null, Palette.hint(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, RecorderTheme.getLightBlue(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 3078, 0, 131058);
                 $composer.s();
             } else {
@@ -286,7 +286,7 @@ public abstract class AudioToolsScreen {
             // down reads this same holder as the source file.
             if ((File) outputFile$delegate.getValue() != null) {
                 U.q_2 selectedCardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
-                        w.e_2.a(dp16)), Palette.surface()), dp1, Palette.border(), w.e_2.a(dp16)), dp14);
+                        w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
                 int compositeKeyHash$iv4 = I.d_2.E($composer);
                 I.n0_2 localMap$iv4 = $composer.x();
@@ -324,7 +324,7 @@ public abstract class AudioToolsScreen {
                     B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
-                M1_2.b(isDiscarding(discard$delegate) ? "丢弃区间" : "剪辑区间", null, Palette.label(), k0.c_2.O(12),
+                M1_2.b(isDiscarding(discard$delegate) ? "丢弃区间" : "剪辑区间", null, RecorderTheme.getGold(), k0.c_2.O(12),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 long keptTotalMs;
                 // In discard mode with a non-empty list, the kept length shown is the total length
@@ -347,7 +347,7 @@ public abstract class AudioToolsScreen {
                         keptMs = a.a_2.j(getLongValue(duration$delegate) - (rangeEnd - rangeStart), 0L);
                     }
                     M1_2.b(!discardList.isEmpty() ? "已选 " + discardList.size() + " 段 · 剩余 " + formatHoursMinutesSeconds(keptMs)
-                            : "丢掉 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + formatHoursMinutesSeconds(keptMs), null, Palette.accent(),
+                            : "丢掉 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + formatHoursMinutesSeconds(keptMs), null, RecorderTheme.getErrorRed(),
                             k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                             131058);
                     $composer.s();
@@ -356,7 +356,7 @@ public abstract class AudioToolsScreen {
                 } else {
                     keptTotalMs = 0L;
                     $composer.U(-1864182327);
-                    M1_2.b("已选 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + "（共 " + formatHoursMinutesSeconds(getLongValue(duration$delegate)) + "）", null, Palette.accent(),
+                    M1_2.b("已选 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + "（共 " + formatHoursMinutesSeconds(getLongValue(duration$delegate)) + "）", null, RecorderTheme.getErrorRed(),
                             k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                             131058);
                     $composer.s();
@@ -405,7 +405,7 @@ public abstract class AudioToolsScreen {
                         int $changed$iv2 = b0.v_2.h;
                         chipBackground = b0.K_2.s();
                     } else {
-                        chipBackground = Palette.track();
+                        chipBackground = RecorderTheme.getDarkGreen();
                     }
                     U.q_2 chipFilled = androidx.compose.foundation.a_2.b(chipClip, chipBackground);
                     long chipBorder;
@@ -413,7 +413,7 @@ public abstract class AudioToolsScreen {
                         int $changed$iv2 = b0.v_2.h;
                         chipBorder = b0.K_2.s();
                     } else {
-                        chipBorder = Palette.border();
+                        chipBorder = RecorderTheme.getSuccessGreen();
                     }
                     U.q_2 chipBordered = a0.b_2.n(chipFilled, dp1, chipBorder, w.e_2.a(dp20));
                     // Mode chips, format chips and the slider are all disabled while a cut runs,
@@ -452,7 +452,7 @@ public abstract class AudioToolsScreen {
                         int $changed$iv2 = b0.v_2.h;
                         labelColor = b0.K_2.r();
                     } else {
-                        labelColor = Palette.label();
+                        labelColor = RecorderTheme.getGold();
                     }
                     long chipTextSize = k0.c_2.O(13);
                     G0.l_2 fontWeight2 = G0.l_2.e;
@@ -478,9 +478,9 @@ public abstract class AudioToolsScreen {
                 $composer.s();
                 boolean sliderEnabled = !isCutting(cutting$delegate);
                 F.a1_2 sliderDefaults = F.a1_2.a;
-                long thumbColor = Palette.accent();
-                long activeTrackColor = Palette.accent();
-                long inactiveTrackColor = Palette.track();
+                long thumbColor = RecorderTheme.getErrorRed();
+                long activeTrackColor = RecorderTheme.getErrorRed();
+                long inactiveTrackColor = RecorderTheme.getDarkGreen();
                 long transparent = b0.v_2.f;
                 F.x1_2.b(sliderRange, onRangeChange, null, sliderEnabled, null, 0, null, F.a1_2.g(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, $composer, 992), $composer, 48);
                 U.q_2 timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -499,9 +499,9 @@ public abstract class AudioToolsScreen {
                     B.l_2.p(compositeKeyHash$iv8, $composer, compositeKeyHash$iv8, setHash$iv8);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv8);
-                M1_2.b(formatHoursMinutesSeconds(rangeStart), null, Palette.label(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(formatHoursMinutesSeconds(rangeStart), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
-                M1_2.b(formatHoursMinutesSeconds(rangeEnd), null, Palette.label(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(formatHoursMinutesSeconds(rangeEnd), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
                 $composer.r();
                 $composer.U(217110045);
@@ -514,7 +514,7 @@ public abstract class AudioToolsScreen {
                     // so they have to change together.
                     boolean canAdd = selectedMs >= 100L && getLongValue(duration$delegate) - selectedMs >= 100L;
                     U.q_2 addBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
-                            w.e_2.a(dp20)), canAdd ? Palette.accent() : Palette.surface());
+                            w.e_2.a(dp20)), canAdd ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
                     $composer.U(217125122);
                     U.q_2 addClickable;
                     if (canAdd) {
@@ -573,13 +573,13 @@ public abstract class AudioToolsScreen {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv10);
                     h0.e_2 addIcon = a.a_2.x();
-                    long addIconTint = canAdd ? b0.K_2.s() : Palette.hint();
+                    long addIconTint = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
                     F.G_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), addIconTint, $composer, 432, 0);
                     float dp6 = 6;
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp6));
                     String addLabel = canAdd ? "把这段加入丢弃列表"
                             : "区间太短，无法加入";
-                    long addLabelColor = canAdd ? b0.K_2.s() : Palette.hint();
+                    long addLabelColor = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
                     long addLabelSize = k0.c_2.O(13);
                     G0.l_2 fontWeight3 = G0.l_2.e;
                     M1_2.b(addLabel, null, addLabelColor, addLabelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
@@ -589,7 +589,7 @@ public abstract class AudioToolsScreen {
                     if (!discardList.isEmpty()) {
                         r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                         U.q_2 pendingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
-                                w.e_2.a(dp12)), Palette.track()), dp10);
+                                w.e_2.a(dp12)), RecorderTheme.getDarkGreen()), dp10);
                         r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(r.j_2.c, alignmentStart, $composer, 0);
                         int compositeKeyHash$iv11 = I.d_2.E($composer);
                         I.n0_2 localMap$iv11 = $composer.x();
@@ -608,7 +608,7 @@ public abstract class AudioToolsScreen {
                             B.l_2.p(compositeKeyHash$iv11, $composer, compositeKeyHash$iv11, setHash$iv11);
                         }
                         I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv11);
-                        M1_2.b(B.l_2.f("待丢弃区间（", discardList.size(), "）"), null, Palette.label(),
+                        M1_2.b(B.l_2.f("待丢弃区间（", discardList.size(), "）"), null, RecorderTheme.getGold(),
                                 k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                                 3072, 0, 131058);
                         r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp6));
@@ -652,7 +652,7 @@ public abstract class AudioToolsScreen {
                             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv12);
                             r.T_2 rowScope = r.T_2.a_3;
                             h0.e_2 segmentIcon = a.a_2.z();
-                            long segmentIconTint = Palette.accent();
+                            long segmentIconTint = RecorderTheme.getErrorRed();
                             F.G_2.a(segmentIcon, null, androidx.compose.foundation.layout.c_2.l(dp14), segmentIconTint, $composer, 432, 0);
                             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp8));
                             String rangeText = formatHoursMinutesSeconds(startMs) + " – " + formatHoursMinutesSeconds(endMs);
@@ -661,7 +661,7 @@ public abstract class AudioToolsScreen {
                                     0, 0, null, null, $composer, 3456, 0, 131058);
                             r.c_2.b($composer, r.T_2.a(rowScope, modifier));
                             h0.e_2 deleteIcon = L1.a_2.E();
-                            long deleteTint = Palette.hint();
+                            long deleteTint = RecorderTheme.getLightBlue();
                             U.q_2 deleteSize = androidx.compose.foundation.layout.c_2.l(18);
                             $composer.U(491362030);
                             // The remove action holds its row index, so it is keyed on index. Rows
@@ -685,7 +685,7 @@ public abstract class AudioToolsScreen {
                 }
                 $composer.s();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
-                M1_2.b("输出格式", null, Palette.label(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
+                M1_2.b("输出格式", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                 r.S_2 rowMeasurePolicy$iv7 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
@@ -721,7 +721,7 @@ public abstract class AudioToolsScreen {
                         int $changed$iv2 = b0.v_2.h;
                         presetBackground = b0.K_2.s();
                     } else {
-                        presetBackground = Palette.track();
+                        presetBackground = RecorderTheme.getDarkGreen();
                     }
                     U.q_2 presetFilled = androidx.compose.foundation.a_2.b(presetClip, presetBackground);
                     long presetBorder;
@@ -729,7 +729,7 @@ public abstract class AudioToolsScreen {
                         int $changed$iv2 = b0.v_2.h;
                         presetBorder = b0.K_2.s();
                     } else {
-                        presetBorder = Palette.border();
+                        presetBorder = RecorderTheme.getSuccessGreen();
                     }
                     U.q_2 presetBordered = a0.b_2.n(presetFilled, dp1, presetBorder, w.e_2.a(dp20));
                     boolean enabled = !isCutting(cutting$delegate);
@@ -765,7 +765,7 @@ public abstract class AudioToolsScreen {
                         int $changed$iv2 = b0.v_2.h;
                         presetLabelColor = b0.K_2.r();
                     } else {
-                        presetLabelColor = Palette.label();
+                        presetLabelColor = RecorderTheme.getGold();
                     }
                     long presetTextSize = k0.c_2.O(13);
                     G0.l_2 fontWeight4 = G0.l_2.e;
@@ -789,7 +789,7 @@ public abstract class AudioToolsScreen {
                             ? "WAV 源切 WAV · 无损直切，速度最快"
                             : "跨格式输出会先解码再编码，稍慢一些";
                 }
-                M1_2.b(tip, null, Palette.hint(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(tip, null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
                 $composer.r();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
@@ -811,7 +811,7 @@ public abstract class AudioToolsScreen {
                         : discardReady ? keptTotalMs >= 100L
                         : selectedRangeMs >= 100L && getLongValue(duration$delegate) - selectedRangeMs >= 100L);
                 U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
-                        w.e_2.a(28)), canSave ? Palette.accent() : Palette.surface());
+                        w.e_2.a(28)), canSave ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
                 $composer.U(-1336367646);
                 U.q_2 saveClickable;
                 if (canSave) {
@@ -867,7 +867,7 @@ public abstract class AudioToolsScreen {
                     int $changed$iv2 = b0.v_2.h;
                     saveLabelColor = b0.K_2.s();
                 } else {
-                    saveLabelColor = Palette.hint();
+                    saveLabelColor = RecorderTheme.getLightBlue();
                 }
                 long saveTextSize = k0.c_2.O(16);
                 G0.l_2 fontWeight5 = G0.l_2.e;
@@ -881,7 +881,7 @@ public abstract class AudioToolsScreen {
                     U.q_2 trackHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
                             dp4);
                     float dp2 = 2;
-                    U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), Palette.track());
+                    U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
                     q0.F_2 boxMeasurePolicy$iv5 = r.n_2.e(U.b_2.d, false);
                     int compositeKeyHash$iv16 = I.d_2.E($composer);
                     I.n0_2 localMap$iv16 = $composer.x();
@@ -899,7 +899,7 @@ public abstract class AudioToolsScreen {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv16);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            a.a_2.n(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), Palette.accent()), $composer, 0);
+                            a.a_2.n(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
                     $composer.r();
                 }
             }
@@ -911,13 +911,13 @@ public abstract class AudioToolsScreen {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 String message = (String) message$delegate.getValue();
                 J1.j_2.b(message);
-                M1_2.b(message, null, Palette.label(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(message, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
             }
             $composer.s();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             M1_2.b("本地剪辑，不上传云端 · 原文件保留，结果存为「xx(剪辑)」新文件",
-                    null, Palette.hint(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             $composer.r();

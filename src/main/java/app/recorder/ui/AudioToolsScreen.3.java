@@ -16,7 +16,6 @@ import arrange.RowPolicy;
 import coroutines.CoroutineLauncher;
 import files.FileUtils;
 import functions.Callback;
-import graphics.Palette;
 import groups.GroupHelpers;
 import helpers.KotlinHelpers;
 import lambdas.Lambdas;
@@ -315,7 +314,7 @@ public abstract class AudioToolsScreen {
                 GroupHelpers.setCompoundKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
-            Texts.text(top, null, Palette.textColor, KotlinHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text(top, null, b0.v_2.c, KotlinHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 131058);
             Texts.text(bottom, null, RecorderTheme.gold, KotlinHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);

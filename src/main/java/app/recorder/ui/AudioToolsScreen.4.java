@@ -127,7 +127,7 @@ public abstract class AudioToolsScreen {
                 // lighting bars 0 to 13.
                 boolean lit = i < active;
 
-                r.n_2.a(androidx.compose.foundation.a_2.a(barModifier, lit ? ThemeColors.ErrorRed : ThemeColors.DarkGreen, b0.K_2.a_3), $composer, 0);
+                r.n_2.a(androidx.compose.foundation.a_2.a(barModifier, lit ? RecorderTheme.errorRed : RecorderTheme.darkGreen, b0.K_2.a_3), $composer, 0);
             }
             $composer.end(false);
             $composer.end(true);

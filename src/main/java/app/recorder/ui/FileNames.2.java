@@ -257,7 +257,7 @@ public abstract class FileNames {
             // and take no space otherwise.
             if ((Boolean) readingInfo$delegate.getValue()) {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
-                M1_2.b("\u6b63\u5728\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f\u2026", null, Palette.secondaryText(), k0.c_2.O(11), null,
+                M1_2.b("\u6b63\u5728\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f\u2026", null, RecorderTheme.getGold(), k0.c_2.O(11), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             }
             $composer.s();
@@ -273,7 +273,7 @@ public abstract class FileNames {
                 U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 float dp16 = 16;
                 U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth,
-                        w.e_2.a(dp16)), Palette.cardBackground()), 1, Palette.cardBorder(), w.e_2.a(dp16)), dp14);
+                        w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), 1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 cardPolicy = r.t_2.a(top, start, $composer, 0);
                 int keyHash4 = I.d_2.E($composer);
                 I.n0_2 localMap4 = $composer.x();
@@ -309,7 +309,7 @@ public abstract class FileNames {
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized5);
                 U.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(44),
-                        w.e_2.a(dp10)), Palette.iconBackground());
+                        w.e_2.a(dp10)), RecorderTheme.getDarkGreen());
                 q0.F_2 iconBoxPolicy = r.n_2.e(center, false);
                 int keyHash6 = I.d_2.E($composer);
                 I.n0_2 localMap6 = $composer.x();
@@ -371,7 +371,7 @@ public abstract class FileNames {
                 String trackText = value.hasAudio ? B.l_2.f("\u542b ", value.trackCount, " \u6761\u97f3\u8f68")
                         : "\u672a\u68c0\u51fa\u97f3\u8f68";
                 M1_2.b("\u89c6\u9891 \u00b7 " + formatDuration(value.durationMs) + sizeText + " \u00b7 " + trackText, null,
-                        Palette.secondaryText(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, 3072, 3072, 122866);
                 $composer.r();
                 $composer.U(-1538132275);
@@ -379,7 +379,7 @@ public abstract class FileNames {
                 // video cannot be dropped in the middle of a run.
                 if (!isExtracting(extracting$delegate)) {
                     h0.e_2 removeIcon = L1.a_2.E();
-                    long removeTint = Palette.secondaryText();
+                    long removeTint = RecorderTheme.getGold();
                     U.q_2 removeSize = androidx.compose.foundation.layout.c_2.l(dp20);
                     $composer.U(-1538125659);
                     Object rememberedValue13 = $composer.K();
@@ -404,7 +404,7 @@ public abstract class FileNames {
                             dp4);
                     float dp2 = 2;
                     U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackSize, w.e_2.a(dp2)),
-                            Palette.iconBackground());
+                            RecorderTheme.getDarkGreen());
                     q0.F_2 trackPolicy = r.n_2.e(U.b_2.d, false);
                     int keyHash8 = I.d_2.E($composer);
                     I.n0_2 localMap8 = $composer.x();
@@ -422,12 +422,12 @@ public abstract class FileNames {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized8);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            a.a_2.n(progress.g(), 0.01F, 1.0F))), w.e_2.a(dp2)), Palette.accent()), $composer, 0);
+                            a.a_2.n(progress.g(), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
                     $composer.r();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     // The `(int)` cast truncates. Progress 0.456 shows 45%, and 0.999 shows 99%.
                     String progressText = B.l_2.f("\u63d0\u53d6\u4e2d \u00b7 ", (int) (progress.g() * 100), "%");
-                    long progressColor = Palette.labelText();
+                    long progressColor = RecorderTheme.getGold();
                     M1_2.b(progressText, null, progressColor, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 3072, 0, 131058);
                 }
@@ -440,10 +440,10 @@ public abstract class FileNames {
             U.q_2 settingsWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp16 = 16;
             U.q_2 settingsBackground = androidx.compose.foundation.a_2.b(a.a_2.h(settingsWidth, w.e_2.a(dp16)),
-                    Palette.cardBackground());
+                    RecorderTheme.getWarningAmber());
             float dp1 = 1;
             U.q_2 settingsModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(settingsBackground, dp1,
-                    Palette.cardBorder(), w.e_2.a(dp16)), dp14);
+                    RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
             r.v_2 settingsPolicy = r.t_2.a(top, start, $composer, 0);
             int keyHash9 = I.d_2.E($composer);
             I.n0_2 localMap9 = $composer.x();
@@ -462,7 +462,7 @@ public abstract class FileNames {
                 B.l_2.p(keyHash9, $composer, keyHash9, setKeyHash9);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized9);
-            M1_2.b("\u8f93\u51fa\u8bbe\u7f6e", null, Palette.labelText(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
+            M1_2.b("\u8f93\u51fa\u8bbe\u7f6e", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             float dp8 = 8;
@@ -500,7 +500,7 @@ public abstract class FileNames {
                     int chipColorIndex = b0.v_2.h;
                     chipBackground = b0.K_2.s();
                 } else {
-                    chipBackground = Palette.iconBackground();
+                    chipBackground = RecorderTheme.getDarkGreen();
                 }
                 U.q_2 chipFill = androidx.compose.foundation.a_2.b(chipShape, chipBackground);
                 long chipBorder;
@@ -508,7 +508,7 @@ public abstract class FileNames {
                     int chipColorIndex = b0.v_2.h;
                     chipBorder = b0.K_2.s();
                 } else {
-                    chipBorder = Palette.cardBorder();
+                    chipBorder = RecorderTheme.getSuccessGreen();
                 }
                 U.q_2 chipOutline = a0.b_2.n(chipFill, dp1, chipBorder, w.e_2.a(dp20));
                 // The chip's click is gated by this flag, which is false during extraction. The
@@ -548,7 +548,7 @@ public abstract class FileNames {
                     int chipColorIndex = b0.v_2.h;
                     labelColor = b0.K_2.r();
                 } else {
-                    labelColor = Palette.labelText();
+                    labelColor = RecorderTheme.getGold();
                 }
                 long labelSize = k0.c_2.O(13);
                 G0.l_2 labelWeight = G0.l_2.e;
@@ -591,7 +591,7 @@ public abstract class FileNames {
             } else {
                 qualityText = "\u4fdd\u6301\u539f\u59cb\u97f3\u8f68 \u00b7 \u89e3\u7801\u540e\u65e0\u635f\u4fdd\u5b58";
             }
-            M1_2.b(qualityText, null, Palette.secondaryText(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            M1_2.b(qualityText, null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 3072, 0, 131058);
             $composer.r();
             $composer.r();
@@ -599,7 +599,7 @@ public abstract class FileNames {
             // Extract button, clickable only with a video selected and no extraction running
             boolean canExtract = (RecordingInfo) videoInfo$delegate.getValue() != null && !isExtracting(extracting$delegate);
             U.q_2 buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
-                    w.e_2.a(28)), canExtract ? Palette.accent() : Palette.cardBackground());
+                    w.e_2.a(28)), canExtract ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
             $composer.U(670038648);
             U.q_2 buttonClick;
             // When canExtract is false, buttonClick stays the plain modifier and no click handler
@@ -651,7 +651,7 @@ public abstract class FileNames {
             // canExtract is false.
             String buttonText = isExtracting(extracting$delegate) ? "\u63d0\u53d6\u4e2d\u2026"
                     : "\u63d0\u53d6\u97f3\u9891\u5e76\u5b58\u5165\u5f55\u97f3\u5e93";
-            long buttonTextColor = canExtract ? b0.K_2.s() : Palette.secondaryText();
+            long buttonTextColor = canExtract ? b0.K_2.s() : RecorderTheme.getGold();
             long buttonTextSize = k0.c_2.O(16);
             G0.l_2 buttonWeight = G0.l_2.e;
             M1_2.b(buttonText, null, buttonTextColor, buttonTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0,
@@ -664,7 +664,7 @@ public abstract class FileNames {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 String errText = (String) err$delegate.getValue();
                 J1.j_2.b(errText);
-                M1_2.b(errText, null, Palette.labelText(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                M1_2.b(errText, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 3072, 0, 131058);
             }
             $composer.s();
@@ -673,7 +673,7 @@ public abstract class FileNames {
             // Recently extracted files
             if (!recent.isEmpty()) {
                 U.q_2 recentModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
-                        w.e_2.a(dp16)), Palette.cardBackground()), dp1, Palette.cardBorder(), w.e_2.a(dp16)), dp14);
+                        w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 recentPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
                 int keyHash14 = I.d_2.E($composer);
                 I.n0_2 localMap14 = $composer.x();
@@ -692,7 +692,7 @@ public abstract class FileNames {
                     B.l_2.p(keyHash14, $composer, keyHash14, setKeyHash14);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized14);
-                M1_2.b("\u6700\u8fd1\u63d0\u53d6", null, Palette.labelText(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
+                M1_2.b("\u6700\u8fd1\u63d0\u53d6", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 $composer.U(-609761675);
@@ -720,7 +720,7 @@ public abstract class FileNames {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized15);
                     U.q_2 itemIconModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(32),
-                            w.e_2.b()), Palette.accentColor);
+                            w.e_2.b()), RecorderTheme.errorRed);
                     q0.F_2 itemIconPolicy = r.n_2.e(center, false);
                     int keyHash16 = I.d_2.E($composer);
                     I.n0_2 localMap16 = $composer.x();
@@ -738,7 +738,7 @@ public abstract class FileNames {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized16);
                     h0.e_2 audioIcon = k0.c_2.I();
-                    long audioTint = Palette.accent();
+                    long audioTint = RecorderTheme.getErrorRed();
                     F.G_2.a(audioIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), audioTint, $composer, 432, 0);
                     $composer.r();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp10));
@@ -773,7 +773,7 @@ public abstract class FileNames {
                     // Locale.CHINA keeps the output the same whatever the device locale is. A new
                     // formatter is built for each row on each pass.
                     M1_2.b(new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(item.time))
-                            + " \u00b7 \u6765\u81ea " + item.source, null, Palette.secondaryText(), k0.c_2.O(10), null, null,
+                            + " \u00b7 \u6765\u81ea " + item.source, null, RecorderTheme.getGold(), k0.c_2.O(10), null, null,
                             null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122866);
                     $composer.r();
                     $composer.r();
@@ -784,7 +784,7 @@ public abstract class FileNames {
             }
             $composer.s();
             M1_2.b("\u672c\u5730\u63d0\u53d6\uff0c\u4e0d\u4e0a\u4f20\u4e91\u7aef \u00b7 \u7ed3\u679c\u53ef\u5728\u300c\u5f55\u97f3\u5e93\u300d\u4e2d\u64ad\u653e",
-                    null, Palette.secondaryText(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             $composer.r();
