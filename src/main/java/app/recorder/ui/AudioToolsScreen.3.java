@@ -157,7 +157,7 @@ public abstract class AudioToolsScreen {
                 composer.startReplaceGroup(-273033790);
                 Object remembered6 = composer.rememberedValue();
                 if (remembered6 == empty) {
-                    remembered6 = new StateAction(updateInfoState, 8);
+                    remembered6 = new StateSetter(updateInfoState, 8);
                     composer.updateRememberedValue(remembered6);
                 }
                 Callback onDismiss = (Callback) remembered6;

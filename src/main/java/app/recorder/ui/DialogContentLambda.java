@@ -34,7 +34,7 @@ public final class DialogContentLambda implements I1.e_2 {
                     // same StateAction(…, 6) is reused, still holding the $state it was first
                     // built with.
                     if (cached == I.l_2.a) {
-                        cached = new StateAction(this.$state, 6);
+                        cached = new StateSetter(this.$state, 6);
                         composer.e0(cached);
                     }
                     I1.a_2 onClick = (I1.a_2) cached;
@@ -127,7 +127,7 @@ public final class DialogContentLambda implements I1.e_2 {
                     Object cached = composer.K();
                     if (cached == I.l_2.a) {
                         // Same pattern as kind 0, but with StateAction code 10 instead of 6.
-                        cached = new StateAction(this.$state, 10);
+                        cached = new StateSetter(this.$state, 10);
                         composer.e0(cached);
                     }
                     I1.a_2 onClick = (I1.a_2) cached;

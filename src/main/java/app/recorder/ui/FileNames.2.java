@@ -386,7 +386,7 @@ public abstract class FileNames {
                     // The handler is built once and never rebuilt, since it depends only on the
                     // videoInfo holder, which is itself remembered.
                     if (rememberedValue13 == empty) {
-                        rememberedValue13 = new StateAction(videoInfo$delegate, 11);
+                        rememberedValue13 = new StateSetter(videoInfo$delegate, 11);
                         $composer.e0(rememberedValue13);
                     }
                     I1.a_2 onRemove = (I1.a_2) rememberedValue13;

@@ -94,7 +94,7 @@ public final class ManageActionsContent implements I1.e_2 {
             Object cancel = composer2.K();
             // The cancel action depends only on primaryState and is created once.
             if (cancel == empty) {
-                cancel = new StateAction(primaryState, 5);
+                cancel = new StateSetter(primaryState, 5);
                 composer2.e0(cancel);
             }
             I1.a_2 cancelCallback = (I1.a_2) cancel;

@@ -2,14 +2,14 @@ package app.recorder.ui;
 
 /**
  * Index 0 turns a slider fraction into a pending seek time. Other indexes handle a permission
- * result, and positionState must then be an I.g0.
+ * result, and positionState must then be an I.g0 (index 0: an I.h0_2).
  */
 public final class SeekOrPermissionCallback implements I1.c_2 {
     public final int index;
-    public final I.c0_2 positionState;
+    public final Object positionState;
     public final I.c0_2 messageState;
 
-    public SeekOrPermissionCallback(I.c0_2 positionState, I.c0_2 messageState, int index) {
+    public SeekOrPermissionCallback(Object positionState, I.c0_2 messageState, int index) {
         this.index = index;
         this.positionState = positionState;
         this.messageState = messageState;

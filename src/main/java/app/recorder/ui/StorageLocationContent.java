@@ -39,7 +39,7 @@ public final class StorageLocationContent implements I1.e_2 {
             // I.l_2.a, then stored with composer.e0. It ignores enabled, which goes to the
             // clickable modifier instead.
             if (remembered == I.l_2.a) {
-                remembered = new StateAction(this.refreshState, 9);
+                remembered = new StateSetter(this.refreshState, 9);
                 composer.e0(remembered);
             }
             I1.a_2 onClick = (I1.a_2) remembered;
