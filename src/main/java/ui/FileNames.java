@@ -693,7 +693,7 @@ public abstract class FileNames {
                 // receives every file. Both also get showCleanup and pendingDelete.
                 F.G0_2.a(onCleanupDismiss, Q.f_2.b(-1601547887, new ManageActionsContent(oldFiles, showCleanup, pendingDelete, 2), composer),
                         null, Q.f_2.b(2082150351, new ManageActionsContent(files, showCleanup, pendingDelete, 0), composer), null,
-                        RecordingLambdas.clearLambda,
+                        RecordingIcons.clearLambda,
                         Q.f_2.b(1165246764, new StorageSummaryContent(files, totalSize, oldFiles, oldSize), composer), null,
                         cleanupDialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }

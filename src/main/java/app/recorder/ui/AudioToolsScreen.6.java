@@ -54,7 +54,7 @@ public abstract class AudioToolsScreen {
             // dirtyFinal >> 3 & 0xe moves onDismiss's slot down to the first slot position,
             // because onDismiss is the callee's first argument.
             F.G0_2.a(onDismiss, Q.f_2.b(134177167, new DialogConfirmButton(onConfirm, 1, textState), composer), null,
-                    Q.f_2.b(-572419439, new ActionContent(1, onDismiss), composer), null, ScreenSingletons.dialogTitle,
+                    Q.f_2.b(-572419439, new ActionContent(1, onDismiss), composer), null, RecordingIcons.renameRecordingLambda,
                     Q.f_2.b(515169300, new DialogTextField(textState, 1), composer), null, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyFinal >> 3 & 0xe | 0x1b0c30, 0);
         }
