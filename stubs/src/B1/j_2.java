@@ -3,11 +3,13 @@
 // I1 function interfaces the subclasses implement), so kotlinx.coroutines starts and resumes the app's
 // decompiled suspend blocks like compiled Kotlin ones: create -> b (the subclasses' create), invokeSuspend -> f
 // (their body), and invoke -> i. The subclasses cast the completion to z1.d_2, so a real continuation is handed
-// to them wrapped in one.
+// to them wrapped in one, and the receiver (the real coroutine, which they cast to S1.w_2) as an X1.d_2 over its
+// context.
 package B1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z1.d_2 {
     public j_2(int arity, z1.d_2 completion) {
@@ -26,7 +28,7 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) (Continuation<?>) b(value, adapt(completion));
+        return (Continuation<kotlin.Unit>) (Continuation<?>) b(scope(value), adapt(completion));
     }
 
     @Override
@@ -36,7 +38,12 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     /** Function2.invoke, as Kotlin calls a suspend block directly (e.g. an undispatched start). */
     public final Object invoke(Object receiver, Object completion) {
-        return i(receiver, adapt((Continuation<?>) completion));
+        return i(scope(receiver), adapt((Continuation<?>) completion));
+    }
+
+    private static Object scope(Object receiver) {
+        return receiver instanceof CoroutineScope && !(receiver instanceof S1.w_2)
+                ? new X1.d_2(((CoroutineScope) receiver).getCoroutineContext()) : receiver;
     }
 
     private static z1.d_2 adapt(Continuation<?> completion) {
