@@ -16,11 +16,9 @@ import arrange.RowPolicy;
 import coroutines.CoroutineLauncher;
 import files.FileUtils;
 import functions.Callback;
-import graphics.Palette;
 import groups.GroupHelpers;
 import helpers.KotlinHelpers;
 import lambdas.Lambdas;
-import lists.RecordingList;
 import material.Dialogs;
 import material.Texts;
 import modifier.Alignments;
@@ -145,11 +143,11 @@ public abstract class AudioToolsScreen {
             // The update dialog is composed only while updateInfoState holds a non-null value. The
             // dismiss callback is remembered once, so it keeps pointing at the same state holder.
             if (value != null) {
-                long background = RecorderTheme.surface;
+                long background = RecorderTheme.warningAmber;
                 composer.startReplaceGroup(-273033790);
                 Object remembered6 = composer.rememberedValue();
                 if (remembered6 == empty) {
-                    remembered6 = new StateAction(updateInfoState, 8);
+                    remembered6 = new StateSetter(updateInfoState, 8);
                     composer.updateRememberedValue(remembered6);
                 }
                 Callback onDismiss = (Callback) remembered6;
@@ -217,7 +215,7 @@ public abstract class AudioToolsScreen {
             }
             I.c0_2 messageState = (I.c0_2) remembered4;
             composer.endGroup(false);
-            long background = RecorderTheme.surface;
+            long background = RecorderTheme.warningAmber;
             composer.startReplaceGroup(-2049242418);
             // The dismiss callback is rebuilt only when the onDismiss slot was marked changed (bit
             // 32) or on first composition. Otherwise the remembered one is reused.
@@ -249,7 +247,7 @@ public abstract class AudioToolsScreen {
      * output format becomes MP3 only when the extension is exactly "mp3"; any other extension
      * gives WAV.
      */
-    public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 resultState, I.c0_2 trimRange, I.c0_2 fileSize, I.c0_2 outputFormat, RecordingList selection, File file, LinkedHashMap map) {
+    public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 resultState, I.c0_2 trimRange, I.c0_2 fileSize, I.c0_2 outputFormat, S.t_2 selection, File file, LinkedHashMap map) {
         currentFile.setValue(file);
         resultState.setValue(null);
         trimRange.setValue(new FloatRange(0.0f, 1.0f));
@@ -306,7 +304,7 @@ public abstract class AudioToolsScreen {
                 GroupHelpers.setCompoundKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
-            Texts.text(top, null, Palette.textColor, KotlinHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text(top, null, b0.v_2.c, KotlinHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 131058);
             Texts.text(bottom, null, RecorderTheme.gold, KotlinHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
@@ -329,7 +327,6 @@ public abstract class AudioToolsScreen {
             return;
         }
         if (((Visibility) saveLocation.getValue()) == Visibility.CUSTOM) {
-            Set knownPaths = RecordingFiles.knownPaths;
             String absolutePath = newDir.getAbsolutePath();
             String raw = TextUtils.trim(absolutePath).toString();
             String customSaveError;
@@ -342,7 +339,7 @@ public abstract class AudioToolsScreen {
             } else if (TextUtils.indexOf(0, 2, raw, "..", false) >= 0) {
                 customSaveError = "\u8def\u5f84\u4e0d\u80fd\u5305\u542b ..";
             } else {
-                File externalDir = RecordingFiles.externalRoot(ctx);
+                File externalDir = RecordingFiles.getExternalRootDirectory(ctx);
                 String externalRoot = externalDir != null ? externalDir.getAbsolutePath() : null;
                 // If the external root cannot be found, the under-root check is dropped and any
                 // absolute path without ".." passes.
@@ -363,7 +360,7 @@ public abstract class AudioToolsScreen {
         }
         // Picking the same directory is not an error. It calls onUnchanged and skips the nesting,
         // permission and write checks.
-        if (RecordingFiles.isSameDir(oldDir, newDir)) {
+        if (RecordingFiles.isSameFile(oldDir, newDir)) {
             onUnchanged.invoke();
             return;
         }
@@ -399,7 +396,7 @@ public abstract class AudioToolsScreen {
         // up, all-files access is required. SDK 29 is always treated as lacking permission. Below
         // 29, WRITE_EXTERNAL_STORAGE must be granted, since checkSelfPermission returns 0 only
         // when granted.
-        if (!RecordingFiles.isAppPrivateDir(ctx, newDir)) {
+        if (!RecordingFiles.isInsideRecordingDirectory(ctx, newDir)) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 30 ? !Environment.isExternalStorageManager()
                     : sdk == 29 || PermissionUtils.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -459,7 +456,7 @@ public abstract class AudioToolsScreen {
         CoroutineLauncher.launch(scope, null, 0, new MigrateRecordDir(ctx, newDir, oldDir, movedCount, totalCount, migrationState, errorMessage, saveLocation, migrationResult, null), 3);
     }
 
-    public static final VideoInfo readVideoInfo(Context context, Uri uri) throws IOException {
+    public static final RecordingInfo readVideoInfo(Context context, Uri uri) throws IOException {
         // The name and the size each come from their own query. A null cursor or an empty result
         // falls back to the default name or to size 0. Each cursor is closed before it is used
         // again or an exception is thrown.
@@ -529,7 +526,7 @@ public abstract class AudioToolsScreen {
         } catch (Exception e) {
             // keep the tracks counted so far
         }
-        return new VideoInfo(uri, name, size, durationMs, audioTracks > 0, audioTracks);
+        return new RecordingInfo(uri, name, size, durationMs, audioTracks > 0, audioTracks);
     }
 
     /**
