@@ -1,30 +1,45 @@
 // Stand-in for Compose UI's node applier (Compose UI for Android is not served here): the plain stand-in
-// renderer's nodes are Android Views, inserted into and removed from their parent ViewGroups.
+// renderer's nodes (s0.D) each hold an Android View; inserting a node adds its View to its parent's ViewGroup.
+// The applier keeps the hosting Context for the node factories, which run while changes are applied.
 package androidx.compose.ui.platform
 
-import android.view.View
+import android.content.Context
 import android.view.ViewGroup
 import androidx.compose.runtime.AbstractApplier
+import s0.D
 
-class ViewApplier(root: ViewGroup) : AbstractApplier<View>(root) {
-    override fun insertTopDown(index: Int, instance: View) {}
+class ViewApplier(root: ViewGroup) : AbstractApplier<D>(D(root)) {
+    private val hostContext: Context = root.context
 
-    override fun insertBottomUp(index: Int, instance: View) {
-        (current as ViewGroup).addView(instance, index)
+    override fun onBeginChanges() {
+        context = hostContext
+    }
+
+    override fun onEndChanges() {
+        Icons.labelTextlessClickables(root.view)
+    }
+
+    override fun insertTopDown(index: Int, instance: D) {}
+
+    override fun insertBottomUp(index: Int, instance: D) {
+        current.insert(index, instance)
     }
 
     override fun remove(index: Int, count: Int) {
-        (current as ViewGroup).removeViews(index, count)
+        current.remove(index, count)
     }
 
     override fun move(from: Int, to: Int, count: Int) {
-        val group = current as ViewGroup
-        val dest = if (from > to) to else to - count
-        val moved = (0 until count).map { group.getChildAt(from) }.onEach { group.removeViewAt(from) }
-        moved.forEachIndexed { i, view -> group.addView(view, dest + i) }
+        current.move(from, to, count)
     }
 
     override fun onClear() {
-        (root as ViewGroup).removeAllViews()
+        root.clear()
+    }
+
+    companion object {
+        /** The Context of the composition whose changes are being applied (node Views are made with it). */
+        @JvmStatic
+        lateinit var context: Context
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt under its real name (= c_2, same members; plus fillMaxWidth).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.CombinedModifier;
+
+public final class SizeKt extends c_2 {
+    private SizeKt() {
+    }
+
+    public static CombinedModifier fillMaxWidth(U.q_2 modifier, float fraction) {
+        return CombinedModifier.of(modifier);
+    }
+}

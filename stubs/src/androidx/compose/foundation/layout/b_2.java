@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (obfuscated b_2): padding is layout only, accepted and
+// ignored (each hands back its input modifier).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.CombinedModifier;
+
+public class b_2 {
+    b_2() {
+    }
+
+    public static CombinedModifier d(U.q_2 modifier, r.L_2 padding) {
+        return CombinedModifier.of(modifier);
+    }
+
+    public static CombinedModifier e(U.q_2 modifier, float all) {
+        return CombinedModifier.of(modifier);
+    }
+
+    public static CombinedModifier f(U.q_2 modifier, float horizontal, float vertical) {
+        return CombinedModifier.of(modifier);
+    }
+
+    public static CombinedModifier g(U.q_2 modifier, float horizontal, float vertical, int defaults) {
+        return CombinedModifier.of(modifier);
+    }
+
+    public static CombinedModifier h(U.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return CombinedModifier.of(modifier);
+    }
+}

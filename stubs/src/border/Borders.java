@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation's border modifier under a readable name (= a0.b_2.n): styling, ignored.
+package border;
+
+public final class Borders {
+    private Borders() {
+    }
+
+    public static androidx.compose.ui.CombinedModifier border(U.q_2 modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.CombinedModifier.of(modifier);
+    }
+}

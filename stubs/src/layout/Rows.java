@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt under a readable name (= r.Q_2.a).
+package layout;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    public static r.S_2 measurePolicy(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return r.Q_2.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

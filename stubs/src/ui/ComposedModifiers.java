@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's materializeModifier under a readable name (= U.a_2.d).
+package ui;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static androidx.compose.ui.CombinedModifier materialize(androidx.compose.runtime.Composer composer, U.q_2 modifier) {
+        return U.a_2.d(composer, modifier);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's clip modifier (styling, ignored) and Kotlin's Float.coerceIn under readable names.
+package util;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static androidx.compose.ui.CombinedModifier clip(U.q_2 modifier, Object shape) {
+        return androidx.compose.ui.CombinedModifier.of(modifier);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
