@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged grab-bag class (obfuscated name a.a_2): it merges clip, icon and FontWeight getters,
-// listSaver and Kotlin's range clamps. Only the Kotlin range members are here (handed on to
-// kotlin.ranges.RangesKt); its UI members (and listSaver) come with the UI / Compose stand-ins.
+// listSaver and Kotlin's range clamps. Kotlin range members hand on to kotlin.ranges.RangesKt; h = clip (styling,
+// ignored); A/B/C/x/z = material icons (placeholders keep the name); E/y = FontWeights; O = listSaver (real
+// runtime-saveable).
 package a;
 
 import kotlin.ranges.RangesKt;
@@ -32,5 +33,43 @@ public final class a_2 {
     /** coerceIn(long, long, long) */
     public static long p(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static androidx.compose.ui.CombinedModifier h(U.q_2 modifier, Object shape) {
+        return androidx.compose.ui.CombinedModifier.of(modifier);
+    }
+
+    public static h0.e_2 A() {
+        return new h0.e_2("Filled.InsertDriveFile");
+    }
+
+    public static h0.e_2 B() {
+        return new h0.e_2("Filled.VideoLibrary");
+    }
+
+    public static h0.e_2 C() {
+        return new h0.e_2("Filled.VideoFile");
+    }
+
+    public static h0.e_2 x() {
+        return new h0.e_2("Filled.Add");
+    }
+
+    public static h0.e_2 z() {
+        return new h0.e_2("Filled.ContentCut");
+    }
+
+    /** FontWeight.Medium */
+    public static G0.l_2 E() {
+        return G0.l_2.f;
+    }
+
+    /** FontWeight.Bold */
+    public static G0.l_2 y() {
+        return G0.l_2.h;
+    }
+
+    public static z.s_2 O(I1.e_2 save, I1.c_2 restore) {
+        return new z.s_2(androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore));
     }
 }

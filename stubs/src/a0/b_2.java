@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged grab-bag class (obfuscated name a0.b_2): it merges border, verticalScroll,
-// LazyColumn, BackHandler and Kotlin's listOf. Only the Kotlin member is here (handed on to kotlin-stdlib);
-// its UI members come with the UI stand-in.
+// LazyColumn, BackHandler and Kotlin's listOf. B hands on to kotlin-stdlib; border / verticalScroll are layout
+// and styling (ignored); f = LazyColumn (every item emitted as a plain child), a = BackHandler; r = a key-event
+// type test (dead code).
 package a0;
 
 import java.util.List;
@@ -12,5 +13,32 @@ public final class b_2 {
     /** CollectionsKt.listOf(element) */
     public static List B(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** rememberScrollState: the stand-in renderer does not scroll. */
+    public static Object G(androidx.compose.runtime.Composer composer) {
+        return null;
+    }
+
+    public static androidx.compose.ui.CombinedModifier J(U.q_2 modifier, Object scrollState) {
+        return androidx.compose.ui.CombinedModifier.of(modifier);
+    }
+
+    public static androidx.compose.ui.CombinedModifier n(U.q_2 modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.CombinedModifier.of(modifier);
+    }
+
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.Widgets.backHandler(enabled, onBack, composer);
+    }
+
+    public static void f(U.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+                         Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+                         kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.Widgets.lazyColumn(modifier, content, composer);
+    }
+
+    public static boolean r(int type, int other) {
+        return type == other;
     }
 }

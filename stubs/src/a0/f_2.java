@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged grab-bag class (obfuscated name a0.f_2): it merges the ModifierLocalMap base class
 // (extended by ui/modifier providers), rememberLauncherForActivityResult and Kotlin Result/comparison helpers.
-// Only the Kotlin members are here (handed on to kotlin-stdlib); its UI members come with the UI stand-in.
+// Kotlin members hand on to kotlin-stdlib; k / t = ModifierLocalMap contains / get, G / H = error helpers (throw),
+// D = rememberLauncherForActivityResult over the host ComponentActivity's own result callbacks.
 package a0;
 
 public abstract class f_2 {
@@ -17,5 +18,35 @@ public abstract class f_2 {
     /** ComparisonsKt.compareValues */
     public static int j(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public abstract boolean k(ui.modifier.ModifierLocalKey key);
+
+    public abstract Object t(ui.modifier.ModifierLocalKey key);
+
+    public static void G(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void H(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** rememberLauncherForActivityResult: one launcher per call site, its callback the latest onResult. */
+    public static c.i_2 D(f.a_2 contract, I1.c_2 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        c.i_2 launcher;
+        if (remembered instanceof c.i_2) {
+            launcher = (c.i_2) remembered;
+        } else {
+            android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            while (!(context instanceof androidx.activity.ComponentActivity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            launcher = ((androidx.activity.ComponentActivity) context).registerForActivityResult(contract, onResult);
+            composer.updateRememberedValue(launcher);
+        }
+        launcher.callback = onResult;
+        return launcher;
     }
 }

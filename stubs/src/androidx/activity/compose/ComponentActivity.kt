@@ -50,3 +50,28 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
         CompositionLocalProvider(AndroidCompositionLocals_androidKt.LocalContext provides this) { content() }
     }
 }
+
+/**
+ * Back presses of a host Activity go to its latest enabled BackHandler, as with AndroidX's OnBackPressedDispatcher
+ * (ComponentActivity.onBackPressed hands on here; false = no handler, the Activity's own Back applies).
+ */
+object BackDispatch {
+    private val handlers = java.util.WeakHashMap<android.app.Activity, ArrayList<androidx.compose.ui.platform.BackCallback>>()
+
+    @JvmStatic
+    fun register(activity: android.app.Activity, callback: androidx.compose.ui.platform.BackCallback) {
+        handlers.getOrPut(activity) { ArrayList() }.add(callback)
+    }
+
+    @JvmStatic
+    fun unregister(activity: android.app.Activity, callback: androidx.compose.ui.platform.BackCallback) {
+        handlers[activity]?.remove(callback)
+    }
+
+    @JvmStatic
+    fun onBackPressed(activity: android.app.Activity): Boolean {
+        val callback = handlers[activity]?.lastOrNull() ?: return false
+        callback.onBack?.invoke()
+        return true
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout's BoxWithConstraintsKt and SpacerKt (obfuscated r.c_2):
+// a = BoxWithConstraints(modifier, alignment, propagate, content), b = Spacer(modifier).
+package r;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void a(U.q_2 modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.Widgets.boxWithConstraints(modifier, content, composer);
+    }
+
+    public static void b(androidx.compose.runtime.Composer composer, U.q_2 modifier) {
+        androidx.compose.ui.platform.Widgets.spacer(modifier, composer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (obfuscated r.w_2): the DropdownMenu content's
+// receiver; b() = Modifier.weight(1f) (layout only, ignored).
+package r;
+
+public final class w_2 {
+    public static final w_2 INSTANCE = new w_2();
+
+    private w_2() {
+    }
+
+    public static androidx.compose.ui.CombinedModifier b() {
+        return U.n_2.a;
+    }
+}
