@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's DelegatableNodeKt (obfuscated s0.f_2; used only by ui/modifier): b = add the layout-node
+// children's modifier heads (none: the stand-in's layout nodes hold no modifier nodes), f = pop a vector's last
+// node (null when there is none), t = the layout node of a modifier node (none is attached in the stand-in).
+package s0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void b(K.d_2 stack, U.p_2 node) {
+    }
+
+    public static U.p_2 f(K.d_2 stack) {
+        if (stack == null || !stack.l()) {
+            return null;
+        }
+        return (U.p_2) stack.n(stack.f - 1);
+    }
+
+    public static D t(l_2 node) {
+        return null;
+    }
+}
