@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class (obfuscated name k0.c_2) holding: rememberSaveable (V, runtime-saveable),
-// sp (O, a TextUnit packed as the real compose-ui packs it), the key event type (P) and Kotlin's closeFinally (q).
+// sp (O, a TextUnit packed as the real compose-ui packs it), the key event type (P), Kotlin's closeFinally (q) and
+// material icons: the caches a_3 / b / d / e (filled in by the app) and I() (placeholders keep the name).
 package k0;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -7,6 +8,14 @@ import androidx.compose.runtime.saveable.Saver;
 import java.io.Closeable;
 
 public final class c_2 {
+    public static h0.e_2 a_3;
+    public static h0.e_2 b;
+    public static h0.e_2 d;
+    public static h0.e_2 e;
+
+    public static h0.e_2 I() {
+        return new h0.e_2("Filled.AudioFile");
+    }
     private c_2() {
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.unit's sp under a readable name: a TextUnit as a packed long (Compose's packing:
-// type Sp in the high bits, the float value in the low 32 bits).
+// Stand-in for androidx.compose.ui.unit's sp under a readable name (= k0.c_2.O).
 package unit;
 
 public final class Units {
@@ -7,6 +6,6 @@ public final class Units {
     }
 
     public static long sp(int value) {
-        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return k0.c_2.O(value);
     }
 }
