@@ -1,6 +1,7 @@
 // Stand-in for the R8-outlined composer snippets of the Compose runtime (obfuscated name B.l_2; the readable
 // groups.GroupHelpers, helpers.ComposerHelpers, helpers.Hashes and util.ComposeHelpers are their twins), plus the
-// R8 string-concatenation outline f.
+// R8 string-concatenation outline f. n / m / l are the node-emission outlines (the UI stand-in's node factory and
+// setters, s0.i_2).
 package B;
 
 import I.p_2;
@@ -32,5 +33,23 @@ public final class l_2 {
 
     public static String f(String prefix, int value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** The node constructor (ComposeUiNode.Constructor), after startReusableNode. */
+    public static s0.n_2 n(s0.j_2 companion, p_2 composer) {
+        composer.Y();
+        return s0.i_2.a();
+    }
+
+    /** Set the row/column measure policy and the composition locals on the current node; returns SetCompositeKeyHash. */
+    public static s0.h_2 m(p_2 composer, q0.F_2 policy, p_2 composer2, I.n0_2 locals) {
+        I.d_2.S(composer, s0.i_2.c(), policy);
+        I.d_2.S(composer2, s0.i_2.e(), locals);
+        return s0.i_2.b();
+    }
+
+    /** The same for box measure policies. */
+    public static s0.h_2 l(p_2 composer, q0.F_2 policy, p_2 composer2, I.n0_2 locals) {
+        return m(composer, policy, composer2, locals);
     }
 }
