@@ -15,14 +15,14 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
     public Object scope;
     public final AudioRecord primaryRecord;
     public final AudioRecord secondaryRecord;
-    public final J1.s_2 inputRateRef;
-    public final J1.s_2 channelsRef;
+    public final kotlin.jvm.internal.Ref.IntRef inputRateRef;
+    public final kotlin.jvm.internal.Ref.IntRef channelsRef;
     public final byte[] buffer;
     public final RecordingService service;
     public final boolean mixed;
     public final int sampleRate;
 
-    public RecordingCoroutine(AudioRecord primaryRecord, AudioRecord secondaryRecord, J1.s_2 inputRateRef, J1.s_2 channelsRef, byte[] buffer, RecordingService service, boolean mixed, int sampleRate, z1.d_2 continuation) {
+    public RecordingCoroutine(AudioRecord primaryRecord, AudioRecord secondaryRecord, kotlin.jvm.internal.Ref.IntRef inputRateRef, kotlin.jvm.internal.Ref.IntRef channelsRef, byte[] buffer, RecordingService service, boolean mixed, int sampleRate, z1.d_2 continuation) {
         super(2, continuation);
         this.primaryRecord = primaryRecord;
         this.secondaryRecord = secondaryRecord;
@@ -55,7 +55,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                 secondary.startRecording();
             }
             // Two bytes per sample: 48000 Hz stereo gives 48000 * 2 * 2 = 192000 bytes per second.
-            long bytesPerSecond = this.inputRateRef.d * 2L * this.channelsRef.d;
+            long bytesPerSecond = this.inputRateRef.element * 2L * this.channelsRef.element;
             // A single input is read here; two inputs go through recordLoop.
             if (secondary == null) {
                 long totalBytes = 0L;
@@ -96,7 +96,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
             } else {
                 Y_2 fileWriter = service.fileWriter;
                 J1.j_2.b(fileWriter);
-                RecordingService.recordLoop(service, primary, secondary, fileWriter, this.channelsRef.d, this.sampleRate, bytesPerSecond, this.mixed);
+                RecordingService.recordLoop(service, primary, secondary, fileWriter, this.channelsRef.element, this.sampleRate, bytesPerSecond, this.mixed);
             }
             // Stop failures are ignored so release below still runs.
             try {

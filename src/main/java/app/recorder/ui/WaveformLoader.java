@@ -38,13 +38,13 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
 
         // The same sampleRate and channels holders go to both IntPairSetter and PeakCalculator, so
         // the two share one pair of values.
-        J1.s_2 sampleRate = new J1.s_2();
-        J1.s_2 channels   = new J1.s_2();
-        J1.u_2 peaks      = new J1.u_2();
-        // Starts with 2048 slots. After decoding, the array is read back from peaks.d, not from
+        kotlin.jvm.internal.Ref.IntRef sampleRate = new kotlin.jvm.internal.Ref.IntRef();
+        kotlin.jvm.internal.Ref.IntRef channels   = new kotlin.jvm.internal.Ref.IntRef();
+        kotlin.jvm.internal.Ref.ObjectRef peaks      = new kotlin.jvm.internal.Ref.ObjectRef();
+        // Starts with 2048 slots. After decoding, the array is read back from peaks.element, not from
         // this local allocation.
-        peaks.d       = new int[2048];
-        J1.s_2 count      = new J1.s_2();
+        peaks.element = new int[2048];
+        kotlin.jvm.internal.Ref.IntRef count      = new kotlin.jvm.internal.Ref.IntRef();
 
         AudioTrimmer.decodeAudio(
                 file,
@@ -58,8 +58,8 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
         setProgress.j(1.0f);
 
         // Trim the peak buffer to the number of peaks actually collected
-        int actualSamples = count.d;
-        int[] peakData = (int[]) peaks.d;
+        int actualSamples = count.element;
+        int[] peakData = (int[]) peaks.element;
         // For example, 2048 slots with 1500 collected gives a 1500-element copy. A count of 0
         // gives an empty array, and a count above the length pads the copy with zeros.
         if (actualSamples != peakData.length) {
