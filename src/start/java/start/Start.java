@@ -50,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps: {@code tap TEXT}, {@code longpress TEXT}, {@code type N TEXT} (N-th text field, from 1),
  * {@code slide N VALUE} (N-th slider), {@code grant} / {@code deny} (the pending permission request),
  * {@code consent allow|deny} (the screen-capture consent), {@code pick PATH} (answer a file / video picker),
- * {@code notify TITLE} (tap an action of the app's notification), {@code wait MS}, {@code print}.
+ * {@code notify TITLE} (tap an action of the app's notification), {@code mic WAV} / {@code system WAV} (the sound
+ * the microphone / system plays, see {@link Device}), {@code wait MS}, {@code print}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -60,6 +61,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        Device.install();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         System.out.println("== start");
@@ -126,7 +128,7 @@ public class Start {
                 Intent request = shadow.getNextStartedActivityForResult().intent;
                 boolean allow = arg.equals("allow");
                 shadow.receiveResult(request, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
-                        allow ? new Intent("start.consent") : null);
+                        allow ? Device.consentData() : null);
                 break;
             }
             case "pick": {
@@ -134,6 +136,12 @@ public class Start {
                 shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
                 break;
             }
+            case "mic":
+                Device.micWav = new File(arg);
+                break;
+            case "system":
+                Device.systemWav = new File(arg);
+                break;
             case "notify":
                 notificationAction(arg).actionIntent.send();
                 break;
