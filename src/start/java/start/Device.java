@@ -1,7 +1,16 @@
 package start;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
@@ -11,10 +20,16 @@ import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
 
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -23,8 +38,10 @@ import java.io.RandomAccessFile;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -38,9 +55,14 @@ import java.util.WeakHashMap;
  * recorder asked for, then silence;</li>
  * <li>screen-capture consent: an allowed consent gives a result that MediaProjectionManager turns into a working
  * MediaProjection (its callbacks, stop, virtual displays, audio capture allowed);</li>
- * <li>AudioRecord.Builder builds playback-capture recorders as plain recorders fed with system sound.</li>
+ * <li>AudioRecord.Builder builds playback-capture recorders as plain recorders fed with system sound;</li>
+ * <li>media files: the device reads WAV and MP3 content (whatever the file's name, so a "video" for the extractor is a
+ * file holding WAV or MP3 data; MP3 is decoded with jump3r). MediaExtractor offers it as one "audio/raw" track of
+ * 16-bit PCM that the MediaCodec decoder hands on unchanged, MediaMetadataRetriever and MediaPlayer get its real
+ * duration, and MediaPlayer keeps its speed;</li>
+ * <li>pickers: a picked file is answered as a content URI of {@link Picks}, with its name and size.</li>
  * </ul>
- * The shadows are named in src/test/resources/robolectric.properties; {@link #install()} sets the sound input.
+ * The shadows are named in src/test/resources/robolectric.properties; {@link #install()} sets the rest.
  */
 public final class Device {
     /** The WAV files the microphone and system sound play; null = silence. */
@@ -58,6 +80,84 @@ public final class Device {
     public static void install() {
         ShadowAudioRecord.setSourceProvider(record -> new WavSource(SYSTEM_RECORDS.contains(record) ? systemWav : micWav,
                 record.getSampleRate(), record.getChannelCount()));
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
+                new ShadowMediaCodec.CodecConfig(65536, 65536, (in, out) -> out.put(in)));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                (int) pcm(new File((String) ReflectionHelpers.getField(source, "dataSource"))).durationMs(), 0));
+        Robolectric.setupContentProvider(Picks.class, Picks.AUTHORITY);
+    }
+
+    /** The URI a picker answers for a file the user names. */
+    public static Uri pick(File file) {
+        return new Uri.Builder().scheme("content").authority(Picks.AUTHORITY).path(file.getAbsolutePath()).build();
+    }
+
+    /** The file behind a path, a file URI or a picked URI. */
+    static File file(Uri uri) {
+        return new File(uri.getPath());
+    }
+
+    /** Decoded 16-bit PCM of a media file. */
+    static final class Pcm {
+        final int rate;
+        final int channels;
+        final byte[] data;
+
+        Pcm(int rate, int channels, byte[] data) {
+            this.rate = rate;
+            this.channels = channels;
+            this.data = data;
+        }
+
+        long durationMs() {
+            return data.length * 1000L / (2L * channels * rate);
+        }
+
+        MediaFormat format() {
+            MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, rate, channels);
+            format.setLong(MediaFormat.KEY_DURATION, durationMs() * 1000L);
+            format.setInteger(MediaFormat.KEY_PCM_ENCODING, AudioFormat.ENCODING_PCM_16BIT);
+            return format;
+        }
+    }
+
+    /** Reads a WAV file, or decodes any other file as MP3. */
+    static Pcm pcm(File file) {
+        try {
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            if (bytes.length >= 12 && new String(bytes, 0, 4, StandardCharsets.US_ASCII).equals("RIFF")) {
+                return wav(bytes);
+            }
+            File wav = File.createTempFile("decoded", ".wav");
+            try {
+                new de.sciss.jump3r.Main().run(new String[]{"--quiet", "--decode", file.getAbsolutePath(), wav.getAbsolutePath()});
+                return wav(Files.readAllBytes(wav.toPath()));
+            } finally {
+                wav.delete();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + file, e);
+        }
+    }
+
+    private static Pcm wav(byte[] bytes) {
+        ByteBuffer b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        int channels = 1;
+        int rate = 44100;
+        int pos = 12;
+        while (pos + 8 <= b.limit()) {
+            int id = b.getInt(pos);
+            int size = b.getInt(pos + 4);
+            if (id == 0x20746d66) { // "fmt "
+                channels = b.getShort(pos + 10);
+                rate = b.getInt(pos + 12);
+            } else if (id == 0x61746164) { // "data"
+                int n = Math.min(size, b.limit() - pos - 8) / (2 * channels) * (2 * channels);
+                return new Pcm(rate, channels, Arrays.copyOfRange(bytes, pos + 8, pos + 8 + n));
+            }
+            pos += 8 + size + (size & 1);
+        }
+        return new Pcm(rate, channels, new byte[0]);
     }
 
     /** The data intent of an allowed screen-capture consent. */
@@ -78,37 +178,15 @@ public final class Device {
         WavSource(File wav, int rate, int channels) {
             this.rate = rate;
             this.channels = channels;
-            short[][] pcm = new short[0][];
-            int pcmRate = rate;
-            if (wav != null) {
-                try {
-                    ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
-                    int ch = 1;
-                    int pos = 12;
-                    while (pos + 8 <= b.limit()) {
-                        int id = b.getInt(pos);
-                        int size = b.getInt(pos + 4);
-                        if (id == 0x20746d66) { // "fmt "
-                            ch = b.getShort(pos + 10);
-                            pcmRate = b.getInt(pos + 12);
-                        } else if (id == 0x61746164) { // "data"
-                            int n = Math.min(size, b.limit() - pos - 8) / (2 * ch);
-                            pcm = new short[n][ch];
-                            for (int i = 0; i < n; i++) {
-                                for (int c = 0; c < ch; c++) {
-                                    pcm[i][c] = b.getShort(pos + 8 + (i * ch + c) * 2);
-                                }
-                            }
-                            break;
-                        }
-                        pos += 8 + size + (size & 1);
-                    }
-                } catch (IOException e) {
-                    throw new IllegalStateException("cannot read " + wav, e);
+            Pcm pcm = wav != null ? pcm(wav) : new Pcm(rate, channels, new byte[0]);
+            ByteBuffer b = ByteBuffer.wrap(pcm.data).order(ByteOrder.LITTLE_ENDIAN);
+            this.frames = new short[pcm.data.length / (2 * pcm.channels)][pcm.channels];
+            for (short[] frame : frames) {
+                for (int c = 0; c < pcm.channels; c++) {
+                    frame[c] = b.getShort();
                 }
             }
-            this.frames = pcm;
-            this.srcRate = pcmRate;
+            this.srcRate = pcm.rate;
         }
 
         /** Sample c of output frame k: the nearest source frame, its channels mixed or copied. */
@@ -261,6 +339,120 @@ public final class Device {
                 SYSTEM_RECORDS.add(record);
             }
             return record;
+        }
+    }
+
+    /** MediaExtractor: the file's decoded PCM as one audio track, with sample times. */
+    @Implements(MediaExtractor.class)
+    public static class ShadowExtractor extends ShadowMediaExtractor {
+        private Pcm pcm;
+
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            pcm = pcm(new File(path));
+            addTrack(DataSource.toDataSource(path), pcm.format(), pcm.data);
+            super.setDataSource(path);
+        }
+
+        @Override
+        @Implementation
+        protected void setDataSource(Context context, Uri uri, java.util.Map<String, String> headers) {
+            pcm = pcm(file(uri));
+            addTrack(DataSource.toDataSource(context, uri, headers), pcm.format(), pcm.data);
+            super.setDataSource(context, uri, headers);
+        }
+
+        /** The time of the next sample: the bytes read so far as PCM time. */
+        @Implementation
+        protected long getSampleTime() {
+            int[] positions = ReflectionHelpers.getField(this, "trackSampleReadPositions");
+            int track = ReflectionHelpers.getField(this, "selectedTrackIndex");
+            return positions[track] * 1_000_000L / (2L * pcm.channels * pcm.rate);
+        }
+    }
+
+    /** MediaMetadataRetriever: the file's real duration. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class ShadowRetriever extends ShadowMediaMetadataRetriever {
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            addMetadata(DataSource.toDataSource(path), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    String.valueOf(pcm(new File(path)).durationMs()));
+            super.setDataSource(path);
+        }
+
+        @Override
+        @Implementation
+        protected void setDataSource(Context context, Uri uri) {
+            addMetadata(DataSource.toDataSource(context, uri), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    String.valueOf(pcm(file(uri)).durationMs()));
+            super.setDataSource(context, uri);
+        }
+    }
+
+    /** MediaPlayer: keeps the playback parameters (speed) the app sets. */
+    @Implements(android.media.MediaPlayer.class)
+    public static class ShadowPlayer extends ShadowMediaPlayer {
+        private android.media.PlaybackParams params = new android.media.PlaybackParams().setSpeed(1f);
+
+        @Implementation
+        protected android.media.PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(android.media.PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    /** Files the user picks, with their display name and size. */
+    public static class Picks extends ContentProvider {
+        static final String AUTHORITY = "start.picks";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = file(uri);
+            String[] columns = projection != null ? projection : new String[]{"_display_name", "_size"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = columns[i].equals("_size") ? (Object) file.length() : file.getName();
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/*";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 

@@ -8,7 +8,6 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +132,7 @@ public class Start {
             }
             case "pick": {
                 Intent request = shadow.getNextStartedActivityForResult().intent;
-                shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
+                shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Device.pick(new File(arg))));
                 break;
             }
             case "mic":
