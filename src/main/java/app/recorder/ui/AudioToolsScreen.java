@@ -1,6 +1,110 @@
 package app.recorder.ui;
 
 import material.Texts;
+import F.M1_2;
+import app.audio.AudioTrimmer;
+import app.audio.FormatInfo;
+import app.audio.RecorderState;
+import app.audio.RecordingFiles;
+import app.audio.Segment;
+import com.example.internalrecorder.MainActivity;
+import java.io.File;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import arrange.Arrangements;
+import arrange.HorizontalArrangement;
+import arrange.RowPolicies;
+import arrange.RowPolicy;
+import coroutines.CoroutineLauncher;
+import files.FileUtils;
+import functions.Callback;
+import groups.GroupHelpers;
+import helpers.KotlinHelpers;
+import lambdas.Lambdas;
+import material.Dialogs;
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.ModifierMaterializer;
+import modifier.UiModifier;
+import modifier.VerticalAlign;
+import node.NodeFactory;
+import node.NodeHashSetter;
+import node.NodeSetters;
+import outcome.Failure;
+import permissions.PermissionUtils;
+import ranges.FloatRange;
+import app.audio.AudioSource;
+import app.audio.UpdateInfo;
+import results.Results;
+import runtime.RuntimeHelpers;
+import scope.TaskScope;
+import text.TextUtils;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Objects;
+import java.util.Set;
+import androidx.compose.ui.Modifier;
+import app.audio.ValueMapper;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import collections.Collections;
+import files.StringSanitizer;
+import graphics.Colors;
+import graphics.Shapes;
+import helpers.ComposerHelpers;
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.HorizontalArrangement;
+import layout.HorizontalOrVertical;
+import layout.RowMeasurePolicy;
+import layout.RowScopeImpl;
+import layout.Rows;
+import layout.Spacers;
+import layout.Spacing;
+import layout.SpacingDefaults;
+import material.SliderColors;
+import material.SliderStyles;
+import material.Sliders;
+import measure.MeasurePolicy;
+import node.NodeConstructor;
+import node.NodeSetter;
+import runtime.LongState;
+import runtime.PrimitiveStates;
+import runtime.Updater;
+import shape.Corners;
+import shape.RoundedCorners;
+import style.FontWeight;
+import style.Shape;
+import text.TextUtils2;
+import ui.Alignments;
+import ui.BoxAlign;
+import ui.ComposedModifiers;
+import ui.HorizontalAlign;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlign;
+import util.Modifiers;
+import android.content.SharedPreferences;
+import settings.AppSettings;
 
 /**
  * Stateless holder of composable screens for the audio tools menu. Each function follows the
@@ -208,4 +312,2834 @@ public abstract class AudioToolsScreen {
         }
     }
 
+    public static final TriangleShape INSTANCE = new TriangleShape();
+
+    /**
+     * 音频剪辑页：从录音库选一段录音，保留选中区间，或把若干段加入丢弃列表后挖掉，
+     * 结果按所选输出格式另存为新文件，原文件保留。
+     */
+    public static final void AudioTrimScreen(MainActivity activity, File preselected, I1.a_2 onBack, I.p_2 $composer, int $changed) {
+        J1.j_2.e(activity, "activity");
+        J1.j_2.e(onBack, "onBack");
+        $composer.W(2104941125);
+        int $dirty;
+        // Each parameter owns a slot in $dirty: activity uses 0xe, preselected 0x30 and onBack
+        // 0x180. A slot is filled here only when the caller left it zero in $changed; otherwise
+        // the caller's bits are kept as given.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.f(activity) : $composer.h(activity)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(preselected) ? 32 : 16;
+        }
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.h(onBack) ? 256 : 128) : $dirty;
+        // The body is skipped only when the masked bits equal 146 and $composer.B() is true. The
+        // mask 0x93 keeps bit 0 plus one bit from each parameter's slot. The value 146 means bit 0
+        // is clear and activity, preselected and onBack recorded the 2, 16 and 128 answers rather
+        // than 4, 32 and 256.
+        if (($dirty2 & 0x93) == 146 && $composer.B()) {
+            $composer.P();
+        } else {
+            // The coroutine scope is created once and kept in a holder. The save action lists it
+            // among its keys.
+            Object scopeHolder = $composer.K();
+            I.W_2 empty = I.l_2.a;
+            if (scopeHolder == empty) {
+                X1.d_2 newScope = I.d_2.y($composer);
+                I.y_2 holder = new I.y_2(newScope);
+                $composer.e0(holder);
+                scopeHolder = holder;
+            }
+            X1.d_2 coroutineScope = ((I.y_2) scopeHolder).d;
+            // The library listing is recomputed only on the first pass or when the restartCount
+            // value is reported changed. A file added without touching restartCount does not
+            // appear until then.
+            int recorderRevision = getIntValue(I.d_2.u(RecorderState.restartCount, $composer));
+            $composer.U(-416472700);
+            boolean changed = $composer.d(recorderRevision);
+            Object filesValue = $composer.K();
+            if (changed || filesValue == empty) {
+                filesValue = getListSortedFiles(RecordingFiles.getRecordingDirectory(activity));
+                $composer.e0(filesValue);
+            }
+            List files = (List) filesValue;
+            $composer.s();
+            // The stamps map is a key for the load block, the duration block and the list content,
+            // so a different map rebuilds all three.
+            LinkedHashMap changedFileStamps = collectChangedFileStamps(files, $composer);
+            $composer.U(-416467506);
+            Object outputFileValue = $composer.K();
+            if (outputFileValue == empty) {
+                outputFileValue = I.d_2.L(null);
+                $composer.e0(outputFileValue);
+            }
+            I.c0_2 outputFile$delegate = (I.c0_2) outputFileValue;
+            Object durationValue = B.l_2.d(-416465499, $composer);
+            if (durationValue == empty) {
+                durationValue = I.d_2.L(0L);
+                $composer.e0(durationValue);
+            }
+            I.c0_2 duration$delegate = (I.c0_2) durationValue;
+            Object rangeValue = B.l_2.d(-416463927, $composer);
+            if (rangeValue == empty) {
+                // The range holds start and end fractions of the duration and starts at the whole
+                // file. The duration starts at 0, so both bounds stay 0 until a duration is set.
+                rangeValue = I.d_2.L(new O1.a_2(0.0F, 1.0F));
+                $composer.e0(rangeValue);
+            }
+            I.c0_2 range$delegate = (I.c0_2) rangeValue;
+            Object discardValue = B.l_2.d(-416460504, $composer);
+            if (discardValue == empty) {
+                discardValue = I.d_2.L(Boolean.FALSE);
+                $composer.e0(discardValue);
+            }
+            I.c0_2 discard$delegate = (I.c0_2) discardValue;
+            Object discardListValue = B.l_2.d(-416457031, $composer);
+            if (discardListValue == empty) {
+                // One discard list serves the whole screen. The same object is passed to every
+                // action, so the count and rows shown are read straight from it on each pass.
+                discardListValue = new S.t_2();
+                $composer.e0(discardListValue);
+            }
+            S.t_2 discardList = (S.t_2) discardListValue;
+            Object formatValue = B.l_2.d(-416454878, $composer);
+            if (formatValue == empty) {
+                formatValue = I.d_2.L(FormatInfo.WAV);
+                $composer.e0(formatValue);
+            }
+            I.c0_2 format$delegate = (I.c0_2) formatValue;
+            Object cuttingValue = B.l_2.d(-416452312, $composer);
+            if (cuttingValue == empty) {
+                cuttingValue = I.d_2.L(Boolean.FALSE);
+                $composer.e0(cuttingValue);
+            }
+            I.c0_2 cutting$delegate = (I.c0_2) cuttingValue;
+            Object progressValue = B.l_2.d(-416450550, $composer);
+            if (progressValue == empty) {
+                progressValue = I.d_2.I(0.0F);
+                $composer.e0(progressValue);
+            }
+            I.f0_2 progress$delegate = (I.f0_2) progressValue;
+            Object messageValue = B.l_2.d(-416448752, $composer);
+            if (messageValue == empty) {
+                messageValue = I.d_2.L(null);
+                $composer.e0(messageValue);
+            }
+            I.c0_2 message$delegate = (I.c0_2) messageValue;
+            $composer.s();
+            float durationForStart = getLongValue(duration$delegate);
+            // The range holds fractions, so the times are derived again on every pass: fraction
+            // times duration, truncated to whole ms. With a 90000 ms file and fractions 0.25 and
+            // 0.75, rangeStart is 22500 and rangeEnd is 67500. The duration is converted to float
+            // first, so above 16777216 ms (about 4.7 hours) the results can be off by a few ms.
+            long rangeStart = (long) (Float.valueOf(((O1.a_2) range$delegate.getValue()).a).floatValue() * durationForStart);
+            float durationForEnd = getLongValue(duration$delegate);
+            long rangeEnd = (long) (Float.valueOf(((O1.a_2) range$delegate.getValue()).b).floatValue() * durationForEnd);
+            $composer.U(-416431951);
+            // The load block captures preselected, the discard list and the stamps, plus the file,
+            // message, range, duration and format holders. It is rebuilt when preselected or the
+            // stamps change, and preselected is also passed next to it.
+            boolean fileChanged = $composer.h(preselected) | $composer.h(changedFileStamps);
+            Object loadEffect = $composer.K();
+            if (fileChanged || loadEffect == empty) {
+                ApplyRecordingFileCoroutine applyRecordingFileCoroutine = new ApplyRecordingFileCoroutine(preselected, discardList, changedFileStamps, outputFile$delegate, message$delegate, range$delegate, duration$delegate, format$delegate, null);
+                $composer.e0(applyRecordingFileCoroutine);
+                loadEffect = applyRecordingFileCoroutine;
+            }
+            I1.e_2 loadBlock = (I1.e_2) loadEffect;
+            $composer.s();
+            I.d_2.e($composer, loadBlock, preselected);
+            File outputFile = (File) outputFile$delegate.getValue();
+            $composer.U(-416425508);
+            boolean stampsChanged = $composer.h(changedFileStamps);
+            Object durationEffect = $composer.K();
+            if (stampsChanged || durationEffect == empty) {
+                // This is rebuilt only when the stamps change. It is handed over together with the
+                // current file and the stamps.
+                durationEffect = new FileSizeUpdater(changedFileStamps, outputFile$delegate, duration$delegate, null);
+                $composer.e0(durationEffect);
+            }
+            I1.e_2 durationBlock = (I1.e_2) durationEffect;
+            $composer.s();
+            I.d_2.f(outputFile, changedFileStamps, durationBlock, $composer);
+            U.n_2 modifier = U.n_2.a;
+            U.q_2 screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
+            float dp20 = 20;
+            U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
+            r.d_2 arrangementTop = r.j_2.c;
+            U.g_2 alignmentStart = U.b_2.p;
+            r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
+            int compositeKeyHash$iv = I.d_2.E($composer);
+            I.n0_2 localMap$iv = $composer.x();
+            U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
+            s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
+            if ($composer.A()) {
+                $composer.l(factory$iv);
+            } else {
+                $composer.h0();
+            }
+            I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv);
+            I.d_2.S($composer, s0.i_2.e(), localMap$iv);
+            s0.h_2 setHash$iv = s0.i_2.b();
+            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv)) {
+                B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
+            }
+            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
+            U.h_2 centerVertically = U.b_2.n;
+            r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
+            int compositeKeyHash$iv2 = I.d_2.E($composer);
+            I.n0_2 localMap$iv2 = $composer.x();
+            U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
+            s0.n_2 factory$iv2 = s0.i_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(factory$iv2);
+            } else {
+                $composer.h0();
+            }
+            s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
+            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv2)) {
+                B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
+            }
+            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
+            h0.e_2 backIcon = L1.a_2.D();
+            int $changed$iv = b0.v_2.h;
+            long primary = b0.K_2.s();
+            F.G_2.a(backIcon, "返回",
+                    androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(24), false, null, onBack, 7),
+                    primary, $composer, 3120, 0);
+            float dp12 = 12;
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp12));
+            long primary2 = b0.K_2.s();
+            long titleSize = k0.c_2.O(22);
+            G0.l_2 fontWeight = G0.l_2.e;
+            M1_2.b("音频剪辑", null, primary2, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, $composer, 200070, 0, 131026);
+            $composer.r();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            float dp16 = 16;
+            U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp16)), RecorderTheme.getWarningAmber());
+            float dp1 = 1;
+            U.q_2 cardBorder = a0.b_2.n(cardBackground, dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16));
+            float dp14 = 14;
+            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
+            r.v_2 columnMeasurePolicy$iv2 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
+            int compositeKeyHash$iv3 = I.d_2.E($composer);
+            I.n0_2 localMap$iv3 = $composer.x();
+            U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
+            s0.n_2 factory$iv3 = s0.i_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(factory$iv3);
+            } else {
+                $composer.h0();
+            }
+            I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv2);
+            I.d_2.S($composer, s0.i_2.e(), localMap$iv3);
+            s0.h_2 setHash$iv3 = s0.i_2.b();
+            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv3)) {
+                B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
+            }
+            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
+            M1_2.b("选择录音（来自录音库）", null, RecorderTheme.getGold(), k0.c_2.O(12),
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+            float dp10 = 10;
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+            // With no recordings, only a hint is shown and no list content is built.
+            if (files.isEmpty()) {
+                $composer.U(-1865574209);
+                M1_2.b("录音库还没有文件，先去录一段吧",
+                        null, RecorderTheme.getLightBlue(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        $composer, 3078, 0, 131058);
+                $composer.s();
+            } else {
+                $composer.U(-1865409785);
+                r.g_2 listSpacing = r.j_2.i(6);
+                U.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier),
+                        0.0F, 280, 1);
+                $composer.U(216929658);
+                boolean listChanged = $composer.h(files) | $composer.h(changedFileStamps);
+                Object listContent = $composer.K();
+                if (listChanged || listContent == empty) {
+                    // The list content is rebuilt when the file list or the stamps change. It
+                    // shares the same holders and discard list as the rest of the screen.
+                    listContent = new RecordingsListContent(files, changedFileStamps, outputFile$delegate, cutting$delegate, discardList, message$delegate, range$delegate, duration$delegate, format$delegate);
+                    $composer.e0(listContent);
+                }
+                I1.c_2 listBlock = (I1.c_2) listContent;
+                $composer.s();
+                a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listBlock, $composer, 24582);
+                $composer.s();
+            }
+            $composer.r();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+            $composer.U(-1336662012);
+            // Everything below the library card needs a file in outputFile$delegate. While that
+            // file is null, only the list, any message and the footer are shown. The tip further
+            // down reads this same holder as the source file.
+            if ((File) outputFile$delegate.getValue() != null) {
+                U.q_2 selectedCardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                        w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
+                r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
+                int compositeKeyHash$iv4 = I.d_2.E($composer);
+                I.n0_2 localMap$iv4 = $composer.x();
+                U.q_2 materializedModifier$iv4 = U.a_2.d($composer, selectedCardModifier);
+                s0.n_2 factory$iv4 = s0.i_2.a();
+                $composer.Y();
+                if ($composer.A()) {
+                    $composer.l(factory$iv4);
+                } else {
+                    $composer.h0();
+                }
+                I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv3);
+                I.d_2.S($composer, s0.i_2.e(), localMap$iv4);
+                s0.h_2 setHash$iv4 = s0.i_2.b();
+                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv4)) {
+                    B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
+                }
+                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
+                U.q_2 titleRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                r.e_2 spaceBetween = r.j_2.b();
+                U.h_2 centerRow = U.b_2.m;
+                r.S_2 rowMeasurePolicy$iv2 = r.Q_2.a(spaceBetween, centerRow, $composer, 6);
+                int compositeKeyHash$iv5 = I.d_2.E($composer);
+                I.n0_2 localMap$iv5 = $composer.x();
+                U.q_2 materializedModifier$iv5 = U.a_2.d($composer, titleRowWidth);
+                s0.n_2 factory$iv5 = s0.i_2.a();
+                $composer.Y();
+                if ($composer.A()) {
+                    $composer.l(factory$iv5);
+                } else {
+                    $composer.h0();
+                }
+                s0.h_2 setHash$iv5 = B.l_2.m($composer, rowMeasurePolicy$iv2, $composer, localMap$iv5);
+                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv5)) {
+                    B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
+                }
+                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
+                M1_2.b(isDiscarding(discard$delegate) ? "丢弃区间" : "剪辑区间", null, RecorderTheme.getGold(), k0.c_2.O(12),
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                long keptTotalMs;
+                // In discard mode with a non-empty list, the kept length shown is the total length
+                // of the segments complementRanges returns for the full duration and the pending
+                // list.
+                if (isDiscarding(discard$delegate)) {
+                    $composer.U(-1864814789);
+                    long keptMs;
+                    if (!discardList.isEmpty()) {
+                        Iterator iterator = AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.f().c).iterator();
+                        keptMs = 0L;
+                        while (iterator.hasNext()) {
+                            Segment segment = (Segment) iterator.next();
+                            keptMs += segment.endMs - segment.startMs;
+                        }
+                    } else {
+                        // With an empty list the preview treats the current selection as the only
+                        // cut. A 60000 ms file with a selection from 10000 to 25000 shows 15000 ms
+                        // dropped and 45000 ms kept.
+                        keptMs = a.a_2.j(getLongValue(duration$delegate) - (rangeEnd - rangeStart), 0L);
+                    }
+                    M1_2.b(!discardList.isEmpty() ? "已选 " + discardList.size() + " 段 · 剩余 " + formatHoursMinutesSeconds(keptMs)
+                            : "丢掉 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + formatHoursMinutesSeconds(keptMs), null, RecorderTheme.getErrorRed(),
+                            k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+                            131058);
+                    $composer.s();
+                    // The sum near the save button must start from 0 in every mode.
+                    keptTotalMs = 0L;
+                } else {
+                    keptTotalMs = 0L;
+                    $composer.U(-1864182327);
+                    M1_2.b("已选 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + "（共 " + formatHoursMinutesSeconds(getLongValue(duration$delegate)) + "）", null, RecorderTheme.getErrorRed(),
+                            k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+                            131058);
+                    $composer.s();
+                }
+                $composer.r();
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                float dp8 = 8;
+                r.S_2 rowMeasurePolicy$iv3 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
+                int compositeKeyHash$iv6 = I.d_2.E($composer);
+                I.n0_2 localMap$iv6 = $composer.x();
+                U.q_2 materializedModifier$iv6 = U.a_2.d($composer, modifier);
+                s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
+                if ($composer.A()) {
+                    $composer.l(factory$iv6);
+                } else {
+                    $composer.h0();
+                }
+                s0.h_2 setHash$iv6 = B.l_2.m($composer, rowMeasurePolicy$iv3, $composer, localMap$iv6);
+                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv6)) {
+                    B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
+                }
+                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
+                $composer.U(-1307044222);
+                v1.f_2[] modes = new v1.f_2[2];
+                Boolean keepMode = Boolean.FALSE;
+                modes[0] = new v1.f_2(keepMode, "保留选中");
+                Boolean discardMode = Boolean.TRUE;
+                modes[1] = new v1.f_2(discardMode, "丢弃选中");
+                Iterator modeIterator = w1.l_2.M(modes).iterator();
+                U.i_2 alignmentCenter;
+                while (true) {
+                    boolean hasNext = modeIterator.hasNext();
+                    alignmentCenter = U.b_2.h;
+                    if (!hasNext) {
+                        break;
+                    }
+                    v1.f_2 mode = (v1.f_2) modeIterator.next();
+                    boolean discardSelected = (Boolean) mode.d;
+                    String label = (String) mode.e;
+                    // A mode chip is highlighted when its Boolean matches the discard flag: FALSE
+                    // for keep, TRUE for discard.
+                    boolean selected = discardSelected == isDiscarding(discard$delegate);
+                    U.q_2 chipClip = a.a_2.h(modifier, w.e_2.a(dp20));
+                    long chipBackground;
+                    if (selected) {
+                        int $changed$iv2 = b0.v_2.h;
+                        chipBackground = b0.K_2.s();
+                    } else {
+                        chipBackground = RecorderTheme.getDarkGreen();
+                    }
+                    U.q_2 chipFilled = androidx.compose.foundation.a_2.b(chipClip, chipBackground);
+                    long chipBorder;
+                    if (selected) {
+                        int $changed$iv2 = b0.v_2.h;
+                        chipBorder = b0.K_2.s();
+                    } else {
+                        chipBorder = RecorderTheme.getSuccessGreen();
+                    }
+                    U.q_2 chipBordered = a0.b_2.n(chipFilled, dp1, chipBorder, w.e_2.a(dp20));
+                    // Mode chips, format chips and the slider are all disabled while a cut runs,
+                    // so mode, range and format cannot change during it.
+                    boolean enabled = !isCutting(cutting$delegate);
+                    $composer.U(-1572631713);
+                    boolean modeChanged = $composer.g(discardSelected);
+                    Object modeClick = $composer.K();
+                    if (modeChanged || modeClick == empty) {
+                        // The action is keyed on the chip's own Boolean, so each chip keeps a
+                        // separate action. It also gets the discard list and the message holder.
+                        modeClick = new ResetStateAction(discardSelected, discardList, discard$delegate, message$delegate);
+                        $composer.e0(modeClick);
+                    }
+                    I1.a_2 modeAction = (I1.a_2) modeClick;
+                    $composer.s();
+                    U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBordered, enabled,
+                            null, modeAction, 6), dp20, dp8);
+                    q0.F_2 boxMeasurePolicy$iv = r.n_2.e(alignmentCenter, false);
+                    int compositeKeyHash$iv7 = I.d_2.E($composer);
+                    I.n0_2 localMap$iv7 = $composer.x();
+                    U.q_2 materializedModifier$iv7 = U.a_2.d($composer, chipModifier);
+                    s0.n_2 factory$iv7 = B.l_2.n(s0.j_2.c, $composer);
+                    if ($composer.A()) {
+                        $composer.l(factory$iv7);
+                    } else {
+                        $composer.h0();
+                    }
+                    s0.h_2 setHash$iv7 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv7);
+                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv7)) {
+                        B.l_2.p(compositeKeyHash$iv7, $composer, compositeKeyHash$iv7, setHash$iv7);
+                    }
+                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv7);
+                    long labelColor;
+                    if (selected) {
+                        int $changed$iv2 = b0.v_2.h;
+                        labelColor = b0.K_2.r();
+                    } else {
+                        labelColor = RecorderTheme.getGold();
+                    }
+                    long chipTextSize = k0.c_2.O(13);
+                    G0.l_2 fontWeight2 = G0.l_2.e;
+                    M1_2.b(label, null, labelColor, chipTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                            199680, 0, 131026);
+                    $composer.r();
+                }
+                $composer.s();
+                $composer.r();
+                float dp4 = 4;
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
+                O1.a_2 sliderRange = (O1.a_2) range$delegate.getValue();
+                $composer.U(217082657);
+                Object rangeChange = $composer.K();
+                if (rangeChange == empty) {
+                    // This is built only once. It captures the cutting and range holders, which
+                    // are themselves created only when their slot reads back as empty, so one
+                    // instance serves every later range.
+                    rangeChange = new RangeUpdateLambda(cutting$delegate, range$delegate, 1);
+                    $composer.e0(rangeChange);
+                }
+                I1.c_2 onRangeChange = (I1.c_2) rangeChange;
+                $composer.s();
+                boolean sliderEnabled = !isCutting(cutting$delegate);
+                F.a1_2 sliderDefaults = F.a1_2.a;
+                long thumbColor = RecorderTheme.getErrorRed();
+                long activeTrackColor = RecorderTheme.getErrorRed();
+                long inactiveTrackColor = RecorderTheme.getDarkGreen();
+                long transparent = b0.v_2.f;
+                F.x1_2.b(sliderRange, onRangeChange, null, sliderEnabled, null, 0, null, F.a1_2.g(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, $composer, 992), $composer, 48);
+                U.q_2 timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                r.S_2 rowMeasurePolicy$iv4 = r.Q_2.a(r.j_2.b(), centerRow, $composer, 6);
+                int compositeKeyHash$iv8 = I.d_2.E($composer);
+                I.n0_2 localMap$iv8 = $composer.x();
+                U.q_2 materializedModifier$iv8 = U.a_2.d($composer, timeRowWidth);
+                s0.n_2 factory$iv8 = B.l_2.n(s0.j_2.c, $composer);
+                if ($composer.A()) {
+                    $composer.l(factory$iv8);
+                } else {
+                    $composer.h0();
+                }
+                s0.h_2 setHash$iv8 = B.l_2.m($composer, rowMeasurePolicy$iv4, $composer, localMap$iv8);
+                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv8)) {
+                    B.l_2.p(compositeKeyHash$iv8, $composer, compositeKeyHash$iv8, setHash$iv8);
+                }
+                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv8);
+                M1_2.b(formatHoursMinutesSeconds(rangeStart), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, $composer, 3072, 0, 131058);
+                M1_2.b(formatHoursMinutesSeconds(rangeEnd), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, $composer, 3072, 0, 131058);
+                $composer.r();
+                $composer.U(217110045);
+                if (isDiscarding(discard$delegate)) {
+                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+                    long selectedMs = rangeEnd - rangeStart;
+                    // Both the chosen piece and what would remain must reach 100 ms. With a 5000
+                    // ms file, a 4950 ms selection is refused because only 50 ms would be left.
+                    // The same two limits reappear in canSave for discard mode with an empty list,
+                    // so they have to change together.
+                    boolean canAdd = selectedMs >= 100L && getLongValue(duration$delegate) - selectedMs >= 100L;
+                    U.q_2 addBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                            w.e_2.a(dp20)), canAdd ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
+                    $composer.U(217125122);
+                    U.q_2 addClickable;
+                    if (canAdd) {
+                        $composer.U(217126069);
+                        // AddEntryAction receives rangeStart and rangeEnd as plain longs, so it is
+                        // rebuilt whenever either bound changes. Otherwise a tap would add an
+                        // earlier interval. The discard list and message holder are the same
+                        // objects on every pass and need no key.
+                        boolean boundsChanged = $composer.e(rangeStart) | $composer.e(rangeEnd);
+                        Object addClick = $composer.K();
+                        if (boundsChanged || addClick == empty) {
+                            addClick = new AddEntryAction(discardList, rangeStart, rangeEnd, message$delegate);
+                            $composer.e0(addClick);
+                        }
+                        I1.a_2 addAction = (I1.a_2) addClick;
+                        $composer.s();
+                        addClickable = androidx.compose.foundation.a_2.d(modifier, false, null, addAction, 7);
+                    } else {
+                        addClickable = modifier;
+                    }
+                    $composer.s();
+                    // The background is applied before the click part. An inactive button
+                    // therefore still shows the surface color, and because the plain modifier is
+                    // chained instead, taps do nothing.
+                    U.q_2 addModifier = androidx.compose.foundation.layout.b_2.g(addBackground.f(addClickable), 0.0F, dp10, 1);
+                    q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(alignmentCenter, false);
+                    int compositeKeyHash$iv9 = I.d_2.E($composer);
+                    I.n0_2 localMap$iv9 = $composer.x();
+                    U.q_2 materializedModifier$iv9 = U.a_2.d($composer, addModifier);
+                    s0.n_2 factory$iv9 = s0.i_2.a();
+                    $composer.Y();
+                    if ($composer.A()) {
+                        $composer.l(factory$iv9);
+                    } else {
+                        $composer.h0();
+                    }
+                    s0.h_2 setHash$iv9 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv9);
+                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv9)) {
+                        B.l_2.p(compositeKeyHash$iv9, $composer, compositeKeyHash$iv9, setHash$iv9);
+                    }
+                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv9);
+                    r.S_2 rowMeasurePolicy$iv5 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
+                    int compositeKeyHash$iv10 = I.d_2.E($composer);
+                    I.n0_2 localMap$iv10 = $composer.x();
+                    U.q_2 materializedModifier$iv10 = U.a_2.d($composer, modifier);
+                    s0.n_2 factory$iv10 = s0.i_2.a();
+                    $composer.Y();
+                    if ($composer.A()) {
+                        $composer.l(factory$iv10);
+                    } else {
+                        $composer.h0();
+                    }
+                    s0.h_2 setHash$iv10 = B.l_2.m($composer, rowMeasurePolicy$iv5, $composer, localMap$iv10);
+                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv10)) {
+                        B.l_2.p(compositeKeyHash$iv10, $composer, compositeKeyHash$iv10, setHash$iv10);
+                    }
+                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv10);
+                    h0.e_2 addIcon = a.a_2.x();
+                    long addIconTint = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
+                    F.G_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), addIconTint, $composer, 432, 0);
+                    float dp6 = 6;
+                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp6));
+                    String addLabel = canAdd ? "把这段加入丢弃列表"
+                            : "区间太短，无法加入";
+                    long addLabelColor = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
+                    long addLabelSize = k0.c_2.O(13);
+                    G0.l_2 fontWeight3 = G0.l_2.e;
+                    M1_2.b(addLabel, null, addLabelColor, addLabelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                            199680, 0, 131026);
+                    $composer.r();
+                    $composer.r();
+                    if (!discardList.isEmpty()) {
+                        r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                        U.q_2 pendingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                                w.e_2.a(dp12)), RecorderTheme.getDarkGreen()), dp10);
+                        r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(r.j_2.c, alignmentStart, $composer, 0);
+                        int compositeKeyHash$iv11 = I.d_2.E($composer);
+                        I.n0_2 localMap$iv11 = $composer.x();
+                        U.q_2 materializedModifier$iv11 = U.a_2.d($composer, pendingModifier);
+                        s0.n_2 factory$iv11 = s0.i_2.a();
+                        $composer.Y();
+                        if ($composer.A()) {
+                            $composer.l(factory$iv11);
+                        } else {
+                            $composer.h0();
+                        }
+                        I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv4);
+                        I.d_2.S($composer, s0.i_2.e(), localMap$iv11);
+                        s0.h_2 setHash$iv11 = s0.i_2.b();
+                        if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv11)) {
+                            B.l_2.p(compositeKeyHash$iv11, $composer, compositeKeyHash$iv11, setHash$iv11);
+                        }
+                        I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv11);
+                        M1_2.b(B.l_2.f("待丢弃区间（", discardList.size(), "）"), null, RecorderTheme.getGold(),
+                                k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                                3072, 0, 131058);
+                        r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp6));
+                        $composer.U(-1306917506);
+                        Iterator pendingIterator = discardList.iterator();
+                        int index = 0;
+                        while (true) {
+                            S.z_2 listIterator = (S.z_2) pendingIterator;
+                            if (!listIterator.hasNext()) {
+                                break;
+                            }
+                            Object item = listIterator.next();
+                            int nextIndex = index + 1;
+                            // index turns negative only after wrapping past Integer.MAX_VALUE
+                            // entries. That branch ends with throw null, which raises a
+                            // NullPointerException.
+                            if (index < 0) {
+                                w1.l_2.O();
+                                throw null;
+                            }
+                            // Each pending entry is read with .d as start and .e as end, both as
+                            // Numbers in ms. Any other element type fails the cast here.
+                            v1.f_2 bounds = (v1.f_2) item;
+                            long startMs = ((Number) bounds.d).longValue();
+                            long endMs = ((Number) bounds.e).longValue();
+                            U.q_2 itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
+                            r.S_2 rowMeasurePolicy$iv6 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
+                            int compositeKeyHash$iv12 = I.d_2.E($composer);
+                            I.n0_2 localMap$iv12 = $composer.x();
+                            U.q_2 materializedModifier$iv12 = U.a_2.d($composer, itemModifier);
+                            s0.n_2 factory$iv12 = B.l_2.n(s0.j_2.c, $composer);
+                            if ($composer.A()) {
+                                $composer.l(factory$iv12);
+                            } else {
+                                $composer.h0();
+                            }
+                            s0.h_2 setHash$iv12 = B.l_2.m($composer, rowMeasurePolicy$iv6, $composer, localMap$iv12);
+                            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv12)) {
+                                B.l_2.p(compositeKeyHash$iv12, $composer, compositeKeyHash$iv12, setHash$iv12);
+                            }
+                            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv12);
+                            r.T_2 rowScope = r.T_2.a_3;
+                            h0.e_2 segmentIcon = a.a_2.z();
+                            long segmentIconTint = RecorderTheme.getErrorRed();
+                            F.G_2.a(segmentIcon, null, androidx.compose.foundation.layout.c_2.l(dp14), segmentIconTint, $composer, 432, 0);
+                            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp8));
+                            String rangeText = formatHoursMinutesSeconds(startMs) + " – " + formatHoursMinutesSeconds(endMs);
+                            int $changed$iv2 = b0.v_2.h;
+                            M1_2.b(rangeText, null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, null, $composer, 3456, 0, 131058);
+                            r.c_2.b($composer, r.T_2.a(rowScope, modifier));
+                            h0.e_2 deleteIcon = L1.a_2.E();
+                            long deleteTint = RecorderTheme.getLightBlue();
+                            U.q_2 deleteSize = androidx.compose.foundation.layout.c_2.l(18);
+                            $composer.U(491362030);
+                            // The remove action holds its row index, so it is keyed on index. Rows
+                            // are numbered in list order from 0.
+                            boolean indexChanged = $composer.d(index);
+                            Object removeClick = $composer.K();
+                            if (indexChanged || removeClick == empty) {
+                                removeClick = new SampleRateAction(discardList, index, message$delegate);
+                                $composer.e0(removeClick);
+                            }
+                            I1.a_2 removeAction = (I1.a_2) removeClick;
+                            $composer.s();
+                            U.q_2 deleteModifier = androidx.compose.foundation.a_2.d(deleteSize, false, null, removeAction, 7);
+                            F.G_2.a(deleteIcon, "删除", deleteModifier, deleteTint, $composer, 48, 0);
+                            $composer.r();
+                            index = nextIndex;
+                        }
+                        $composer.s();
+                        $composer.r();
+                    }
+                }
+                $composer.s();
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                M1_2.b("输出格式", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+                r.S_2 rowMeasurePolicy$iv7 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
+                int compositeKeyHash$iv13 = I.d_2.E($composer);
+                I.n0_2 localMap$iv13 = $composer.x();
+                U.q_2 materializedModifier$iv13 = U.a_2.d($composer, modifier);
+                s0.n_2 factory$iv13 = B.l_2.n(s0.j_2.c, $composer);
+                if ($composer.A()) {
+                    $composer.l(factory$iv13);
+                } else {
+                    $composer.h0();
+                }
+                s0.h_2 setHash$iv13 = B.l_2.m($composer, rowMeasurePolicy$iv7, $composer, localMap$iv13);
+                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv13)) {
+                    B.l_2.p(compositeKeyHash$iv13, $composer, compositeKeyHash$iv13, setHash$iv13);
+                }
+                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv13);
+                $composer.U(-1306868475);
+                // One chip is built per entry of FormatInfo.entries, in iteration order. The
+                // chosen chip is matched by identity against the format holder, which starts at
+                // WAV.
+                Iterator formatIterator = FormatInfo.entries.iterator();
+                while (true) {
+                    J1.a_2 entryIterator = (J1.a_2) formatIterator;
+                    if (!entryIterator.hasNext()) {
+                        break;
+                    }
+                    FormatInfo preset = (FormatInfo) entryIterator.next();
+                    boolean selected = preset == (FormatInfo) format$delegate.getValue();
+                    U.q_2 presetClip = a.a_2.h(modifier, w.e_2.a(dp20));
+                    long presetBackground;
+                    if (selected) {
+                        int $changed$iv2 = b0.v_2.h;
+                        presetBackground = b0.K_2.s();
+                    } else {
+                        presetBackground = RecorderTheme.getDarkGreen();
+                    }
+                    U.q_2 presetFilled = androidx.compose.foundation.a_2.b(presetClip, presetBackground);
+                    long presetBorder;
+                    if (selected) {
+                        int $changed$iv2 = b0.v_2.h;
+                        presetBorder = b0.K_2.s();
+                    } else {
+                        presetBorder = RecorderTheme.getSuccessGreen();
+                    }
+                    U.q_2 presetBordered = a0.b_2.n(presetFilled, dp1, presetBorder, w.e_2.a(dp20));
+                    boolean enabled = !isCutting(cutting$delegate);
+                    $composer.U(-1572456371);
+                    boolean presetChanged = $composer.f(preset);
+                    Object formatClick = $composer.K();
+                    if (presetChanged || formatClick == empty) {
+                        formatClick = new AssignValueAction(preset, format$delegate, 2);
+                        $composer.e0(formatClick);
+                    }
+                    I1.a_2 formatAction = (I1.a_2) formatClick;
+                    $composer.s();
+                    U.q_2 presetModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(presetBordered, enabled,
+                            null, formatAction, 6), dp20, dp8);
+                    q0.F_2 boxMeasurePolicy$iv3 = r.n_2.e(alignmentCenter, false);
+                    int compositeKeyHash$iv14 = I.d_2.E($composer);
+                    I.n0_2 localMap$iv14 = $composer.x();
+                    U.q_2 materializedModifier$iv14 = U.a_2.d($composer, presetModifier);
+                    s0.n_2 factory$iv14 = B.l_2.n(s0.j_2.c, $composer);
+                    if ($composer.A()) {
+                        $composer.l(factory$iv14);
+                    } else {
+                        $composer.h0();
+                    }
+                    s0.h_2 setHash$iv14 = B.l_2.l($composer, boxMeasurePolicy$iv3, $composer, localMap$iv14);
+                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv14)) {
+                        B.l_2.p(compositeKeyHash$iv14, $composer, compositeKeyHash$iv14, setHash$iv14);
+                    }
+                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv14);
+                    String presetLabel = preset.label;
+                    long presetLabelColor;
+                    if (selected) {
+                        int $changed$iv2 = b0.v_2.h;
+                        presetLabelColor = b0.K_2.r();
+                    } else {
+                        presetLabelColor = RecorderTheme.getGold();
+                    }
+                    long presetTextSize = k0.c_2.O(13);
+                    G0.l_2 fontWeight4 = G0.l_2.e;
+                    M1_2.b(presetLabel, null, presetLabelColor, presetTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                            199680, 0, 131026);
+                    $composer.r();
+                }
+                $composer.s();
+                $composer.r();
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+                String tip;
+                // The tip depends on the mode. In keep mode it also depends on whether G1.c_2.X of
+                // the source file equals "wav" and WAV is the chosen output; any other pairing
+                // gets the re-encode hint.
+                if (isDiscarding(discard$delegate)) {
+                    tip = "丢弃模式：把「待丢弃区间」里的几段全部挖掉，剩余部分拼成一个文件（原文件不动，只重编码一次）";
+                } else {
+                    File sourceFile = (File) outputFile$delegate.getValue();
+                    J1.j_2.b(sourceFile);
+                    tip = J1.j_2.a(G1.c_2.X(sourceFile), "wav") && (FormatInfo) format$delegate.getValue() == FormatInfo.WAV
+                            ? "WAV 源切 WAV · 无损直切，速度最快"
+                            : "跨格式输出会先解码再编码，稍慢一些";
+                }
+                M1_2.b(tip, null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, $composer, 3072, 0, 131058);
+                $composer.r();
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+                // In keep mode saving needs only a selection of at least 100 ms. A selection from
+                // 30000 to 30060 is 60 ms, so the button stays inactive.
+                long selectedRangeMs = rangeEnd - rangeStart;
+                boolean discardReady = isDiscarding(discard$delegate) && !discardList.isEmpty();
+                if (discardReady) {
+                    // keptTotalMs is zero from both branches above and grows only here. So unless
+                    // discard mode has a non-empty list, it stays 0 and canSave does not use it.
+                    // It sums the same segment lengths as keptMs above.
+                    for (Segment segment : (List<Segment>) AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.f().c)) {
+                        keptTotalMs = segment.endMs - segment.startMs + keptTotalMs;
+                    }
+                }
+                // 丢弃模式下要么剩余总长够 100ms，要么选区本身和剩余部分都够 100ms
+                boolean canSave = !isCutting(cutting$delegate)
+                        && (!isDiscarding(discard$delegate) ? selectedRangeMs >= 100L
+                        : discardReady ? keptTotalMs >= 100L
+                        : selectedRangeMs >= 100L && getLongValue(duration$delegate) - selectedRangeMs >= 100L);
+                U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                        w.e_2.a(28)), canSave ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
+                $composer.U(-1336367646);
+                U.q_2 saveClickable;
+                if (canSave) {
+                    $composer.U(-1336366668);
+                    // TrimAction takes the two bounds as values, plus the scope and the activity,
+                    // so those are its keys. The state holders and discard list it also receives
+                    // are created once above.
+                    boolean inputsChanged = $composer.e(rangeEnd) | $composer.e(rangeStart) | $composer.h(coroutineScope);
+                    // This reads the activity slot filled at the start of the method. The value 4
+                    // in the 0xe bits counts as changed without asking again. When the value 8 is
+                    // set, the activity is checked with $composer.h instead.
+                    boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.h(activity));
+                    boolean anyChanged = inputsChanged | activityChanged;
+                    Object saveClick = $composer.K();
+                    if (anyChanged || saveClick == empty) {
+                        // Arguments go rangeEnd first, then rangeStart. This order has to match
+                        // the constructor, or the bounds swap.
+                        TrimAction trimAction = new TrimAction(rangeEnd, rangeStart, discardList, coroutineScope, outputFile$delegate, cutting$delegate, discard$delegate, duration$delegate, message$delegate, progress$delegate, activity, format$delegate);
+                        $composer.e0(trimAction);
+                        saveClick = trimAction;
+                    }
+                    I1.a_2 saveAction = (I1.a_2) saveClick;
+                    $composer.s();
+                    saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
+                } else {
+                    saveClickable = modifier;
+                }
+                $composer.s();
+                U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
+                q0.F_2 boxMeasurePolicy$iv4 = r.n_2.e(alignmentCenter, false);
+                int compositeKeyHash$iv15 = I.d_2.E($composer);
+                I.n0_2 localMap$iv15 = $composer.x();
+                U.q_2 materializedModifier$iv15 = U.a_2.d($composer, saveModifier);
+                s0.n_2 factory$iv15 = B.l_2.n(s0.j_2.c, $composer);
+                if ($composer.A()) {
+                    $composer.l(factory$iv15);
+                } else {
+                    $composer.h0();
+                }
+                s0.h_2 setHash$iv15 = B.l_2.l($composer, boxMeasurePolicy$iv4, $composer, localMap$iv15);
+                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv15)) {
+                    B.l_2.p(compositeKeyHash$iv15, $composer, compositeKeyHash$iv15, setHash$iv15);
+                }
+                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv15);
+                // Label priority: a running cut first, then a non-empty discard list with its
+                // count, then discard mode, then keep mode.
+                String saveLabel = isCutting(cutting$delegate) ? "剪辑中…"
+                        : discardReady ? B.l_2.f("丢弃 ", discardList.size(), " 段并存入录音库")
+                        : isDiscarding(discard$delegate) ? "丢弃选中并存入录音库"
+                        : "剪辑并存入录音库";
+                long saveLabelColor;
+                if (canSave) {
+                    int $changed$iv2 = b0.v_2.h;
+                    saveLabelColor = b0.K_2.s();
+                } else {
+                    saveLabelColor = RecorderTheme.getLightBlue();
+                }
+                long saveTextSize = k0.c_2.O(16);
+                G0.l_2 fontWeight5 = G0.l_2.e;
+                M1_2.b(saveLabel, null, saveLabelColor, saveTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                        199680, 0, 131026);
+                $composer.r();
+                // The progress bar exists only while a cut is running. Its filled width comes from
+                // progress$delegate, which starts at 0.
+                if (isCutting(cutting$delegate)) {
+                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                    U.q_2 trackHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
+                            dp4);
+                    float dp2 = 2;
+                    U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
+                    q0.F_2 boxMeasurePolicy$iv5 = r.n_2.e(U.b_2.d, false);
+                    int compositeKeyHash$iv16 = I.d_2.E($composer);
+                    I.n0_2 localMap$iv16 = $composer.x();
+                    U.q_2 materializedModifier$iv16 = U.a_2.d($composer, trackModifier);
+                    s0.n_2 factory$iv16 = s0.i_2.a();
+                    $composer.Y();
+                    if ($composer.A()) {
+                        $composer.l(factory$iv16);
+                    } else {
+                        $composer.h0();
+                    }
+                    s0.h_2 setHash$iv16 = B.l_2.l($composer, boxMeasurePolicy$iv5, $composer, localMap$iv16);
+                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv16)) {
+                        B.l_2.p(compositeKeyHash$iv16, $composer, compositeKeyHash$iv16, setHash$iv16);
+                    }
+                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv16);
+                    r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
+                            a.a_2.n(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
+                    $composer.r();
+                }
+            }
+            $composer.s();
+            $composer.U(-1336334219);
+            // The message line appears only when the message holder is non-null, and it starts
+            // null.
+            if ((String) message$delegate.getValue() != null) {
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                String message = (String) message$delegate.getValue();
+                J1.j_2.b(message);
+                M1_2.b(message, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, $composer, 3072, 0, 131058);
+            }
+            $composer.s();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+            M1_2.b("本地剪辑，不上传云端 · 原文件保留，结果存为「xx(剪辑)」新文件",
+                    null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    3078, 0, 131058);
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            $composer.r();
+        }
+        I.s0_2 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.f(new RecorderScreenLambda(activity, preselected, onBack, $changed, 1));
+        }
+    }
+
+    /**
+     * These helpers unbox holder values, and a null in an Integer, Long or Boolean holder would
+     * throw here. The duration, discard and cutting holders start with non-null values above.
+     */
+    public static final int getIntValue(I.c0_2 $this$getValue$iv) {
+        return ((Number) $this$getValue$iv.getValue()).intValue();
+    }
+
+    public static final long getLongValue(I.c0_2 $this$getValue$iv) {
+        return ((Number) $this$getValue$iv.getValue()).longValue();
+    }
+
+    /**
+     * isDiscarding and isCutting unbox in the same way; only the holder the caller passes differs.
+     */
+    public static final boolean isDiscarding(I.c0_2 $this$getValue$iv) {
+        return (Boolean) $this$getValue$iv.getValue();
+    }
+
+    public static final boolean isCutting(I.c0_2 $this$getValue$iv) {
+        return (Boolean) $this$getValue$iv.getValue();
+    }
+
+    public static final float getFraction(I.f0_2 $this$getValue$iv) {
+        return $this$getValue$iv.g();
+    }
+
+    public static final void setFraction(I.f0_2 $this$setValue$iv, float value) {
+        $this$setValue$iv.h(value);
+    }
+
+    /**
+     * The state must hold a Number, or the cast throws ClassCastException.
+     */
+    public static final int readIntState(I.c0_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final float readFloatState(I.f0_2 state) {
+        return state.getFloatValue();
+    }
+
+    /**
+     * These boolean readers cast directly, so a null or non-Boolean value in the holder throws.
+     */
+    public static final boolean readBooleanState(I.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean readFlagState(I.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean readSwitchState(I.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final AudioSource readStateValue(I.V0_2 state) {
+        return (AudioSource) state.getValue();
+    }
+
+    public static final boolean readFlagValue(I.V0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final void VersionSection(Context context, TaskScope scope, I.p_2 composer, int changed) {
+        composer.startRestartGroup(-737304371);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when both argument slots carry their unchanged marks (2 for
+        // context, 16 for scope) and the composer allows skipping.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(scope) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // These five states are read back by position from the remembered slots. Their order
+            // must stay the same on every composition, or each slot would hand back the wrong
+            // holder.
+            composer.startReplaceGroup(-1982360077);
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            I.W_2 structural = I.W_2.i;
+            if (remembered == empty) {
+                remembered = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
+                composer.updateRememberedValue(remembered);
+            }
+            I.c0_2 checkingState = (I.c0_2) remembered;
+            Object remembered2 = GroupHelpers.nextRemembered(-1982358221, composer, false);
+            if (remembered2 == empty) {
+                remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
+                composer.updateRememberedValue(remembered2);
+            }
+            I.c0_2 busyState = (I.c0_2) remembered2;
+            Object remembered3 = GroupHelpers.nextRemembered(-1982356517, composer, false);
+            if (remembered3 == empty) {
+                remembered3 = RuntimeHelpers.mutableStateOf(null, structural);
+                composer.updateRememberedValue(remembered3);
+            }
+            I.c0_2 messageState = (I.c0_2) remembered3;
+            Object remembered4 = GroupHelpers.nextRemembered(-1982354510, composer, false);
+            if (remembered4 == empty) {
+                remembered4 = RuntimeHelpers.mutableIntStateOf(0);
+                composer.updateRememberedValue(remembered4);
+            }
+            I.g0 progressState = (I.g0) remembered4;
+            Object remembered5 = GroupHelpers.nextRemembered(-1982352787, composer, false);
+            if (remembered5 == empty) {
+                remembered5 = RuntimeHelpers.mutableStateOf(null, structural);
+                composer.updateRememberedValue(remembered5);
+            }
+            I.c0_2 updateInfoState = (I.c0_2) remembered5;
+            composer.endGroup(false);
+            SettingsSection("\u7248\u672c\u4e0e\u66f4\u65b0",
+                    Lambdas.composableLambda(-1173141202, new VersionSectionContent(scope, checkingState, busyState,
+                            messageState, updateInfoState, progressState), composer),
+                    composer, 54);
+            UpdateInfo value = (UpdateInfo) updateInfoState.getValue();
+            // The update dialog is composed only while updateInfoState holds a non-null value. The
+            // dismiss callback is remembered once, so it keeps pointing at the same state holder.
+            if (value != null) {
+                long background = RecorderTheme.warningAmber;
+                composer.startReplaceGroup(-273033790);
+                Object remembered6 = composer.rememberedValue();
+                if (remembered6 == empty) {
+                    remembered6 = new StateSetter(updateInfoState, 8);
+                    composer.updateRememberedValue(remembered6);
+                }
+                Callback onDismiss = (Callback) remembered6;
+                composer.endGroup(false);
+                Dialogs.alertDialog(onDismiss,
+                        Lambdas.composableLambda(-1225480291, new ConfirmButtonContent(updateInfoState, busyState,
+                                messageState, progressState, scope, context, value), composer),
+                        null, Lambdas.composableLambda(373668767, new DismissButtonContent(updateInfoState, 3), composer),
+                        null, Lambdas.composableLambda(1972817825, new DialogTextContent(value, 1), composer),
+                        Lambdas.composableLambda(-1522574942, new DialogTextContent(value, 2), composer), null,
+                        background, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
+            }
+        }
+        I.s0_2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // This registers how to recompose this section again with the same context and scope.
+            restartScope.updateBlock = new RecomposeAction(changed, 5, context, scope);
+        }
+    }
+
+    public static final void UpdateDialog(UpdateInfo info, Callback onDismiss, I.p_2 composer, int changed) {
+        composer.startRestartGroup(-509920755);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(info) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The task scope is created once and kept in an I.y_2 holder in the remembered slot.
+            // Later recompositions reuse it instead of making a new one.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                TaskScope newScope = RuntimeHelpers.createScope(composer);
+                I.y_2 holder = new I.y_2(newScope);
+                composer.updateRememberedValue(holder);
+                remembered = holder;
+            }
+            TaskScope scope = ((I.y_2) remembered).d;
+            composer.startReplaceGroup(-2049248657);
+            Object remembered2 = composer.rememberedValue();
+            I.W_2 structural = I.W_2.i;
+            if (remembered2 == empty) {
+                remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
+                composer.updateRememberedValue(remembered2);
+            }
+            I.c0_2 busyState = (I.c0_2) remembered2;
+            Object remembered3 = GroupHelpers.nextRemembered(-2049246898, composer, false);
+            if (remembered3 == empty) {
+                remembered3 = RuntimeHelpers.mutableIntStateOf(0);
+                composer.updateRememberedValue(remembered3);
+            }
+            I.g0 progressState = (I.g0) remembered3;
+            Object remembered4 = GroupHelpers.nextRemembered(-2049245225, composer, false);
+            if (remembered4 == empty) {
+                remembered4 = RuntimeHelpers.mutableStateOf(null, structural);
+                composer.updateRememberedValue(remembered4);
+            }
+            I.c0_2 messageState = (I.c0_2) remembered4;
+            composer.endGroup(false);
+            long background = RecorderTheme.warningAmber;
+            composer.startReplaceGroup(-2049242418);
+            // The dismiss callback is rebuilt only when the onDismiss slot was marked changed (bit
+            // 32) or on first composition. Otherwise the remembered one is reused.
+            boolean dismissChanged = (dirty & 0x70) == 32;
+            Object remembered5 = composer.rememberedValue();
+            if (dismissChanged || remembered5 == empty) {
+                remembered5 = new DismissAction(onDismiss, busyState, 0);
+                composer.updateRememberedValue(remembered5);
+            }
+            Callback dismiss = (Callback) remembered5;
+            composer.endGroup(false);
+            Dialogs.alertDialog(dismiss,
+                    Lambdas.composableLambda(554581589, new ConfirmButtonContent(busyState, messageState, progressState,
+                            onDismiss, scope, context, info), composer),
+                    null, Lambdas.composableLambda(1416415191, new CancelButtonContent(onDismiss, busyState, 0), composer),
+                    null, Lambdas.composableLambda(-2016718503, new DialogTextContent(info, 0), composer),
+                    Lambdas.composableLambda(-1585801702, new ProgressDialogText(info, busyState, progressState,
+                            messageState), composer),
+                    null, background, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
+        }
+        I.s0_2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RecomposeAction(changed, 0, info, onDismiss);
+        }
+    }
+
+    /**
+     * Loading a file resets the trim range to the full 0..1 span and clears the selection. The
+     * output format becomes MP3 only when the extension is exactly "mp3"; any other extension
+     * gives WAV.
+     */
+    public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 resultState, I.c0_2 trimRange, I.c0_2 fileSize, I.c0_2 outputFormat, S.t_2 selection, File file, LinkedHashMap map) {
+        currentFile.setValue(file);
+        resultState.setValue(null);
+        trimRange.setValue(new FloatRange(0.0f, 1.0f));
+        selection.clear();
+        fileSize.setValue(getCachedSize(map, file));
+        outputFormat.setValue(FileUtils.extension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
+    }
+
+    public static final void applySelectedFile(I.c0_2 busyState, I.c0_2 exportingState, I.c0_2 sourceFile, I.c0_2 resultState, I.c0_2 errorState, I.c0_2 outputFormat, File file) {
+        // While busy or exporting, the call does nothing and no state is touched.
+        if (!readBooleanState(busyState) && !((Boolean) exportingState.getValue()).booleanValue()) {
+            sourceFile.setValue(file);
+            resultState.setValue(null);
+            errorState.setValue(null);
+            outputFormat.setValue(FileUtils.extension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
+        }
+    }
+
+    public static final void TwoLineText(String top, String bottom, I.p_2 composer, int changed) {
+        composer.startRestartGroup(-207996690);
+        int dirtyTop;
+        if ((changed & 6) == 0) {
+            dirtyTop = (composer.changed(top) ? 4 : 2) | changed;
+        } else {
+            dirtyTop = changed;
+        }
+        // Each argument sets 4 in its slot when changed and 2 when not. The bottom slot is shifted
+        // left by 3, so those marks become 32 and 16.
+        int dirty = (changed & 0x30) == 0 ? dirtyTop | (composer.changed(bottom) ? 32 : 16) : dirtyTop;
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            HorizontalArrangement arrangement = Arrangements.spaceBetween;
+            VerticalAlign alignment = Alignments.centerVertically;
+            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F), 40);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            I.n0_2 localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
+            NodeHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
+            // The compound key hash is written on insert, or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                GroupHelpers.setCompoundKeyHash(keyHash, composer, keyHash, hashSetter);
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
+            Texts.text(top, null, b0.v_2.c, KotlinHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 131058);
+            Texts.text(bottom, null, RecorderTheme.gold, KotlinHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
+            composer.endGroup(true);
+        }
+        I.s0_2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RecomposeAction(changed, 3, top, bottom);
+        }
+    }
+
+    /**
+     * Checks run in a fixed order and each failure sets errorMessage and returns, so only the
+     * first problem found is reported and nothing is migrated. A null newDir is rejected before
+     * any path work.
+     */
+    public static final void changeSaveDirectory(I.c0_2 errorMessage, I.c0_2 saveLocation, I.c0_2 showManageStorage, I.c0_2 requestPermission, I.c0_2 migrationState, I.c0_2 targetPath, I.c0_2 migrationResult, I.g0 movedCount, I.g0 totalCount, Callback onUnchanged, TaskScope scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
+        if (newDir == null) {
+            errorMessage.setValue("\u8bf7\u5148\u586b\u5199\u4fdd\u5b58\u8def\u5f84");
+            return;
+        }
+        if (((Visibility) saveLocation.getValue()) == Visibility.CUSTOM) {
+            String absolutePath = newDir.getAbsolutePath();
+            String raw = TextUtils.trim(absolutePath).toString();
+            String customSaveError;
+            // Only a custom save location gets these path rules. The path is trimmed before
+            // testing, so a whitespace-only path counts as empty.
+            if (raw.length() == 0) {
+                customSaveError = "\u8def\u5f84\u4e0d\u80fd\u4e3a\u7a7a";
+            } else if (!TextUtils.startsWith(raw, "/")) {
+                customSaveError = "\u8bf7\u586b\u5199\u4ee5 / \u5f00\u5934\u7684\u5b8c\u6574\u8def\u5f84";
+            } else if (TextUtils.indexOf(0, 2, raw, "..", false) >= 0) {
+                customSaveError = "\u8def\u5f84\u4e0d\u80fd\u5305\u542b ..";
+            } else {
+                File externalDir = RecordingFiles.getExternalRootDirectory(ctx);
+                String externalRoot = externalDir != null ? externalDir.getAbsolutePath() : null;
+                // If the external root cannot be found, the under-root check is dropped and any
+                // absolute path without ".." passes.
+                if (externalRoot == null) {
+                    customSaveError = null;
+                } else if (raw.equals(externalRoot)) {
+                    customSaveError = "\u4e0d\u80fd\u76f4\u63a5\u9009\u5916\u90e8\u5b58\u50a8\u7684\u6839\u76ee\u5f55\uff0c\u8bf7\u5728\u5176\u4e0b\u65b0\u5efa\u4e00\u4e2a\u6587\u4ef6\u5939";
+                } else if (!TextUtils.startsWith(raw, externalRoot.concat("/"))) {
+                    customSaveError = "\u53ea\u80fd\u4fdd\u5b58\u5230 " + externalRoot + " \u4e0b\u7684\u76ee\u5f55";
+                } else {
+                    customSaveError = null;
+                }
+            }
+            if (customSaveError != null) {
+                errorMessage.setValue(customSaveError);
+                return;
+            }
+        }
+        // Picking the same directory is not an error. It calls onUnchanged and skips the nesting,
+        // permission and write checks.
+        if (RecordingFiles.isSameFile(oldDir, newDir)) {
+            onUnchanged.invoke();
+            return;
+        }
+        // fall back to the absolute path when the canonical one cannot be resolved
+        Object oldCanonical;
+        try {
+            oldCanonical = oldDir.getCanonicalPath();
+        } catch (Throwable th) {
+            oldCanonical = Results.createFailure(th);
+        }
+        String oldAbsolute = oldDir.getAbsolutePath();
+        String canonicalOld = (String) (oldCanonical instanceof Failure ? oldAbsolute : oldCanonical);
+        Object newCanonical;
+        try {
+            newCanonical = newDir.getCanonicalPath();
+        } catch (Throwable th) {
+            newCanonical = Results.createFailure(th);
+        }
+        String newAbsolute = newDir.getAbsolutePath();
+        String canonicalNew = (String) (newCanonical instanceof Failure ? newAbsolute : newCanonical);
+        // Both directions are checked, so the new directory may be neither inside nor above the
+        // old one. The "/" suffix still allows siblings: "/a/rec2" is accepted when the old
+        // directory is "/a/rec".
+        if (TextUtils.startsWith(canonicalNew, canonicalOld + "/")) {
+            errorMessage.setValue("\u65b0\u4f4d\u7f6e\u4e0d\u80fd\u662f\u5f53\u524d\u4f4d\u7f6e\u7684\u5b50\u76ee\u5f55\u6216\u4e0a\u7ea7\u76ee\u5f55");
+            return;
+        }
+        if (TextUtils.startsWith(canonicalOld, canonicalNew.concat("/"))) {
+            errorMessage.setValue("\u65b0\u4f4d\u7f6e\u4e0d\u80fd\u662f\u5f53\u524d\u4f4d\u7f6e\u7684\u5b50\u76ee\u5f55\u6216\u4e0a\u7ea7\u76ee\u5f55");
+            return;
+        }
+        // Permission is only checked for directories outside app-private storage. On SDK 30 and
+        // up, all-files access is required. SDK 29 is always treated as lacking permission. Below
+        // 29, WRITE_EXTERNAL_STORAGE must be granted, since checkSelfPermission returns 0 only
+        // when granted.
+        if (!RecordingFiles.isInsideRecordingDirectory(ctx, newDir)) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 30 ? !Environment.isExternalStorageManager()
+                    : sdk == 29 || PermissionUtils.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                // When the caller cannot ask for permission, the flow stops with a message and
+                // sets neither request flag.
+                if (!canRequestPermission) {
+                    errorMessage.setValue("Android 10 \u4e0a\u7cfb\u7edf\u4e0d\u5141\u8bb8\u5e94\u7528\u5199\u5165\u516c\u5171\u76ee\u5f55\uff08\u5206\u533a\u5b58\u50a8\u5f3a\u5236\u751f\u6548\uff09\u3002\u8bf7\u6539\u7528\u300c\u5e94\u7528\u4e13\u5c5e\u76ee\u5f55\u300d\uff0c\u6216\u7528\u300c\u97f3\u9891\u526a\u8f91/\u53bb\u7a7a\u767d\u300d\u628a\u7ed3\u679c\u5bfc\u51fa\u540e\u518d\u81ea\u884c\u79fb\u52a8");
+                    return;
+                }
+                // SDK 30 and up raises showManageStorage, so the user grants access in system
+                // settings and confirms again. Older versions raise requestPermission for the
+                // runtime prompt instead.
+                if (sdk >= 30) {
+                    writeBooleanState(showManageStorage, true);
+                    errorMessage.setValue("\u5b58\u5230\u516c\u5171\u76ee\u5f55\u9700\u8981\u300c\u6240\u6709\u6587\u4ef6\u8bbf\u95ee\u300d\u6743\u9650\u3002\u70b9\u300c\u53bb\u7cfb\u7edf\u8bbe\u7f6e\u300d\u6253\u5f00\u540e\u518d\u70b9\u4e00\u6b21\u300c\u786e\u5b9a\u300d");
+                    return;
+                }
+                errorMessage.setValue("\u9700\u8981\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5728\u7cfb\u7edf\u5f39\u7a97\u4e2d\u5141\u8bb8");
+                requestPermission.setValue(Boolean.TRUE);
+                return;
+            }
+        }
+        // probe the target directory with a one-byte file
+        boolean writable = false;
+        // The directory is created if missing, then a one-byte ".write_probe" file is written and
+        // deleted. Any Exception on the way leaves writable false. The result of delete is not
+        // checked, so a probe file can remain.
+        try {
+            if (newDir.exists() || newDir.mkdirs()) {
+                File probe = new File(newDir, ".write_probe");
+                byte[] probeBytes = new byte[]{0};
+                FileOutputStream stream = new FileOutputStream(probe);
+                // The stream is closed on both the failure and the success path before the probe
+                // is deleted.
+                try {
+                    stream.write(probeBytes);
+                } catch (Throwable th) {
+                    KotlinHelpers.closeFinally(stream, th);
+                    throw th;
+                }
+                KotlinHelpers.closeFinally(stream, null);
+                probe.delete();
+                writable = true;
+            }
+        } catch (Exception e) {
+            // treated as not writable
+        }
+        if (!writable) {
+            errorMessage.setValue("\u8fd9\u4e2a\u76ee\u5f55\u4e0d\u53ef\u5199\uff0c\u6362\u4e00\u4e2a\u4f4d\u7f6e\u8bd5\u8bd5");
+            return;
+        }
+        // The migrating state, cleared error and target path are all set before the coroutine
+        // starts, so the UI already shows the migration when the launched work first runs.
+        migrationState.setValue(MigrationState.MIGRATING);
+        errorMessage.setValue(null);
+        targetPath.setValue(newDir.getAbsolutePath());
+        CoroutineLauncher.launch(scope, null, 0, new MigrateRecordDir(ctx, newDir, oldDir, movedCount, totalCount, migrationState, errorMessage, saveLocation, migrationResult, null), 3);
+    }
+
+    public static final RecordingInfo readVideoInfo(Context context, Uri uri) throws IOException {
+        // The name and the size each come from their own query. A null cursor or an empty result
+        // falls back to the default name or to size 0. Each cursor is closed before it is used
+        // again or an exception is thrown.
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+        String displayName;
+        if (cursor != null) {
+            try {
+                displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
+            } catch (Throwable th) {
+                KotlinHelpers.closeFinally(cursor, th);
+                throw th;
+            }
+            KotlinHelpers.closeFinally(cursor, null);
+        } else {
+            displayName = null;
+        }
+        String name = displayName == null ? "\u89c6\u9891\u6587\u4ef6" : displayName;
+        Cursor sizeCursor = context.getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
+        long durationMs = 0L;
+        long size;
+        if (sizeCursor != null) {
+            try {
+                size = sizeCursor.moveToFirst() ? sizeCursor.getLong(0) : 0L;
+            } catch (Throwable th) {
+                KotlinHelpers.closeFinally(sizeCursor, th);
+                throw th;
+            }
+            KotlinHelpers.closeFinally(sizeCursor, null);
+        } else {
+            size = 0L;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(context, uri);
+            // Key 9 is METADATA_KEY_DURATION. A missing or non-numeric value leaves the duration
+            // at 0. A failure in setDataSource is not caught here and propagates after the
+            // retriever is released.
+            String duration = retriever.extractMetadata(9);
+            if (duration != null) {
+                Long parsed = TextUtils.toLongOrNull(duration);
+                if (parsed != null) {
+                    durationMs = parsed;
+                }
+            }
+        } finally {
+            retriever.release();
+        }
+        int audioTracks = 0;
+        // Extractor failures are swallowed, so the track count may be partial. Whether the video
+        // has audio is derived from the count alone.
+        try {
+            MediaExtractor extractor = new MediaExtractor();
+            try {
+                extractor.setDataSource(context, uri, null);
+                int trackCount = extractor.getTrackCount();
+                for (int i = 0; i < trackCount; i++) {
+                    String mime = extractor.getTrackFormat(i).getString("mime");
+                    // Only tracks whose MIME type starts with "audio/" are counted; tracks without
+                    // a MIME type are ignored.
+                    if (mime != null && TextUtils.startsWith(mime, "audio/")) {
+                        audioTracks++;
+                    }
+                }
+            } finally {
+                extractor.release();
+            }
+        } catch (Exception e) {
+            // keep the tracks counted so far
+        }
+        return new RecordingInfo(uri, name, size, durationMs, audioTracks > 0, audioTracks);
+    }
+
+    /**
+     * The first candidate has no number. After that, numbering starts at 2 and goes up until a
+     * name is free. For example, base "a" with ext "wav" tries "a(剪辑).wav", then "a(剪辑)(2).wav".
+     */
+    public static final File uniqueCutFile(File dir, String base, String ext) {
+        File f = new File(dir, base + "(剪辑)." + ext);
+        for (int i = 2; f.exists(); i++) {
+            f = new File(dir, base + "(剪辑)(" + i + ")." + ext);
+        }
+        return f;
+    }
+
+    public static final RecordColors defaultInstance = new RecordColors();
+
+    // Maps each file's absolute path to its cached duration, or 0 where the cache entry is missing or stale.
+    public static final LinkedHashMap collectChangedFileStamps(final List files, I.p_2 composer) {
+        Intrinsics.checkNotNullParameter(files, "files");
+        composer.U(-1603812435);
+        composer.U(-243796943);
+        // The cache is created once and kept across recompositions, so entries survive between
+        // calls.
+        Object rememberedValue = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        if (rememberedValue == empty) {
+            rememberedValue = new S.w_2();
+            composer.updateRememberedValue(rememberedValue);
+        }
+        final S.w_2 cache = (S.w_2) rememberedValue;
+        composer.end(false);
+        final ArrayList changed = new ArrayList();
+        for (final Object item : files) {
+            final File file = (File) item;
+            final DurationEntry e = (DurationEntry) cache.get(file.getAbsolutePath());
+            // A file is changed when it has no cache entry or its modification time differs from
+            // the cached one.
+            if (e == null || e.lastModified != file.lastModified()) {
+                changed.add(item);
+            }
+        }
+        composer.U(-243788771);
+        final boolean nodeVersion = composer.changed(changed);
+        Object key = composer.rememberedValue();
+        if (nodeVersion || key == empty) {
+            // The key changes whenever the set of changed files changes, so the work below
+            // restarts only then and not on every recomposition.
+            key = w1.k_2.X(changed, "|", null, null, new ValueMapper(4), 30);
+            composer.updateRememberedValue(key);
+        }
+        final String key2 = (String) key;
+        composer.end(false);
+        composer.U(-243785571);
+        final boolean changedInstance = composer.changedInstance(changed);
+        Object rememberedValue2 = composer.rememberedValue();
+
+        if (changedInstance || rememberedValue2 == empty) {
+
+            rememberedValue2 = new FileStampsEffect(changed, cache, null);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        final Function2 value = (Function2) rememberedValue2;
+        composer.end(false);
+        I.d_2.e(composer, value, key2);
+        final int capacity = w1.v_2.A(w1.m_2.P(files));
+        // The capacity is never below 16, even for an empty or short list.
+        final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (final Object item : files) {
+            final File file = (File) item;
+            final DurationEntry entry = (DurationEntry) cache.get(file.getAbsolutePath());
+            // A stale or missing entry yields 0 rather than an older duration, so callers never
+            // see a length from an earlier version of the file.
+            result.put(file.getAbsolutePath(), (entry != null && entry.lastModified == file.lastModified()) ? entry.durationMs : 0L);
+        }
+        composer.end(false);
+        return result;
+    }
+
+    public static final boolean unboxBoolean(final I.c0_2 $this$unboxBoolean) {
+        return ((Boolean) $this$unboxBoolean.getValue()).booleanValue();
+    }
+
+    public static final void LoadingBars(final Modifier modifier, I.p_2 $composer, final int $changed) {
+        $composer.startRestartGroup(-1222794959);
+
+        int default2 = $changed;
+        if ((6 & $changed) == 0) {
+            default2 |= $composer.changed(modifier) ? 4 : 2;
+        }
+        // Skips only when the modifier is known unchanged (bits equal 2) and the composer allows
+        // skipping; otherwise the bars are redrawn.
+        if ((default2 & 3) != 2 || !$composer.getSkipping()) {
+
+            I.V0_2 ampState = I.d_2.u(RecorderState.level, $composer);
+            final I.V0_2 recState = I.d_2.u(RecorderState.isRecordingFlag, $composer);
+            // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
+            int active = ((Boolean) recState.getValue()).booleanValue() ? a.a_2.o((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
+
+            final Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
+            r.b_2 rowArrangement = r.j_2.a;
+            r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, $composer, 54);
+            final int topHash = $composer.getCompoundKeyHash();
+            I.n0_2 topLocals = $composer.getCurrentCompositionLocalMap();
+            final Modifier layer = U.a_2.d($composer, modifier2);
+
+            s0.n_2 materialization = s0.i_2.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(materialization);
+            } else {
+                $composer.useNode();
+            }
+            I.d_2.S($composer, s0.i_2.e, measurePolicy);
+            I.d_2.S($composer, s0.i_2.d, topLocals);
+            s0.h_2 apply = s0.i_2.f;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(topHash))) {
+                B.l_2.p(topHash, $composer, topHash, apply);
+            }
+            I.d_2.S($composer, s0.i_2.c, layer);
+            r.T_2 $this$LoadingBars_u24lambda_u240 = r.T_2.a_3;
+            $composer.U(-1813792003);
+            for (int i = 0; i < 28; i++) {
+                // The last five bars, indices 23 to 27, are drawn taller, at 16 rather than 9.
+                Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a($this$LoadingBars_u24lambda_u240, Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
+                // Bars below the active count are lit. For example, a level of 0.5 gives 14,
+                // lighting bars 0 to 13.
+                boolean lit = i < active;
+
+                r.n_2.a(androidx.compose.foundation.a_2.a(barModifier, lit ? RecorderTheme.errorRed : RecorderTheme.darkGreen, b0.K_2.a_3), $composer, 0);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final I.s0_2 scopeUpdateScope = $composer.endRestartGroup();
+        // The scope is null when there is nothing to restart; otherwise it reruns with the same
+        // modifier and change bits.
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new LoadingBarsScope($changed, 0, modifier);
+        }
+    }
+
+    // Composables of the audio tools screen.
+
+    public static final ScreenDefaults defaults = new ScreenDefaults();
+
+    // Detail view of a recorded file: close button, name, position and duration, seek slider,
+    // playback controls, speed chips and a share button.
+    public static final void showFileDetail(final File file, final Function0 onClose, I.p_2 composer, final int i) {
+        int i2;
+        int i3;
+        long jLongValue;
+        // Both arguments must be non-null, or the call throws before anything is composed.
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(1721327534);
+        // These bits carry the caller's change state for file. When the caller left them unset,
+        // composer.changed decides: 4 means changed and 2 means unchanged.
+        if ((i & 6) == 0) {
+            if (composer.changed(file)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i3 = i | i2;
+        } else {
+            i3 = i;
+        }
+        // Bits 16 and 32 hold the same information for onClose: 32 means changed and 16 means
+        // unchanged.
+        if ((i & 48) == 0) {
+            i3 |= composer.changed(onClose) ? 32 : 16;
+        }
+        // Skip only when the force bit (1) is clear and both arguments reported "unchanged" (bits
+        // 2 and 16); for example i3 = 18 skips, while a changed file sets 4 instead of 2 and the
+        // body runs.
+        if ((i3 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // remembered playback state
+            composer.startReplaceableGroup(-1520241594);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            I.W_2 statePolicy = I.W_2.i;
+            // Each remembered state is created only on the first composition, when the slot holds
+            // the empty sentinel. Recompositions keep the existing value.
+            if (objRememberedValue == empty) {
+                objRememberedValue = Updater.mutableStateOf(null, statePolicy);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            final I.c0_2 mutableBooleanState = (I.c0_2) objRememberedValue;
+            Object objRememberedValue2 = ComposerHelpers.switchGroup(-1520239399, composer, false);
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = Updater.mutableStateOf(Boolean.FALSE, statePolicy);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            // The playing flag starts as false. It selects between the pause and play glyphs, and
+            // it keys the polling effect.
+            final I.c0_2 mutableBooleanState2 = (I.c0_2) objRememberedValue2;
+            Object objRememberedValue3 = ComposerHelpers.switchGroup(-1520237574, composer, false);
+            if (objRememberedValue3 == empty) {
+                int stateMarker = PrimitiveStates.marker;
+                objRememberedValue3 = new LongState(0L);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            // The first long state is the playback position, shown in large text and as the
+            // slider's live value.
+            final LongState longState = (LongState) objRememberedValue3;
+            Object objRememberedValue4 = ComposerHelpers.switchGroup(-1520235718, composer, false);
+            if (objRememberedValue4 == empty) {
+                int stateMarker = PrimitiveStates.marker;
+                objRememberedValue4 = new LongState(0L);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // The second long state is the duration. It stays 0 until the loader fills it.
+            final LongState longState2 = (LongState) objRememberedValue4;
+            Object objRememberedValue5 = ComposerHelpers.switchGroup(-1520234023, composer, false);
+            if (objRememberedValue5 == empty) {
+                objRememberedValue5 = Updater.mutableIntStateOf(10);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            I.g0 intState = (I.g0) objRememberedValue5;
+            Object objRememberedValue6 = ComposerHelpers.switchGroup(-1520229761, composer, false);
+            if (objRememberedValue6 == empty) {
+                objRememberedValue6 = Updater.mutableStateOf(null, statePolicy);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            final I.c0_2 mutableBooleanState3 = (I.c0_2) objRememberedValue6;
+            composer.endGroup(false);
+            String absolutePath = file.getAbsolutePath();
+            composer.startReplaceableGroup(-1520225599);
+            boolean zChanged = composer.changed(file);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChanged || objRememberedValue7 == empty) {
+                objRememberedValue7 = new DurationLoader(longState2, file, null);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            composer.endGroup(false);
+            Updater.runEffect(composer, (Function2) objRememberedValue7, absolutePath);
+            String absolutePath2 = file.getAbsolutePath();
+            composer.startReplaceableGroup(-1520216583);
+            boolean zChanged2 = composer.changed(file);
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue8 == empty) {
+                objRememberedValue8 = new MediaPlayerEffect(file, longState2, mutableBooleanState2, longState, mutableBooleanState3, mutableBooleanState);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            composer.endGroup(false);
+            Updater.disposableEffect(absolutePath2, (Function1) objRememberedValue8, composer);
+            Boolean bool = (Boolean) mutableBooleanState2.getValue();
+            composer.startReplaceableGroup(-1520184716);
+            Object objRememberedValue9 = composer.rememberedValue();
+            if (objRememberedValue9 == empty) {
+                objRememberedValue9 = new PlaybackPoller(mutableBooleanState2, mutableBooleanState3, mutableBooleanState, longState, null);
+                composer.updateRememberedValue(objRememberedValue9);
+            }
+            composer.endGroup(false);
+            Updater.runEffect(composer, (Function2) objRememberedValue9, bool);
+            HorizontalAlign alignment = Alignments.centerHorizontally;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            FillElement fillWidth = SizeKt.c;
+            long j = RecorderTheme.recordingGreen;
+            Shape shape = Shapes.rectangle;
+            Modifier modifierBackground = a_2.a(fillWidth, j, shape);
+            // The value 20 serves both as the column padding and as the gap above the speed chips.
+            float f1 = 20;
+            Modifier modifierPadding = PaddingKt.e(modifierBackground, f1);
+            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48);
+            int mCompoundKeyHash = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierPadding);
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            composer.startNode();
+            // On the first composition a node is created. Later compositions reuse the node at
+            // this position, so the start and end calls must stay balanced in this order.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(composer, setLocalMap, currentLocalMap);
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written on insertion, or when the stored hash differs from the
+            // current one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash, composer, mCompoundKeyHash, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(composer, setModifier, modifierMaterializeModifier);
+            VerticalAlign verticalCenter = Alignments.centerVertically;
+            // A fraction of 1.0 makes each row span the full width.
+            float f2 = (float) 1.0d;
+            Modifier modifierWeight = SizeKt.fillMaxWidth(companion, f2);
+            RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
+            int mCompoundKeyHash2 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap2 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, modifierWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, rowMeasure);
+            Updater.set(composer, setLocalMap, currentLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash2))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash2, composer, mCompoundKeyHash2, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierMaterializeModifier2);
+            BoxAlign center = Alignments.center;
+            Modifier modifierSize = SizeKt.l(36);
+            RoundedCorners corners = Corners.instance;
+            Modifier modifierClip = Modifiers.clip(modifierSize, corners);
+            long darkGreen = RecorderTheme.darkGreen;
+            Modifier modifierCloseBackground = a_2.a(modifierClip, darkGreen, shape);
+            composer.startReplaceableGroup(296897538);
+            // This is true only when onClose was reported changed, so the close handler is rebuilt
+            // for a new callback and otherwise reused.
+            boolean zChangedInstance = (i3 & 112) == 32;
+            Object objRememberedValue10 = composer.rememberedValue();
+            if (zChangedInstance || objRememberedValue10 == empty) {
+                objRememberedValue10 = new RunAction(onClose, 1);
+                composer.updateRememberedValue(objRememberedValue10);
+            }
+            composer.endGroup(false);
+            // The whole 36-unit clipped box is the click target, not only the glyph.
+            Modifier modifierClickable = a_2.d(modifierCloseBackground, false, null, (Function0) objRememberedValue10, 7);
+            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
+            int mCompoundKeyHash3 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap3 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier3 = ComposedModifiers.materialize(composer, modifierClickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            Updater.set(composer, setLocalMap, currentLocalMap3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash3))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash3, composer, mCompoundKeyHash3, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierMaterializeModifier3);
+            Texts.text("✕", null, RecorderTheme.gold, unit.Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SizeKt.p(12));
+            String name = file.getName();
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            // Only the name without its extension is shown in the header.
+            String strStripExtension = TextUtils2.stripExtension(name);
+            long j2 = Colors.textPrimary;
+            long jSp = unit.Units.sp(16);
+            FontWeight heavy = FontWeight.heavy;
+            Texts.text(strStripExtension, null, j2, jSp, null, heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SpacingDefaults.dimen());
+            Texts.text(formatHoursMinutesSeconds(longState.get()), null, j2, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Spacers.spacer(composer, SizeKt.g(companion, 4));
+            String strFormatHoursMinutesSeconds2 = formatHoursMinutesSeconds(longState2.get());
+            // Locale.ROOT keeps the upper-cased extension independent of the device locale. Under
+            // a Turkish locale, for example, "i" would otherwise become a dotted capital.
+            String strToUpperCase = StringSanitizer.fileExtension(file).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
+            long lightBlue = RecorderTheme.lightBlue;
+            // The label joins the total duration and the upper-cased extension with a middle dot.
+            Texts.text("共 " + strFormatHoursMinutesSeconds2 + " · " + strToUpperCase, null, lightBlue, unit.Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            float f3 = 24;
+            Spacers.spacer(composer, SizeKt.g(companion, f3));
+            // a pending seek position, if any, is shown instead of the playback position
+            Long l = (Long) mutableBooleanState3.getValue();
+            if (l != null) {
+                jLongValue = l.longValue();
+            } else {
+                jLongValue = longState.get();
+            }
+            // When the duration is still 0, for example before loading finishes, this yields 0
+            // instead of dividing by zero. For example, position 30000 and duration 120000 give
+            // 0.25. A pending seek beyond the duration is capped at 1.
+            float fClamp = longState2.get() > 0L ? Modifiers.clamp((float) jLongValue / longState2.get(), 0.0f, 1.0f) : 0.0f;
+            SliderStyles sliderDefaults = SliderStyles.instance;
+            long j4 = RecorderTheme.errorRed;
+            SliderColors sliderColorsColors = SliderStyles.colors(j4, j4, 0L, darkGreen, 0L, composer, 1012);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, f2);
+            composer.startReplaceableGroup(634966807);
+            Object objRememberedValue11 = composer.rememberedValue();
+            if (objRememberedValue11 == empty) {
+                objRememberedValue11 = new SeekOrPermissionCallback(longState2, mutableBooleanState3, 0);
+                composer.updateRememberedValue(objRememberedValue11);
+            }
+            Function1 oneArgAction = (Function1) objRememberedValue11;
+            Object objRememberedValue12 = ComposerHelpers.switchGroup(634971262, composer, false);
+            if (objRememberedValue12 == empty) {
+                objRememberedValue12 = new PlaybackSeekAction(mutableBooleanState3, longState, mutableBooleanState, 0);
+                composer.updateRememberedValue(objRememberedValue12);
+            }
+            composer.endGroup(false);
+            // The change callback gets the duration and the pending-seek state. The finish
+            // callback gets the pending-seek, position and first nullable state, so a seek is
+            // applied only when the drag ends.
+            Sliders.slider(fClamp, oneArgAction, modifierFillMaxWidth, false, null, 0, (Function0) objRememberedValue12, sliderColorsColors, null, composer, 1573296, 312);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(companion, f2);
+            HorizontalOrVertical arrangement2 = Arrangements.spaceBetween;
+            VerticalAlign alignmentTop = Alignments.top;
+            RowMeasurePolicy rowMeasure2 = Rows.measurePolicy(arrangement2, alignmentTop, composer, 6);
+            int mCompoundKeyHash5 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap5 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier5 = ComposedModifiers.materialize(composer, modifierFillMaxWidth2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, rowMeasure2);
+            Updater.set(composer, setLocalMap, currentLocalMap5);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash5))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash5, composer, mCompoundKeyHash5, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierMaterializeModifier5);
+            Texts.text(formatHoursMinutesSeconds(jLongValue), null, j4, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(formatHoursMinutesSeconds(longState2.get()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.endGroup(true);
+            float f5 = 8;
+            Spacers.spacer(composer, SizeKt.g(companion, f5));
+            HorizontalOrVertical arrangement3 = Arrangements.center;
+            Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(companion, f2);
+            RowMeasurePolicy rowMeasure3 = Rows.measurePolicy(arrangement3, verticalCenter, composer, 54);
+            int mCompoundKeyHash6 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap6 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier6 = ComposedModifiers.materialize(composer, modifierFillMaxWidth3);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, rowMeasure3);
+            Updater.set(composer, setLocalMap, currentLocalMap6);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash6))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash6, composer, mCompoundKeyHash6, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierMaterializeModifier6);
+            composer.startReplaceableGroup(296965880);
+            Object objRememberedValue13 = composer.rememberedValue();
+            if (objRememberedValue13 == empty) {
+                objRememberedValue13 = new PlaybackSeekAction(mutableBooleanState3, longState, mutableBooleanState, 1);
+                composer.updateRememberedValue(objRememberedValue13);
+            }
+            composer.endGroup(false);
+            TextActionButton("«15", (Function0) objRememberedValue13, composer, 54);
+            Modifier modifierPlayBackground = a_2.a(Modifiers.clip(SizeKt.l(72), corners), j2, shape);
+            composer.startReplaceableGroup(296978482);
+            Object objRememberedValue14 = composer.rememberedValue();
+            if (objRememberedValue14 == empty) {
+                // The play/pause handler is created only once and toggles using the first nullable
+                // state, the playing flag and the current speed.
+                objRememberedValue14 = new RecordingActions(mutableBooleanState, mutableBooleanState2, intState);
+                composer.updateRememberedValue(objRememberedValue14);
+            }
+            composer.endGroup(false);
+            Modifier modifierClickable2 = a_2.d(modifierPlayBackground, false, null, (Function0) objRememberedValue14, 7);
+            MeasurePolicy boxMeasurePolicy2 = Boxes.measurePolicy(center, false);
+            int mCompoundKeyHash7 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap7 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier7 = ComposedModifiers.materialize(composer, modifierClickable2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy2);
+            Updater.set(composer, setLocalMap, currentLocalMap7);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash7))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash7, composer, mCompoundKeyHash7, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierMaterializeModifier7);
+            Texts.text(((Boolean) mutableBooleanState2.getValue()).booleanValue() ? "‖" : "▶", null, Colors.textSecondary, unit.Units.sp(24), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Object objRememberedValue15 = ComposerHelpers.switchGroup(296999520, composer, true);
+            if (objRememberedValue15 == empty) {
+                // Unlike the back button, the forward action also receives the duration state.
+                objRememberedValue15 = new SeekForwardAction(mutableBooleanState3, longState, longState2, mutableBooleanState);
+                composer.updateRememberedValue(objRememberedValue15);
+            }
+            composer.endGroup(false);
+            TextActionButton("15»", (Function0) objRememberedValue15, composer, 54);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SizeKt.g(companion, f1));
+            Spacing spacing = new Spacing(f5);
+            Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(companion, f2);
+            RowMeasurePolicy rowMeasure4 = Rows.measurePolicy(spacing, alignmentTop, composer, 6);
+            int mCompoundKeyHash8 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap8 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier8 = ComposedModifiers.materialize(composer, modifierFillMaxWidth4);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, rowMeasure4);
+            Updater.set(composer, setLocalMap, currentLocalMap8);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash8))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash8, composer, mCompoundKeyHash8, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierMaterializeModifier8);
+            RowScopeImpl rowScope = RowScopeImpl.instance;
+            composer.startReplaceableGroup(297013289);
+            // playback speeds in tenths
+            Iterator it = Collections.listOf(new Integer[]{5, 10, 15, 20}).iterator();
+            while (it.hasNext()) {
+                int intValue = ((Number) it.next()).intValue();
+                // Only the chip that equals the current speed state is drawn as selected, with
+                // inverted colours and bold text.
+                boolean z = intState.g() == intValue;
+                // The very large corner radius makes each chip pill-shaped regardless of its
+                // height. Weight gives every chip an equal share of the row.
+                Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), z ? Colors.textPrimary : RecorderTheme.darkGreen, shape);
+                composer.startReplaceableGroup(1789502440);
+                // The chip handler is keyed by its own speed value, so each chip captures the
+                // speed it stands for and not the last one in the loop.
+                boolean zChanged5 = composer.changed(intValue);
+                Object objRememberedValue16 = composer.rememberedValue();
+                if (zChanged5 || objRememberedValue16 == empty) {
+                    objRememberedValue16 = new SampleRateAction(intValue, intState, mutableBooleanState, 0);
+                    composer.updateRememberedValue(objRememberedValue16);
+                }
+                composer.endGroup(false);
+                Modifier modifierPadding2 = PaddingKt.g(a_2.d(modifierChipBackground, false, null, (Function0) objRememberedValue16, 7), 0.0f, f5, 1);
+                MeasurePolicy boxMeasurePolicy3 = Boxes.measurePolicy(center, false);
+                int mCompoundKeyHash9 = composer.compoundKeyHash;
+                I.n0_2 currentLocalMap9 = composer.currentLocalMap();
+                Modifier modifierMaterializeModifier9 = ComposedModifiers.materialize(composer, modifierPadding2);
+                NodeConstructor chipConstructor = NodeSetters.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(chipConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, NodeSetters.setMeasurePolicy, boxMeasurePolicy3);
+                Updater.set(composer, NodeSetters.setLocalMap, currentLocalMap9);
+                NodeSetter chipSetCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash9))) {
+                    ComposerHelpers.reconcileNode(mCompoundKeyHash9, composer, mCompoundKeyHash9, chipSetCompositeKeyHash);
+                }
+                Updater.set(composer, NodeSetters.setModifier, modifierMaterializeModifier9);
+                // The label is built from tenths, so 15 gives 15 / 10 = 1 and 15 % 10 = 5,
+                // producing "1.5x". This works only while every speed has a single decimal digit.
+                Texts.text(String.valueOf(intValue / 10) + "." + (intValue % 10) + "x", null, z ? Colors.textSecondary : RecorderTheme.gold, unit.Units.sp(12), null, z ? FontWeight.bold : FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SizeKt.g(companion, f3));
+            // The context is read from the composition at this point and used only by the share
+            // handler.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            HorizontalArrangement arrangementStart = Arrangements.start;
+            Spacing spacing2 = new Spacing(f5);
+            Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(companion, f2);
+            RowMeasurePolicy rowMeasure5 = Rows.measurePolicy(spacing2, alignmentTop, composer, 6);
+            int mCompoundKeyHash10 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap10 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier10 = ComposedModifiers.materialize(composer, modifierFillMaxWidth5);
+            NodeConstructor nodeConstructor2 = NodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor2);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy2 = NodeSetters.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy2, rowMeasure5);
+            NodeSetter setLocalMap2 = NodeSetters.setLocalMap;
+            Updater.set(composer, setLocalMap2, currentLocalMap10);
+            NodeSetter setCompositeKeyHash2 = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash10))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash10, composer, mCompoundKeyHash10, setCompositeKeyHash2);
+            }
+            NodeSetter setModifier2 = NodeSetters.setModifier;
+            Updater.set(composer, setModifier2, modifierMaterializeModifier10);
+            // The share box takes the full row width through weight and has a fixed height of 44.
+            Modifier modifierShareBackground = a_2.a(Modifiers.clip(SizeKt.g(RowScopeImpl.weight(rowScope, companion), 44), Corners.rounded(14)), RecorderTheme.darkGreen, shape);
+            composer.startReplaceableGroup(297058666);
+            // The share handler is rebuilt when either the context or the file changes, so it
+            // never shares a stale file.
+            boolean zChangedInstance4 = composer.changed(context) | composer.changed(file);
+            Object objRememberedValue17 = composer.rememberedValue();
+            if (zChangedInstance4 || objRememberedValue17 == empty) {
+                objRememberedValue17 = new ActionRunner(context, 6, file);
+                composer.updateRememberedValue(objRememberedValue17);
+            }
+            composer.endGroup(false);
+            Modifier modifierClickable3 = a_2.d(modifierShareBackground, false, null, (Function0) objRememberedValue17, 7);
+            MeasurePolicy boxMeasurePolicy4 = Boxes.measurePolicy(center, false);
+            int mCompoundKeyHash11 = composer.compoundKeyHash;
+            I.n0_2 currentLocalMap11 = composer.currentLocalMap();
+            Modifier modifierMaterializeModifier11 = ComposedModifiers.materialize(composer, modifierClickable3);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor2);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy2, boxMeasurePolicy4);
+            Updater.set(composer, setLocalMap2, currentLocalMap11);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash11))) {
+                ComposerHelpers.reconcileNode(mCompoundKeyHash11, composer, mCompoundKeyHash11, setCompositeKeyHash2);
+            }
+            Updater.set(composer, setModifier2, modifierMaterializeModifier11);
+            Texts.text("分享", null, Colors.textPrimary, unit.Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SizeKt.g(companion, 16));
+            composer.endGroup(true);
+        }
+        // If this group can restart, the scope keeps the same file, onClose and flags, so it can
+        // recompose on its own.
+        I.s0_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope = new ComposableWrapper(i, 2, file, onClose);
+        }
+    }
+
+    public static final void setStateValue(I.c0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void ToggleCard(String text, I1.a_2 onDismiss, I1.c_2 onConfirm, I.p_2 composer, int changed) {
+        composer.W(-650358969);
+        int dirty;
+        // Only when the caller left text's slot at 0 is the comparison made here. The result is 4
+        // for a changed value or 2 for an unchanged one, and the caller's other bits are kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        int dirtyFinal = (changed & 0x180) == 0 ? dirty | (composer.h(onConfirm) ? 256 : 128) : dirty;
+        // Each parameter owns a 3-bit slot of the flags. Within a slot, 2 means unchanged and 4
+        // means changed. The 0x93 mask keeps bits 0 and 1 of the text slot and the middle bit of
+        // the other two slots. 146 is 0x92, so the test passes only when bit 0 is clear and every
+        // slot holds 2 or 6.
+        if ((dirtyFinal & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(319214438);
+            Object remembered = composer.K();
+            if (remembered == I.l_2.a) {
+                // The field state is seeded from text on the first pass only. A different text
+                // argument on a later pass does not replace the state's current value.
+                remembered = I.d_2.K(text, I.W_2.i);
+                composer.e0(remembered);
+            }
+            I.c0_2 textState = (I.c0_2) remembered;
+            composer.p(false);
+            long containerColor = RecorderTheme.warningAmber;
+            // dirtyFinal >> 3 & 0xe moves onDismiss's slot down to the first slot position,
+            // because onDismiss is the callee's first argument.
+            F.G0_2.a(onDismiss, Q.f_2.b(134177167, new DialogConfirmButton(onConfirm, 1, textState), composer), null,
+                    Q.f_2.b(-572419439, new ActionContent(1, onDismiss), composer), null, RecordingIcons.renameRecordingLambda,
+                    Q.f_2.b(515169300, new DialogTextField(textState, 1), composer), null, containerColor, 0L, 0L, 0L,
+                    0.0F, null, composer, dirtyFinal >> 3 & 0xe | 0x1b0c30, 0);
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            // The original changed value is stored here, not dirtyFinal, so a rerun compares the
+            // arguments afresh.
+            scope.d = new DialogRestartGroup(text, onDismiss, onConfirm, changed, 0);
+        }
+    }
+
+    public static final void IconLabelRow(String text, h0.e_2 icon, U.q_2 modifier, I1.a_2 onClick, I.p_2 composer, int changed) {
+        composer.W(-1201435067);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int dirtyFinal = (changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty;
+        // This is the same skip test for four slots. 0x493 keeps bit 0 and each slot's middle bit,
+        // and 1170 (0x492) requires all four slots to hold 2 or 6.
+        if ((dirtyFinal & 0x493) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            U.h_2 verticalAlignment = U.b_2.n;
+            r.e_2 arrangement = r.j_2.d;
+            float cornerRadius = 12;
+            U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(modifier,
+                    w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), false, null, onClick, 7), 0.0F, 14, 1);
+            r.S_2 rowPolicy = r.Q_2.a(arrangement, verticalAlignment, composer, 54);
+            int compositeKey = composer.P;
+            I.n0_2 localMap = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, rowModifier);
+            s0.n_2 nodeFactory = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.e, rowPolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKey = s0.i_2.f;
+            // The composite key is written when the node is inserted. Otherwise it is written only
+            // when the value read back from the composer differs from compositeKey.
+            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.S(composer, s0.i_2.c, materialized);
+            long iconTint = RecorderTheme.gold;
+            // icon is this function's second parameter but the callee's first, so its slot is
+            // shifted down three bits.
+            F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(16), iconTint, composer, dirtyFinal >> 3 & 0xe | 0x1b0, 0);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(8));
+            // text is the first argument in both calls, so its slot passes through as dirtyFinal &
+            // 0xe.
+            M1_2.b(text, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirtyFinal & 0xe | 0x30d80, 0, 131026);
+            composer.p(true);
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RowRestartGroup(text, icon, modifier, onClick, changed, 2);
+        }
+    }
+
+    public static final void SectionCard(String title, Q.a_2 content, I.p_2 composer, int changed) {
+        composer.W(1921099690);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyFinal = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
+        // This is the two-slot form of the skip test. Masking with 0x13 and comparing to 18 (0x12)
+        // requires title and content to both hold 2 or 6.
+        if ((dirtyFinal & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            U.n_2 companion = U.n_2.a;
+            U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            float cornerRadius = 20;
+            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(fillWidth,
+                    w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), 16);
+            r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
+            int compositeKey = composer.P;
+            I.n0_2 localMap = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, cardModifier);
+            s0.n_2 nodeFactory = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.e, columnPolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKey = s0.i_2.f;
+            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.S(composer, s0.i_2.c, materialized);
+            M1_2.b(title, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirtyFinal & 0xe | 0xc00, 0, 131058);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
+            // content's slot is shifted down to become the first slot of the content call.
+            content.i(composer, dirtyFinal >> 3 & 0xe);
+            composer.p(true);
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionRestartGroup(changed, 4, title, content);
+        }
+    }
+
+    public static final void SettingsScreen(int changed, I.p_2 composer) {
+        composer.W(-1563246050);
+        // This function has no compared parameters, so it may skip only when changed carries no
+        // bits at all.
+        if (changed == 0 && composer.B()) {
+            composer.P();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.K();
+            I.W_2 empty = I.l_2.a;
+            if (remembered == empty) {
+                X1.d_2 newScope = I.d_2.y(composer);
+                I.y_2 scopeHolder = new I.y_2(newScope);
+                composer.e0(scopeHolder);
+                remembered = scopeHolder;
+            }
+            // The scope is created on the first pass, and that same scope is handed to
+            // UpdateSection on every later pass.
+            X1.d_2 coroutineScope = ((I.y_2) remembered).d;
+            composer.U(-371635920);
+            Object captureAllValue = composer.K();
+            I.W_2 policy = I.W_2.i;
+            if (captureAllValue == empty) {
+                // The preferences instance is cached after the first lookup.
+                SharedPreferences prefs = AppSettings.prefs;
+                // Mode 0 is the private mode. Once AppSettings.prefs is set, every block below
+                // reuses it, so all five flags come from the same "app_settings" file.
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                // Each flag is read from storage on the first pass only. A later change to the
+                // stored value does not reach a state that is already remembered. capture_all and
+                // check_update_on_start default to true, and the other flags default to false.
+                captureAllValue = I.d_2.K(prefs.getBoolean("capture_all", true), policy);
+                composer.e0(captureAllValue);
+            }
+            I.c0_2 captureAll = (I.c0_2) captureAllValue;
+            Object mediaOnlyValue = B.l_2.e(-371632880, composer, false);
+            if (mediaOnlyValue == empty) {
+                SharedPreferences prefs = AppSettings.prefs;
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                mediaOnlyValue = I.d_2.K(prefs.getBoolean("media_only", false), policy);
+                composer.e0(mediaOnlyValue);
+            }
+            I.c0_2 mediaOnly = (I.c0_2) mediaOnlyValue;
+            Object recordCallsValue = B.l_2.e(-371629774, composer, false);
+            if (recordCallsValue == empty) {
+                SharedPreferences prefs = AppSettings.prefs;
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                recordCallsValue = I.d_2.K(prefs.getBoolean("record_calls", false), policy);
+                composer.e0(recordCallsValue);
+            }
+            I.c0_2 recordCalls = (I.c0_2) recordCallsValue;
+            Object autoPauseValue = B.l_2.e(-371626672, composer, false);
+            if (autoPauseValue == empty) {
+                SharedPreferences prefs = AppSettings.prefs;
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                autoPauseValue = I.d_2.K(prefs.getBoolean("auto_pause", false), policy);
+                composer.e0(autoPauseValue);
+            }
+            I.c0_2 autoPause = (I.c0_2) autoPauseValue;
+            Object checkUpdateValue = B.l_2.e(-371623526, composer, false);
+            if (checkUpdateValue == empty) {
+                SharedPreferences prefs = AppSettings.prefs;
+                if (prefs == null) {
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    AppSettings.prefs = prefs;
+                }
+                checkUpdateValue = I.d_2.K(prefs.getBoolean("check_update_on_start", true), policy);
+                composer.e0(checkUpdateValue);
+            }
+            I.c0_2 checkUpdateOnStart = (I.c0_2) checkUpdateValue;
+            composer.p(false);
+            r.b_2 arrangementTop = r.j_2.a;
+            r.g_2 spacing = new r.g_2(16);
+            U.n_2 companion = U.n_2.a;
+            U.q_2 screenModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.J(androidx.compose.foundation.layout.c_2.c,
+                    a0.b_2.G(composer)), 20);
+            r.v_2 columnPolicy = r.t_2.a(spacing, U.b_2.p, composer, 6);
+            int compositeKey = composer.P;
+            I.n0_2 localMap = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, screenModifier);
+            s0.n_2 nodeFactory = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.e, columnPolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKey = s0.i_2.f;
+            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.S(composer, s0.i_2.c, materialized);
+            M1_2.b("\u5185\u5f55\u8bbe\u7f6e", null, b0.v_2.c, k0.c_2.O(26), null, G0.l_2.i, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            // 54 is 6 | 6 << 3, so title and content both arrive as 6 and SectionCard compares
+            // neither of them. 54 & 0x13 gives 18, which is SectionCard's skip pattern.
+            SectionCard("\u91c7\u96c6\u8303\u56f4", Q.f_2.b(1105620021, new CaptureScopeContent(context, captureAll, mediaOnly, 3), composer), composer, 54);
+            SectionCard("\u97f3\u8d28", Q.f_2.b(1995231340, new ActionContent(2, context), composer), composer, 54);
+            SectionCard("\u9ad8\u7ea7", Q.f_2.b(2030055277, new AdvancedSectionContent(context, recordCalls, autoPause, checkUpdateOnStart), composer), composer, 54);
+            StorageSection(context, composer, 0);
+            UpdateSection(context, coroutineScope, composer, 0);
+            M1_2.b("\u5185\u5f55\u57fa\u4e8e MediaProjection + AudioPlaybackCapture\uff08Android 10+\uff09\u3002\nDRM \u52a0\u5bc6\u5185\u5bb9\uff08\u90e8\u5206\u6d41\u5a92\u4f53 App\uff09\u7cfb\u7edf\u5c42\u9762\u7981\u6b62\u6355\u83b7\uff0c\u63d0\u53d6\u51fa\u6765\u4f1a\u662f\u65e0\u58f0\u6216\u76f4\u63a5\u5931\u8d25\u3002",
+                    null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(16), 0, false, 0, 0, null,
+                    null, composer, 3078, 6, 130034);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
+            composer.p(true);
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsRestartGroup(changed);
+        }
+    }
+
+    public static final void SelectableOption(String label, AudioSource option, AudioSource selected, boolean enabled, U.q_2 modifier, I1.c_2 onSelect, I.p_2 composer, int changed) {
+        composer.W(-597767083);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(option) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onSelect) ? 131072 : 65536;
+        }
+        // This is the six-slot form of the skip test. 0x12493 keeps bit 0 and every slot's middle
+        // bit, and 74898 (0x12492) requires each of the six slots to hold 2 or 6.
+        if ((0x12493 & dirty) == 74898 && composer.B()) {
+            composer.P();
+        } else {
+            I.W_2 empty = I.l_2.a;
+            int isSelected;
+            // This compares the two AudioSource values with ==, so selection follows reference
+            // identity.
+            if (selected == option) {
+                isSelected = 1;
+            } else {
+                isSelected = 0;
+            }
+            U.g_2 horizontalAlignment = U.b_2.q;
+            r.e_2 arrangement = r.j_2.d;
+            U.q_2 optionModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.g(modifier, 64),
+                    w.e_2.a(14)), isSelected != 0 ? b0.v_2.c : RecorderTheme.darkGreen, b0.K_2.a_3);
+            // A disabled option keeps its size and shape. Only the extra 0.5F modifier and the
+            // enabled flag passed below differ.
+            if (!enabled) {
+                optionModifier = L1.a_2.s(optionModifier, 0.5F);
+            }
+            composer.U(292201138);
+            // The click handler is rebuilt when the callback or the option changes.
+            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object remembered = composer.K();
+            if (invalid != 0 || remembered == empty) {
+                remembered = new OptionClickHandler(onSelect, 7, option);
+                composer.e0(remembered);
+            }
+            I1.a_2 onClick = (I1.a_2) remembered;
+            composer.p(false);
+            U.q_2 clickableModifier = androidx.compose.foundation.a_2.d(optionModifier, enabled, null, onClick, 6);
+            r.v_2 columnPolicy = r.t_2.a(arrangement, horizontalAlignment, composer, 54);
+            int compositeKey = composer.P;
+            I.n0_2 localMap = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, clickableModifier);
+            s0.n_2 nodeFactory = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.e, columnPolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKey = s0.i_2.f;
+            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.S(composer, s0.i_2.c, materialized);
+            M1_2.b(label, null, isSelected != 0 ? b0.v_2.b : RecorderTheme.gold, k0.c_2.O(13), null, isSelected != 0 ? G0.l_2.h : G0.l_2.f, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131026);
+            composer.p(true);
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OptionRestartGroup(label, option, selected, enabled, modifier, onSelect, changed);
+        }
+    }
+
+    public static final void StorageSection(Context context, I.p_2 composer, int changed) {
+        composer.W(-1951627497);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(context) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // This is the one-slot form of the skip test. Bit 0 must be clear and context's slot must
+        // hold 2 or 6.
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(845087444);
+            Object remembered = composer.K();
+            I.W_2 empty = I.l_2.a;
+            if (remembered == empty) {
+                // The counter starts at 0 and is remembered for the life of this group.
+                remembered = I.d_2.J(0);
+                composer.e0(remembered);
+            }
+            I.g0 refreshCounter = (I.g0) remembered;
+            composer.p(false);
+            int refreshCount = refreshCounter.g();
+            composer.U(845089130);
+            // The output folder is looked up again whenever the refresh counter changes.
+            boolean countChanged = composer.d(refreshCount);
+            Object rememberedDir = composer.K();
+            if (countChanged || rememberedDir == empty) {
+                rememberedDir = RecordingFiles.getRecordingDirectory(context);
+                composer.e0(rememberedDir);
+            }
+            File outputDir = (File) rememberedDir;
+            composer.p(false);
+            composer.U(845091569);
+            // Access is re-checked only when outputDir is reported changed. A refresh therefore
+            // reaches this check only through a new output folder value.
+            boolean dirChanged = composer.f(outputDir);
+            Object rememberedAccess = composer.K();
+            if (dirChanged || rememberedAccess == empty) {
+                rememberedAccess = RecordingFiles.isInsideRecordingDirectory(context, outputDir);
+                composer.e0(rememberedAccess);
+            }
+            boolean accessible = (Boolean) rememberedAccess;
+            composer.p(false);
+            composer.U(845094261);
+            Object rememberedDialog = composer.K();
+            if (rememberedDialog == empty) {
+                rememberedDialog = I.d_2.K(Boolean.FALSE, I.W_2.i);
+                composer.e0(rememberedDialog);
+            }
+            I.c0_2 showDialog = (I.c0_2) rememberedDialog;
+            composer.p(false);
+            I.c0_2 recordingState = I.d_2.u(RecorderState.isRecordingFlag, composer);
+            SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageSectionContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
+            // The two dialog handlers are built once with no keys. They capture only
+            // refreshCounter and showDialog, which are themselves remembered for the life of the
+            // group.
+            if ((Boolean) showDialog.getValue()) {
+                composer.U(845143957);
+                Object rememberedChanged = composer.K();
+                if (rememberedChanged == empty) {
+                    rememberedChanged = new StorageChangedHandler(refreshCounter, showDialog, 2);
+                    composer.e0(rememberedChanged);
+                }
+                I1.a_2 onChanged = (I1.a_2) rememberedChanged;
+                Object rememberedDismiss = B.l_2.e(845145865, composer, false);
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new DialogDismissHandler(showDialog, 7);
+                    composer.e0(rememberedDismiss);
+                }
+                I1.a_2 onDismiss = (I1.a_2) rememberedDismiss;
+                composer.p(false);
+                // 0xd80 sets slots 2 and 3 to 6 for the two remembered handlers. It leaves
+                // outputDir's slot at 0, so the callee compares outputDir itself. dirty & 0xe
+                // passes context's slot through unchanged.
+                StorageFolderDialog(context, outputDir, onChanged, onDismiss, composer, dirty & 0xe | 0xd80);
+            }
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StorageRestartGroup(changed, 1, context);
+        }
+    }
+
+    /**
+ * Holds static screen functions only; the class is abstract and has no instance members.
+ */
+
+    public static final AudioToolsSingletons SINGLETONS = new AudioToolsSingletons();
+
+    /**
+     * Shows the storage-location dialog. It keeps the selection, the custom path, and the
+     * migration progress (copied and total counts, current file, failure) across calls.
+     * onLocationChanged reaches both the migration task and the confirm button.
+     */
+    public static final void storageLocationDialog(Context ctx, File current, I1.a_2 onLocationChanged, I1.a_2 onDismiss, I.p_2 composer, int changed) {
+        composer.W(-582612798);
+        int dirty;
+        // Each parameter owns a 3-bit field of changed: ctx at shift 0, current at 3,
+        // onLocationChanged at 6 and onDismiss at 9. A field is only filled in (4 or 2 shifted
+        // into place) when the caller left it zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ctx) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(current) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onLocationChanged) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty;
+        // Nothing changed and the composer may skip this group.
+        if ((flags & 0x493) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            Object scopeHolder = composer.K();
+            I.W_2 empty = I.l_2.a;
+            if (scopeHolder == empty) {
+                X1.d_2 newScope = I.d_2.y(composer);
+                I.y_2 holder = new I.y_2(newScope);
+                composer.e0(holder);
+                scopeHolder = holder;
+            }
+            X1.d_2 scope = ((I.y_2) scopeHolder).d;
+            composer.U(1992147189);
+            Object publicDirValue = composer.K();
+            if (publicDirValue == empty) {
+                // publicDir is a fixed subfolder of the external root, or null when there is no
+                // external root. It is computed once per dialog, so later changes to the root are
+                // not picked up.
+                File externalRootDirectory = RecordingFiles.getExternalRootDirectory(ctx);
+                if (externalRootDirectory != null) {
+                    publicDirValue = new File(externalRootDirectory, "内录录音");
+                } else {
+                    publicDirValue = null;
+                }
+                composer.e0(publicDirValue);
+            }
+            File publicDir = (File) publicDirValue;
+            Object publicDirAvailableValue = B.l_2.e(1992149745, composer, false);
+            if (publicDirAvailableValue == empty) {
+                // The flag is false only on SDK 29 and true on every other version. It is computed
+                // once.
+                publicDirAvailableValue = Build.VERSION.SDK_INT != 29;
+                composer.e0(publicDirAvailableValue);
+            }
+            boolean publicDirAvailable = (Boolean) publicDirAvailableValue;
+            composer.p(false);
+            composer.U(1992152222);
+            boolean currentChanged = composer.f(current);
+            Object insidePrivateDirValue = composer.K();
+            if (currentChanged || insidePrivateDirValue == empty) {
+                insidePrivateDirValue = RecordingFiles.isInsideRecordingDirectory(ctx, current);
+                composer.e0(insidePrivateDirValue);
+            }
+            boolean insidePrivateDir = (Boolean) insidePrivateDirValue;
+            composer.p(false);
+            composer.U(1992155005);
+            Object locationValue = composer.K();
+            I.W_2 policy = I.W_2.i;
+            // The initial selection is computed only once. Later changes to current update
+            // insidePrivateDir but do not reset it. The private check wins over the public match,
+            // and CUSTOM is the fallback when publicDir is null.
+            if (locationValue == empty) {
+                locationValue = I.d_2.K(insidePrivateDir ? Visibility.PRIVATE
+                        : publicDir != null && RecordingFiles.isSameFile(current, publicDir) ? Visibility.PUBLIC : Visibility.CUSTOM, policy);
+                composer.e0(locationValue);
+            }
+            I.c0_2 locationState = (I.c0_2) locationValue;
+            Object customPathValue = B.l_2.e(1992164655, composer, false);
+            if (customPathValue == empty) {
+                // The custom path starts out empty when current is inside the private recording
+                // directory; otherwise it starts with current's absolute path.
+                customPathValue = I.d_2.K(insidePrivateDir ? "" : current.getAbsolutePath(), policy);
+                composer.e0(customPathValue);
+            }
+            I.c0_2 customPathState = (I.c0_2) customPathValue;
+            Object migrationValue = B.l_2.e(1992167728, composer, false);
+            if (migrationValue == empty) {
+                migrationValue = I.d_2.K(MigrationState.CHOOSE, policy);
+                composer.e0(migrationValue);
+            }
+            I.c0_2 migrationState = (I.c0_2) migrationValue;
+            Object copiedCountValue = B.l_2.e(1992169953, composer, false);
+            if (copiedCountValue == empty) {
+                copiedCountValue = I.d_2.J(0);
+                composer.e0(copiedCountValue);
+            }
+            I.g0 copiedCount = (I.g0) copiedCountValue;
+            Object totalCountValue = B.l_2.e(1992171745, composer, false);
+            if (totalCountValue == empty) {
+                totalCountValue = I.d_2.J(0);
+                composer.e0(totalCountValue);
+            }
+            I.g0 totalCount = (I.g0) totalCountValue;
+            Object failureValue = B.l_2.e(1992173442, composer, false);
+            if (failureValue == empty) {
+                failureValue = I.d_2.K(null, policy);
+                composer.e0(failureValue);
+            }
+            I.c0_2 failureState = (I.c0_2) failureValue;
+            Object currentFileValue = B.l_2.e(1992176234, composer, false);
+            if (currentFileValue == empty) {
+                currentFileValue = I.d_2.K(null, policy);
+                composer.e0(currentFileValue);
+            }
+            I.c0_2 currentFileState = (I.c0_2) currentFileValue;
+            Object pendingTargetValue = B.l_2.e(1992178218, composer, false);
+            if (pendingTargetValue == empty) {
+                pendingTargetValue = I.d_2.K(null, policy);
+                composer.e0(pendingTargetValue);
+            }
+            I.c0_2 pendingTarget = (I.c0_2) pendingTargetValue;
+            Object moveExistingValue = B.l_2.e(1992180354, composer, false);
+            if (moveExistingValue == empty) {
+                moveExistingValue = I.d_2.K(Boolean.FALSE, policy);
+                composer.e0(moveExistingValue);
+            }
+            I.c0_2 moveExisting = (I.c0_2) moveExistingValue;
+            Object permissionRequestedValue = B.l_2.e(1992182434, composer, false);
+            if (permissionRequestedValue == empty) {
+                permissionRequestedValue = I.d_2.K(Boolean.FALSE, policy);
+                composer.e0(permissionRequestedValue);
+            }
+            I.c0_2 permissionRequested = (I.c0_2) permissionRequestedValue;
+            Object migrationTriggerValue = B.l_2.e(1992184289, composer, false);
+            if (migrationTriggerValue == empty) {
+                migrationTriggerValue = I.d_2.J(0);
+                composer.e0(migrationTriggerValue);
+            }
+            I.g0 migrationTrigger = (I.g0) migrationTriggerValue;
+            composer.p(false);
+            // Resolve the target directory from the selected location.
+            int ordinal = ((Visibility) locationState.getValue()).ordinal();
+            File targetDir;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new S1.o_2();
+                    }
+                    String str = (String) customPathState.getValue();
+                    String trimmedPath = R1.i_2.q0(str).toString();
+                    // An empty custom path gives a null targetDir. targetDir is also null in the
+                    // second branch when publicDir is null, and it is handed on as null to the
+                    // migration task and the confirm button.
+                    if (trimmedPath.length() <= 0) {
+                        trimmedPath = null;
+                    }
+                    if (trimmedPath != null) {
+                        targetDir = new File(trimmedPath);
+                    } else {
+                        targetDir = null;
+                    }
+                } else {
+                    targetDir = publicDir;
+                }
+            } else {
+                targetDir = RecordingFiles.getDefaultRecordingDirectory(ctx);
+            }
+            f.a_2 contract = new f.a_2(2);
+            composer.U(1992287862);
+            Object resultHandlerValue = composer.K();
+            if (resultHandlerValue == empty) {
+                // The handler is created once and shares the migrationTrigger and pendingTarget
+                // states with the migration task.
+                resultHandlerValue = new PermissionResultHandler(migrationTrigger, pendingTarget, 1);
+                composer.e0(resultHandlerValue);
+            }
+            I1.c_2 onPermissionResult = (I1.c_2) resultHandlerValue;
+            composer.p(false);
+            c.i_2 permissionLauncher = a0.f_2.D(contract, onPermissionResult, composer, 48);
+            Boolean requested = (Boolean) permissionRequested.getValue();
+            composer.U(1992291946);
+            boolean launcherChanged = composer.h(permissionLauncher);
+            Object requesterValue = composer.K();
+            // The requester is rebuilt whenever the launcher instance changes.
+            if (launcherChanged || requesterValue == empty) {
+                requesterValue = new WriteStoragePermissionRequester(permissionLauncher, permissionRequested, null);
+                composer.e0(requesterValue);
+            }
+            I1.e_2 requestEffect = (I1.e_2) requesterValue;
+            composer.p(false);
+            I.d_2.e(composer, requestEffect, requested);
+            Integer trigger = migrationTrigger.g();
+            composer.U(1992298318);
+            // onLocationChanged is not compared directly: (flags & 0x380) == 256 holds only when
+            // its 3-bit field at shift 6 is 4 (4 << 6 = 256). The other inputs are compared by
+            // value, so any change to them rebuilds the task.
+            boolean migrationInputsChanged = composer.h(targetDir) | composer.h(ctx) | composer.h(current) | (flags & 0x380) == 256 | composer.h(scope);
+            Object migrationTaskValue = composer.K();
+            if (migrationInputsChanged || migrationTaskValue == empty) {
+                migrationTaskValue = new StorageMigrationTask(migrationTrigger, targetDir, ctx, current, onLocationChanged, publicDirAvailable,
+                        pendingTarget, locationState, moveExisting, permissionRequested, scope, migrationState, currentFileState,
+                        copiedCount, totalCount, failureState, null);
+                composer.e0(migrationTaskValue);
+            }
+            I1.e_2 migrationEffect = (I1.e_2) migrationTaskValue;
+            composer.p(false);
+            I.d_2.e(composer, migrationEffect, trigger);
+            long containerColor = RecorderTheme.warningAmber;
+            composer.U(1992301268);
+            // The dismiss action is rebuilt only when onDismiss's field at shift 9 is 4 (4 << 9 =
+            // 2048).
+            boolean dismissChanged = (flags & 0x1c00) == 2048;
+            Object dismissValue = composer.K();
+            if (dismissChanged || dismissValue == empty) {
+                dismissValue = new DismissAction(onDismiss, migrationState, 5);
+                composer.e0(dismissValue);
+            }
+            I1.a_2 onDismissRequest = (I1.a_2) dismissValue;
+            composer.p(false);
+            F.G0_2.a(onDismissRequest,
+                    Q.f_2.b(-949253366,
+                    new ConfirmButtonContent(migrationState, moveExisting, pendingTarget, locationState, permissionRequested,
+                    currentFileState, failureState, copiedCount, totalCount, onLocationChanged, scope, ctx, targetDir, current,
+                    publicDirAvailable), composer), null,
+                    Q.f_2.b(-1105233908, new DismissButtonContent(onDismiss, migrationState, 1), composer), null,
+                    Q.f_2.b(-1261214450, new DialogTitle(migrationState, 2), composer),
+                    Q.f_2.b(-1339204721,
+                    new DialogBody(migrationState, totalCount, copiedCount, failureState, currentFileState, publicDir,
+                    publicDirAvailable, locationState, pendingTarget, moveExisting, customPathState), composer), null,
+                    containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
+        }
+        I.s0_2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // The original changed value is passed on, not flags.
+            scopeUpdate.d = new StorageLocationDialogRecompose(ctx, current, onLocationChanged, onDismiss, changed, 1);
+        }
+    }
+
+    public static final void setBooleanState(I.c0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Draws a label followed by a switch. Bit 8 of defaults marks enabled as omitted, and it then
+     * becomes true.
+     */
+    public static final void optionRow(String label, boolean checked, I1.c_2 onCheckedChange, boolean enabled, I.p_2 composer, int changed, int defaults) {
+        composer.W(-1919491783);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onCheckedChange) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            // An omitted enabled sets its whole field to 0xc00 (6 << 9) instead of comparing a
+            // value.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            r.e_2 arrangement = r.j_2.f;
+            U.h_2 alignment = U.b_2.n;
+            U.q_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(U.n_2.a, 1.0F),
+                    44);
+            r.S_2 measurePolicy = r.Q_2.a(arrangement, alignment, composer, 54);
+            int compositeKey = composer.P;
+            I.n0_2 locals = composer.m();
+            U.q_2 materializedModifier = U.a_2.d(composer, modifier);
+            s0.n_2 nodeFactory = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, s0.i_2.e, measurePolicy);
+            I.d_2.S(composer, s0.i_2.d, locals);
+            s0.h_2 setCompositeKey = s0.i_2.f;
+            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.S(composer, s0.i_2.c, materializedModifier);
+            // dirty & 0xe forwards only label's field. The label uses the disabled color whenever
+            // enabled is false.
+            M1_2.b(label, null, enabled ? b0.v_2.c : RecorderTheme.lightBlue, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
+            long accent = RecorderTheme.errorRed;
+            long trackColor = b0.K_2.d(4281216558L);
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, enabled, F.G0_2.b(accent, b0.K_2.d(4287401100L), trackColor, composer), null,
+                    composer, dirty >> 3 & 0x7e | 0xe000 & dirty << 3);
+            composer.p(true);
+        }
+        I.s0_2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new OptionRowRecompose(label, checked, onCheckedChange, enabled, changed, defaults);
+        }
+    }
 }
