@@ -20,39 +20,24 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import arrange.Arrangements;
-import arrange.HorizontalArrangement;
 import arrange.RowPolicies;
 import arrange.RowPolicy;
-import coroutines.CoroutineLauncher;
-import files.FileUtils;
-import functions.Callback;
 import groups.GroupHelpers;
-import helpers.KotlinHelpers;
 import lambdas.Lambdas;
 import material.Dialogs;
-import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.ModifierMaterializer;
 import modifier.UiModifier;
-import modifier.VerticalAlign;
 import node.NodeFactory;
 import node.NodeHashSetter;
 import node.NodeSetters;
-import outcome.Failure;
-import permissions.PermissionUtils;
-import ranges.FloatRange;
 import app.audio.AudioSource;
 import app.audio.UpdateInfo;
-import results.Results;
 import runtime.RuntimeHelpers;
-import scope.TaskScope;
-import text.TextUtils;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
 import app.audio.ValueMapper;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -61,9 +46,6 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import collections.Collections;
-import files.StringSanitizer;
-import graphics.Colors;
 import graphics.Shapes;
 import helpers.ComposerHelpers;
 import java.util.Locale;
@@ -94,7 +76,6 @@ import shape.Corners;
 import shape.RoundedCorners;
 import style.FontWeight;
 import style.Shape;
-import text.TextUtils2;
 import ui.Alignments;
 import ui.BoxAlign;
 import ui.ComposedModifiers;
@@ -112,13 +93,13 @@ import settings.AppSettings;
  */
 public abstract class AudioToolsScreen {
 
-    public static final RecordColors defaultInstance = new RecordColors();
+    public static final TriangleShape defaultInstance = new TriangleShape();
 
     /**
      * Draws one tool entry as a card with an icon badge, a title and a description line. onClick
      * may be null; the card is then not clickable.
      */
-    public static final void ToolCard(Q.a_2 content, String title, String description, functions.Callback onClick, I.p_2 composer, int changed) {
+    public static final void ToolCard(Q.a_2 content, String title, String description, Function0 onClick, I.p_2 composer, int changed) {
         composer.startRestartGroup(-94047744);
         // Mark which arguments changed since the last composition.
         int flags = changed;
@@ -175,7 +156,7 @@ public abstract class AudioToolsScreen {
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The key hash is written only when it is new or differs from the remembered one,
             // which avoids a redundant update on each pass.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -197,7 +178,7 @@ public abstract class AudioToolsScreen {
             }
             runtime.Updater.set(composer, setMeasurePolicy, boxPolicy);
             runtime.Updater.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, setModifier, boxModifier);
@@ -221,13 +202,13 @@ public abstract class AudioToolsScreen {
             }
             runtime.Updater.set(composer, setMeasurePolicy, columnPolicy);
             runtime.Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, setModifier, columnModifier);
             // (dirty >> 3) & 14 moves title's slot, 48, down into the first-argument slot of the
             // text call. Description below uses >> 6 for the same reason.
-            Texts.text(title, null, graphics.ColorConstants.titleColor, unit.Units.sp(15), null, style.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 200064, 0, 131026);
+            Texts.text(title, null, b0.v_2.c, unit.Units.sp(15), null, style.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 200064, 0, 131026);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
             Texts.text(description, null, RecorderTheme.gold, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 3072, 3072, 122866);
             composer.end(true);
@@ -244,11 +225,11 @@ public abstract class AudioToolsScreen {
     /**
      * Menu screen: a header, then three ToolCards, each bound to one of the callbacks.
      */
-    public static final void ToolsMenu(functions.Callback onOpenExtract, functions.Callback onOpenTrim, functions.Callback onOpenSilence, I.p_2 composer, int changed) {
+    public static final void ToolsMenu(Function0 onOpenExtract, Function0 onOpenTrim, Function0 onOpenSilence, I.p_2 composer, int changed) {
         // These callbacks must be non-null here, although ToolCard itself accepts a null onClick.
-        jvm.Intrinsics.checkNotNullParameter(onOpenExtract, "onOpenExtract");
-        jvm.Intrinsics.checkNotNullParameter(onOpenTrim, "onOpenTrim");
-        jvm.Intrinsics.checkNotNullParameter(onOpenSilence, "onOpenSilence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenExtract, "onOpenExtract");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenTrim, "onOpenTrim");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenSilence, "onOpenSilence");
         composer.startRestartGroup(1779643716);
         // Mark which arguments changed since the last composition.
         int flags = changed;
@@ -284,11 +265,11 @@ public abstract class AudioToolsScreen {
             runtime.Updater.set(composer, node.NodeSetters.setMeasurePolicy, columnPolicy);
             runtime.Updater.set(composer, node.NodeSetters.setLocalMap, columnLocalMap);
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, node.NodeSetters.setModifier, columnModifier);
-            Texts.text("\u5de5\u5177", null, graphics.ColorConstants.titleColor, unit.Units.sp(26), null, style.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            Texts.text("\u5de5\u5177", null, b0.v_2.c, unit.Units.sp(26), null, style.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             Texts.text("\u97F3\u89C6\u9891\u5904\u7406\u5C0F\u5DE5\u5177", null, RecorderTheme.gold, unit.Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
@@ -311,8 +292,6 @@ public abstract class AudioToolsScreen {
             endRestartGroup.updateBlock = new MessageContent(onOpenExtract, onOpenTrim, onOpenSilence, changed);
         }
     }
-
-    public static final TriangleShape INSTANCE = new TriangleShape();
 
     /**
      * 音频剪辑页：从录音库选一段录音，保留选中区间，或把若干段加入丢弃列表后挖掉，
@@ -361,7 +340,7 @@ public abstract class AudioToolsScreen {
             boolean changed = $composer.d(recorderRevision);
             Object filesValue = $composer.K();
             if (changed || filesValue == empty) {
-                filesValue = getListSortedFiles(RecordingFiles.getRecordingDirectory(activity));
+                filesValue = FileNames.listSortedFiles(RecordingFiles.getRecordingDirectory(activity));
                 $composer.e0(filesValue);
             }
             List files = (List) filesValue;
@@ -642,8 +621,8 @@ public abstract class AudioToolsScreen {
                         // dropped and 45000 ms kept.
                         keptMs = a.a_2.j(getLongValue(duration$delegate) - (rangeEnd - rangeStart), 0L);
                     }
-                    M1_2.b(!discardList.isEmpty() ? "已选 " + discardList.size() + " 段 · 剩余 " + formatHoursMinutesSeconds(keptMs)
-                            : "丢掉 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + formatHoursMinutesSeconds(keptMs), null, RecorderTheme.getErrorRed(),
+                    M1_2.b(!discardList.isEmpty() ? "已选 " + discardList.size() + " 段 · 剩余 " + FileNames.formatHoursMinutesSeconds(keptMs)
+                            : "丢掉 " + FileNames.formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + FileNames.formatHoursMinutesSeconds(keptMs), null, RecorderTheme.getErrorRed(),
                             k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                             131058);
                     $composer.s();
@@ -652,7 +631,7 @@ public abstract class AudioToolsScreen {
                 } else {
                     keptTotalMs = 0L;
                     $composer.U(-1864182327);
-                    M1_2.b("已选 " + formatHoursMinutesSeconds(rangeEnd - rangeStart) + "（共 " + formatHoursMinutesSeconds(getLongValue(duration$delegate)) + "）", null, RecorderTheme.getErrorRed(),
+                    M1_2.b("已选 " + FileNames.formatHoursMinutesSeconds(rangeEnd - rangeStart) + "（共 " + FileNames.formatHoursMinutesSeconds(getLongValue(duration$delegate)) + "）", null, RecorderTheme.getErrorRed(),
                             k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                             131058);
                     $composer.s();
@@ -767,7 +746,7 @@ public abstract class AudioToolsScreen {
                     // This is built only once. It captures the cutting and range holders, which
                     // are themselves created only when their slot reads back as empty, so one
                     // instance serves every later range.
-                    rangeChange = new RangeUpdateLambda(cutting$delegate, range$delegate, 1);
+                    rangeChange = new StateUpdater(cutting$delegate, range$delegate, 1);
                     $composer.e0(rangeChange);
                 }
                 I1.c_2 onRangeChange = (I1.c_2) rangeChange;
@@ -795,9 +774,9 @@ public abstract class AudioToolsScreen {
                     B.l_2.p(compositeKeyHash$iv8, $composer, compositeKeyHash$iv8, setHash$iv8);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv8);
-                M1_2.b(formatHoursMinutesSeconds(rangeStart), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(FileNames.formatHoursMinutesSeconds(rangeStart), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
-                M1_2.b(formatHoursMinutesSeconds(rangeEnd), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(FileNames.formatHoursMinutesSeconds(rangeEnd), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
                 $composer.r();
                 $composer.U(217110045);
@@ -951,7 +930,7 @@ public abstract class AudioToolsScreen {
                             long segmentIconTint = RecorderTheme.getErrorRed();
                             F.G_2.a(segmentIcon, null, androidx.compose.foundation.layout.c_2.l(dp14), segmentIconTint, $composer, 432, 0);
                             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp8));
-                            String rangeText = formatHoursMinutesSeconds(startMs) + " – " + formatHoursMinutesSeconds(endMs);
+                            String rangeText = FileNames.formatHoursMinutesSeconds(startMs) + " – " + FileNames.formatHoursMinutesSeconds(endMs);
                             int $changed$iv2 = b0.v_2.h;
                             M1_2.b(rangeText, null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, $composer, 3456, 0, 131058);
@@ -1005,7 +984,7 @@ public abstract class AudioToolsScreen {
                 // WAV.
                 Iterator formatIterator = FormatInfo.entries.iterator();
                 while (true) {
-                    J1.a_2 entryIterator = (J1.a_2) formatIterator;
+                    Iterator entryIterator = formatIterator;
                     if (!entryIterator.hasNext()) {
                         break;
                     }
@@ -1289,7 +1268,7 @@ public abstract class AudioToolsScreen {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void VersionSection(Context context, TaskScope scope, I.p_2 composer, int changed) {
+    public static final void VersionSection(Context context, X1.d_2 scope, I.p_2 composer, int changed) {
         composer.startRestartGroup(-737304371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1340,8 +1319,8 @@ public abstract class AudioToolsScreen {
             }
             I.c0_2 updateInfoState = (I.c0_2) remembered5;
             composer.endGroup(false);
-            SettingsSection("\u7248\u672c\u4e0e\u66f4\u65b0",
-                    Lambdas.composableLambda(-1173141202, new VersionSectionContent(scope, checkingState, busyState,
+            SectionCard("\u7248\u672c\u4e0e\u66f4\u65b0",
+                    Lambdas.composableLambda(-1173141202, new VersionInfoContent(scope, checkingState, busyState,
                             messageState, updateInfoState, progressState), composer),
                     composer, 54);
             UpdateInfo value = (UpdateInfo) updateInfoState.getValue();
@@ -1355,25 +1334,25 @@ public abstract class AudioToolsScreen {
                     remembered6 = new StateSetter(updateInfoState, 8);
                     composer.updateRememberedValue(remembered6);
                 }
-                Callback onDismiss = (Callback) remembered6;
+                I1.a_2 onDismiss = (I1.a_2) remembered6;
                 composer.endGroup(false);
                 Dialogs.alertDialog(onDismiss,
-                        Lambdas.composableLambda(-1225480291, new ConfirmButtonContent(updateInfoState, busyState,
+                        Lambdas.composableLambda(-1225480291, new UpdateButton(updateInfoState, busyState,
                                 messageState, progressState, scope, context, value), composer),
-                        null, Lambdas.composableLambda(373668767, new DismissButtonContent(updateInfoState, 3), composer),
-                        null, Lambdas.composableLambda(1972817825, new DialogTextContent(value, 1), composer),
-                        Lambdas.composableLambda(-1522574942, new DialogTextContent(value, 2), composer), null,
+                        null, Lambdas.composableLambda(373668767, new DialogContentLambda(updateInfoState, 3), composer),
+                        null, Lambdas.composableLambda(1972817825, new UpdateInfoContent(value, 1), composer),
+                        Lambdas.composableLambda(-1522574942, new UpdateInfoContent(value, 2), composer), null,
                         background, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
         I.s0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // This registers how to recompose this section again with the same context and scope.
-            restartScope.updateBlock = new RecomposeAction(changed, 5, context, scope);
+            restartScope.updateBlock = new ComposableWrapper(changed, 5, context, scope);
         }
     }
 
-    public static final void UpdateDialog(UpdateInfo info, Callback onDismiss, I.p_2 composer, int changed) {
+    public static final void UpdateDialog(UpdateInfo info, I1.a_2 onDismiss, I.p_2 composer, int changed) {
         composer.startRestartGroup(-509920755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1393,12 +1372,12 @@ public abstract class AudioToolsScreen {
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                TaskScope newScope = RuntimeHelpers.createScope(composer);
+                X1.d_2 newScope = RuntimeHelpers.createScope(composer);
                 I.y_2 holder = new I.y_2(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            TaskScope scope = ((I.y_2) remembered).d;
+            X1.d_2 scope = ((I.y_2) remembered).d;
             composer.startReplaceGroup(-2049248657);
             Object remembered2 = composer.rememberedValue();
             I.W_2 structural = I.W_2.i;
@@ -1427,23 +1406,23 @@ public abstract class AudioToolsScreen {
             boolean dismissChanged = (dirty & 0x70) == 32;
             Object remembered5 = composer.rememberedValue();
             if (dismissChanged || remembered5 == empty) {
-                remembered5 = new DismissAction(onDismiss, busyState, 0);
+                remembered5 = new ClickAction(onDismiss, busyState, 0);
                 composer.updateRememberedValue(remembered5);
             }
-            Callback dismiss = (Callback) remembered5;
+            I1.a_2 dismiss = (I1.a_2) remembered5;
             composer.endGroup(false);
             Dialogs.alertDialog(dismiss,
-                    Lambdas.composableLambda(554581589, new ConfirmButtonContent(busyState, messageState, progressState,
+                    Lambdas.composableLambda(554581589, new UpdateButton(busyState, messageState, progressState,
                             onDismiss, scope, context, info), composer),
-                    null, Lambdas.composableLambda(1416415191, new CancelButtonContent(onDismiss, busyState, 0), composer),
-                    null, Lambdas.composableLambda(-2016718503, new DialogTextContent(info, 0), composer),
+                    null, Lambdas.composableLambda(1416415191, new DismissButtons(onDismiss, busyState, 0), composer),
+                    null, Lambdas.composableLambda(-2016718503, new UpdateInfoContent(info, 0), composer),
                     Lambdas.composableLambda(-1585801702, new ProgressDialogText(info, busyState, progressState,
                             messageState), composer),
                     null, background, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
         I.s0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RecomposeAction(changed, 0, info, onDismiss);
+            restartScope.updateBlock = new ComposableWrapper(changed, 0, info, onDismiss);
         }
     }
 
@@ -1455,10 +1434,10 @@ public abstract class AudioToolsScreen {
     public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 resultState, I.c0_2 trimRange, I.c0_2 fileSize, I.c0_2 outputFormat, S.t_2 selection, File file, LinkedHashMap map) {
         currentFile.setValue(file);
         resultState.setValue(null);
-        trimRange.setValue(new FloatRange(0.0f, 1.0f));
+        trimRange.setValue(new O1.a_2(0.0f, 1.0f));
         selection.clear();
-        fileSize.setValue(getCachedSize(map, file));
-        outputFormat.setValue(FileUtils.extension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
+        fileSize.setValue(FileNames.getCachedSize(map, file));
+        outputFormat.setValue(G1.c_2.X(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
     }
 
     public static final void applySelectedFile(I.c0_2 busyState, I.c0_2 exportingState, I.c0_2 sourceFile, I.c0_2 resultState, I.c0_2 errorState, I.c0_2 outputFormat, File file) {
@@ -1467,7 +1446,7 @@ public abstract class AudioToolsScreen {
             sourceFile.setValue(file);
             resultState.setValue(null);
             errorState.setValue(null);
-            outputFormat.setValue(FileUtils.extension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
+            outputFormat.setValue(G1.c_2.X(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
         }
     }
 
@@ -1485,8 +1464,8 @@ public abstract class AudioToolsScreen {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalArrangement arrangement = Arrangements.spaceBetween;
-            VerticalAlign alignment = Alignments.centerVertically;
+            arrange.HorizontalArrangement arrangement = arrange.Arrangements.spaceBetween;
+            modifier.VerticalAlign alignment = modifier.Alignments.centerVertically;
             UiModifier rowModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F), 40);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
@@ -1509,15 +1488,15 @@ public abstract class AudioToolsScreen {
                 GroupHelpers.setCompoundKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
-            Texts.text(top, null, b0.v_2.c, KotlinHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text(top, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 131058);
-            Texts.text(bottom, null, RecorderTheme.gold, KotlinHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text(bottom, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.endGroup(true);
         }
         I.s0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RecomposeAction(changed, 3, top, bottom);
+            restartScope.updateBlock = new ComposableWrapper(changed, 3, top, bottom);
         }
     }
 
@@ -1526,22 +1505,22 @@ public abstract class AudioToolsScreen {
      * first problem found is reported and nothing is migrated. A null newDir is rejected before
      * any path work.
      */
-    public static final void changeSaveDirectory(I.c0_2 errorMessage, I.c0_2 saveLocation, I.c0_2 showManageStorage, I.c0_2 requestPermission, I.c0_2 migrationState, I.c0_2 targetPath, I.c0_2 migrationResult, I.g0 movedCount, I.g0 totalCount, Callback onUnchanged, TaskScope scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
+    public static final void changeSaveDirectory(I.c0_2 errorMessage, I.c0_2 saveLocation, I.c0_2 showManageStorage, I.c0_2 requestPermission, I.c0_2 migrationState, I.c0_2 targetPath, I.c0_2 migrationResult, I.g0 movedCount, I.g0 totalCount, Function0 onUnchanged, X1.d_2 scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
         if (newDir == null) {
             errorMessage.setValue("\u8bf7\u5148\u586b\u5199\u4fdd\u5b58\u8def\u5f84");
             return;
         }
         if (((Visibility) saveLocation.getValue()) == Visibility.CUSTOM) {
             String absolutePath = newDir.getAbsolutePath();
-            String raw = TextUtils.trim(absolutePath).toString();
+            String raw = R1.i_2.q0(absolutePath).toString();
             String customSaveError;
             // Only a custom save location gets these path rules. The path is trimmed before
             // testing, so a whitespace-only path counts as empty.
             if (raw.length() == 0) {
                 customSaveError = "\u8def\u5f84\u4e0d\u80fd\u4e3a\u7a7a";
-            } else if (!TextUtils.startsWith(raw, "/")) {
+            } else if (!R1.i_2.l0(raw, "/")) {
                 customSaveError = "\u8bf7\u586b\u5199\u4ee5 / \u5f00\u5934\u7684\u5b8c\u6574\u8def\u5f84";
-            } else if (TextUtils.indexOf(0, 2, raw, "..", false) >= 0) {
+            } else if (kotlin.text.StringsKt.indexOf(raw, "..", 0, false) >= 0) {
                 customSaveError = "\u8def\u5f84\u4e0d\u80fd\u5305\u542b ..";
             } else {
                 File externalDir = RecordingFiles.getExternalRootDirectory(ctx);
@@ -1552,7 +1531,7 @@ public abstract class AudioToolsScreen {
                     customSaveError = null;
                 } else if (raw.equals(externalRoot)) {
                     customSaveError = "\u4e0d\u80fd\u76f4\u63a5\u9009\u5916\u90e8\u5b58\u50a8\u7684\u6839\u76ee\u5f55\uff0c\u8bf7\u5728\u5176\u4e0b\u65b0\u5efa\u4e00\u4e2a\u6587\u4ef6\u5939";
-                } else if (!TextUtils.startsWith(raw, externalRoot.concat("/"))) {
+                } else if (!R1.i_2.l0(raw, externalRoot.concat("/"))) {
                     customSaveError = "\u53ea\u80fd\u4fdd\u5b58\u5230 " + externalRoot + " \u4e0b\u7684\u76ee\u5f55";
                 } else {
                     customSaveError = null;
@@ -1574,26 +1553,26 @@ public abstract class AudioToolsScreen {
         try {
             oldCanonical = oldDir.getCanonicalPath();
         } catch (Throwable th) {
-            oldCanonical = Results.createFailure(th);
+            oldCanonical = a0.f_2.n(th);
         }
         String oldAbsolute = oldDir.getAbsolutePath();
-        String canonicalOld = (String) (oldCanonical instanceof Failure ? oldAbsolute : oldCanonical);
+        String canonicalOld = (String) (oldCanonical instanceof v1.h_2 ? oldAbsolute : oldCanonical);
         Object newCanonical;
         try {
             newCanonical = newDir.getCanonicalPath();
         } catch (Throwable th) {
-            newCanonical = Results.createFailure(th);
+            newCanonical = a0.f_2.n(th);
         }
         String newAbsolute = newDir.getAbsolutePath();
-        String canonicalNew = (String) (newCanonical instanceof Failure ? newAbsolute : newCanonical);
+        String canonicalNew = (String) (newCanonical instanceof v1.h_2 ? newAbsolute : newCanonical);
         // Both directions are checked, so the new directory may be neither inside nor above the
         // old one. The "/" suffix still allows siblings: "/a/rec2" is accepted when the old
         // directory is "/a/rec".
-        if (TextUtils.startsWith(canonicalNew, canonicalOld + "/")) {
+        if (R1.i_2.l0(canonicalNew, canonicalOld + "/")) {
             errorMessage.setValue("\u65b0\u4f4d\u7f6e\u4e0d\u80fd\u662f\u5f53\u524d\u4f4d\u7f6e\u7684\u5b50\u76ee\u5f55\u6216\u4e0a\u7ea7\u76ee\u5f55");
             return;
         }
-        if (TextUtils.startsWith(canonicalOld, canonicalNew.concat("/"))) {
+        if (R1.i_2.l0(canonicalOld, canonicalNew.concat("/"))) {
             errorMessage.setValue("\u65b0\u4f4d\u7f6e\u4e0d\u80fd\u662f\u5f53\u524d\u4f4d\u7f6e\u7684\u5b50\u76ee\u5f55\u6216\u4e0a\u7ea7\u76ee\u5f55");
             return;
         }
@@ -1604,7 +1583,7 @@ public abstract class AudioToolsScreen {
         if (!RecordingFiles.isInsideRecordingDirectory(ctx, newDir)) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 30 ? !Environment.isExternalStorageManager()
-                    : sdk == 29 || PermissionUtils.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    : sdk == 29 || ctx.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 // When the caller cannot ask for permission, the flow stops with a message and
                 // sets neither request flag.
                 if (!canRequestPermission) {
@@ -1615,7 +1594,7 @@ public abstract class AudioToolsScreen {
                 // settings and confirms again. Older versions raise requestPermission for the
                 // runtime prompt instead.
                 if (sdk >= 30) {
-                    writeBooleanState(showManageStorage, true);
+                    setBooleanState(showManageStorage, true);
                     errorMessage.setValue("\u5b58\u5230\u516c\u5171\u76ee\u5f55\u9700\u8981\u300c\u6240\u6709\u6587\u4ef6\u8bbf\u95ee\u300d\u6743\u9650\u3002\u70b9\u300c\u53bb\u7cfb\u7edf\u8bbe\u7f6e\u300d\u6253\u5f00\u540e\u518d\u70b9\u4e00\u6b21\u300c\u786e\u5b9a\u300d");
                     return;
                 }
@@ -1639,10 +1618,10 @@ public abstract class AudioToolsScreen {
                 try {
                     stream.write(probeBytes);
                 } catch (Throwable th) {
-                    KotlinHelpers.closeFinally(stream, th);
+                    kotlin.io.CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
-                KotlinHelpers.closeFinally(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
                 probe.delete();
                 writable = true;
             }
@@ -1658,7 +1637,7 @@ public abstract class AudioToolsScreen {
         migrationState.setValue(MigrationState.MIGRATING);
         errorMessage.setValue(null);
         targetPath.setValue(newDir.getAbsolutePath());
-        CoroutineLauncher.launch(scope, null, 0, new MigrateRecordDir(ctx, newDir, oldDir, movedCount, totalCount, migrationState, errorMessage, saveLocation, migrationResult, null), 3);
+        S1.x_2.p(scope, null, 0, (Function2) (launched, continuation) -> MigrateRecordDirKt.migrateRecordDir(ctx, newDir, oldDir, movedCount, totalCount, migrationState, errorMessage, saveLocation, migrationResult, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static final RecordingInfo readVideoInfo(Context context, Uri uri) throws IOException {
@@ -1671,10 +1650,10 @@ public abstract class AudioToolsScreen {
             try {
                 displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable th) {
-                KotlinHelpers.closeFinally(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            KotlinHelpers.closeFinally(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         } else {
             displayName = null;
         }
@@ -1686,10 +1665,10 @@ public abstract class AudioToolsScreen {
             try {
                 size = sizeCursor.moveToFirst() ? sizeCursor.getLong(0) : 0L;
             } catch (Throwable th) {
-                KotlinHelpers.closeFinally(sizeCursor, th);
+                kotlin.io.CloseableKt.closeFinally(sizeCursor, th);
                 throw th;
             }
-            KotlinHelpers.closeFinally(sizeCursor, null);
+            kotlin.io.CloseableKt.closeFinally(sizeCursor, null);
         } else {
             size = 0L;
         }
@@ -1701,7 +1680,7 @@ public abstract class AudioToolsScreen {
             // retriever is released.
             String duration = retriever.extractMetadata(9);
             if (duration != null) {
-                Long parsed = TextUtils.toLongOrNull(duration);
+                Long parsed = kotlin.text.StringsKt.toLongOrNull(duration);
                 if (parsed != null) {
                     durationMs = parsed;
                 }
@@ -1721,7 +1700,7 @@ public abstract class AudioToolsScreen {
                     String mime = extractor.getTrackFormat(i).getString("mime");
                     // Only tracks whose MIME type starts with "audio/" are counted; tracks without
                     // a MIME type are ignored.
-                    if (mime != null && TextUtils.startsWith(mime, "audio/")) {
+                    if (mime != null && R1.i_2.l0(mime, "audio/")) {
                         audioTracks++;
                     }
                 }
@@ -1745,8 +1724,6 @@ public abstract class AudioToolsScreen {
         }
         return f;
     }
-
-    public static final RecordColors defaultInstance = new RecordColors();
 
     // Maps each file's absolute path to its cached duration, or 0 where the cache entry is missing or stale.
     public static final LinkedHashMap collectChangedFileStamps(final List files, I.p_2 composer) {
@@ -1790,7 +1767,7 @@ public abstract class AudioToolsScreen {
 
         if (changedInstance || rememberedValue2 == empty) {
 
-            rememberedValue2 = new FileStampsEffect(changed, cache, null);
+            rememberedValue2 = (Function2) (scope, continuation) -> MergeEntriesKt.mergeEntries(changed, cache.real, (kotlin.coroutines.Continuation) continuation);
             composer.updateRememberedValue(rememberedValue2);
         }
         final Function2 value = (Function2) rememberedValue2;
@@ -1814,7 +1791,7 @@ public abstract class AudioToolsScreen {
         return ((Boolean) $this$unboxBoolean.getValue()).booleanValue();
     }
 
-    public static final void LoadingBars(final Modifier modifier, I.p_2 $composer, final int $changed) {
+    public static final void LoadingBars(final androidx.compose.ui.Modifier modifier, I.p_2 $composer, final int $changed) {
         $composer.startRestartGroup(-1222794959);
 
         int default2 = $changed;
@@ -1830,12 +1807,12 @@ public abstract class AudioToolsScreen {
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
             int active = ((Boolean) recState.getValue()).booleanValue() ? a.a_2.o((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
-            final Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
+            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
             r.b_2 rowArrangement = r.j_2.a;
             r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, $composer, 54);
             final int topHash = $composer.getCompoundKeyHash();
             I.n0_2 topLocals = $composer.getCurrentCompositionLocalMap();
-            final Modifier layer = U.a_2.d($composer, modifier2);
+            final androidx.compose.ui.Modifier layer = U.a_2.d($composer, modifier2);
 
             s0.n_2 materialization = s0.i_2.b;
             $composer.startReusableNode();
@@ -1855,7 +1832,7 @@ public abstract class AudioToolsScreen {
             $composer.U(-1813792003);
             for (int i = 0; i < 28; i++) {
                 // The last five bars, indices 23 to 27, are drawn taller, at 16 rather than 9.
-                Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a($this$LoadingBars_u24lambda_u240, Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
+                androidx.compose.ui.Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a($this$LoadingBars_u24lambda_u240, androidx.compose.ui.Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
                 // Bars below the active count are lit. For example, a level of 0.5 gives 14,
                 // lighting bars 0 to 13.
                 boolean lit = i < active;
@@ -1871,17 +1848,15 @@ public abstract class AudioToolsScreen {
         // The scope is null when there is nothing to restart; otherwise it reruns with the same
         // modifier and change bits.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new LoadingBarsScope($changed, 0, modifier);
+            scopeUpdateScope.d = new DispatchAction($changed, 0, modifier);
         }
     }
 
     // Composables of the audio tools screen.
 
-    public static final ScreenDefaults defaults = new ScreenDefaults();
-
     // Detail view of a recorded file: close button, name, position and duration, seek slider,
     // playback controls, speed chips and a share button.
-    public static final void showFileDetail(final File file, final Function0 onClose, I.p_2 composer, final int i) {
+    public static final void showFileDetail(final File file, final I1.a_2 onClose, I.p_2 composer, final int i) {
         int i2;
         int i3;
         long jLongValue;
@@ -1962,16 +1937,8 @@ public abstract class AudioToolsScreen {
             }
             final I.c0_2 mutableBooleanState3 = (I.c0_2) objRememberedValue6;
             composer.endGroup(false);
-            String absolutePath = file.getAbsolutePath();
-            composer.startReplaceableGroup(-1520225599);
-            boolean zChanged = composer.changed(file);
-            Object objRememberedValue7 = composer.rememberedValue();
-            if (zChanged || objRememberedValue7 == empty) {
-                objRememberedValue7 = new DurationLoader(longState2, file, null);
-                composer.updateRememberedValue(objRememberedValue7);
-            }
-            composer.endGroup(false);
-            Updater.runEffect(composer, (Function2) objRememberedValue7, absolutePath);
+            // The duration effect (keyed on the file) is the Kotlin composable loadDuration.
+            DurationLoaderKt.loadDuration(longState2, file, composer, 0);
             String absolutePath2 = file.getAbsolutePath();
             composer.startReplaceableGroup(-1520216583);
             boolean zChanged2 = composer.changed(file);
@@ -1982,15 +1949,8 @@ public abstract class AudioToolsScreen {
             }
             composer.endGroup(false);
             Updater.disposableEffect(absolutePath2, (Function1) objRememberedValue8, composer);
-            Boolean bool = (Boolean) mutableBooleanState2.getValue();
-            composer.startReplaceableGroup(-1520184716);
-            Object objRememberedValue9 = composer.rememberedValue();
-            if (objRememberedValue9 == empty) {
-                objRememberedValue9 = new PlaybackPoller(mutableBooleanState2, mutableBooleanState3, mutableBooleanState, longState, null);
-                composer.updateRememberedValue(objRememberedValue9);
-            }
-            composer.endGroup(false);
-            Updater.runEffect(composer, (Function2) objRememberedValue9, bool);
+            // The position poller (keyed on the playing flag) is the Kotlin composable pollPlayback.
+            PlaybackPollerKt.pollPlayback(mutableBooleanState2, mutableBooleanState3, mutableBooleanState, longState, composer, 0);
             HorizontalAlign alignment = Alignments.centerHorizontally;
             ModifierCompanion companion = ModifierCompanion.instance;
             FillElement fillWidth = SizeKt.c;
@@ -2085,19 +2045,19 @@ public abstract class AudioToolsScreen {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // Only the name without its extension is shown in the header.
-            String strStripExtension = TextUtils2.stripExtension(name);
-            long j2 = Colors.textPrimary;
+            String strStripExtension = R1.i_2.o0(name);
+            long j2 = b0.v_2.c;
             long jSp = unit.Units.sp(16);
             FontWeight heavy = FontWeight.heavy;
             Texts.text(strStripExtension, null, j2, jSp, null, heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             composer.endGroup(true);
             Spacers.spacer(composer, SpacingDefaults.dimen());
-            Texts.text(formatHoursMinutesSeconds(longState.get()), null, j2, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Texts.text(FileNames.formatHoursMinutesSeconds(longState.get()), null, j2, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Spacers.spacer(composer, SizeKt.g(companion, 4));
-            String strFormatHoursMinutesSeconds2 = formatHoursMinutesSeconds(longState2.get());
+            String strFormatHoursMinutesSeconds2 = FileNames.formatHoursMinutesSeconds(longState2.get());
             // Locale.ROOT keeps the upper-cased extension independent of the device locale. Under
             // a Turkish locale, for example, "i" would otherwise become a dotted capital.
-            String strToUpperCase = StringSanitizer.fileExtension(file).toUpperCase(Locale.ROOT);
+            String strToUpperCase = G1.c_2.X(file).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
             long lightBlue = RecorderTheme.lightBlue;
             // The label joins the total duration and the upper-cased extension with a middle dot.
@@ -2155,8 +2115,8 @@ public abstract class AudioToolsScreen {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash5, composer, mCompoundKeyHash5, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier5);
-            Texts.text(formatHoursMinutesSeconds(jLongValue), null, j4, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            Texts.text(formatHoursMinutesSeconds(longState2.get()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(FileNames.formatHoursMinutesSeconds(jLongValue), null, j4, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(FileNames.formatHoursMinutesSeconds(longState2.get()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
             float f5 = 8;
             Spacers.spacer(composer, SizeKt.g(companion, f5));
@@ -2185,7 +2145,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(objRememberedValue13);
             }
             composer.endGroup(false);
-            TextActionButton("«15", (Function0) objRememberedValue13, composer, 54);
+            FileNames.TextActionButton("«15", (I1.a_2) objRememberedValue13, composer, 54);
             Modifier modifierPlayBackground = a_2.a(Modifiers.clip(SizeKt.l(72), corners), j2, shape);
             composer.startReplaceableGroup(296978482);
             Object objRememberedValue14 = composer.rememberedValue();
@@ -2213,7 +2173,7 @@ public abstract class AudioToolsScreen {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash7, composer, mCompoundKeyHash7, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier7);
-            Texts.text(((Boolean) mutableBooleanState2.getValue()).booleanValue() ? "‖" : "▶", null, Colors.textSecondary, unit.Units.sp(24), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Texts.text(((Boolean) mutableBooleanState2.getValue()).booleanValue() ? "‖" : "▶", null, b0.v_2.b, unit.Units.sp(24), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Object objRememberedValue15 = ComposerHelpers.switchGroup(296999520, composer, true);
             if (objRememberedValue15 == empty) {
                 // Unlike the back button, the forward action also receives the duration state.
@@ -2221,7 +2181,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(objRememberedValue15);
             }
             composer.endGroup(false);
-            TextActionButton("15»", (Function0) objRememberedValue15, composer, 54);
+            FileNames.TextActionButton("15»", (I1.a_2) objRememberedValue15, composer, 54);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.g(companion, f1));
             Spacing spacing = new Spacing(f5);
@@ -2245,7 +2205,7 @@ public abstract class AudioToolsScreen {
             RowScopeImpl rowScope = RowScopeImpl.instance;
             composer.startReplaceableGroup(297013289);
             // playback speeds in tenths
-            Iterator it = Collections.listOf(new Integer[]{5, 10, 15, 20}).iterator();
+            Iterator it = w1.l_2.M(new Integer[]{5, 10, 15, 20}).iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
                 // Only the chip that equals the current speed state is drawn as selected, with
@@ -2253,7 +2213,7 @@ public abstract class AudioToolsScreen {
                 boolean z = intState.g() == intValue;
                 // The very large corner radius makes each chip pill-shaped regardless of its
                 // height. Weight gives every chip an equal share of the row.
-                Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), z ? Colors.textPrimary : RecorderTheme.darkGreen, shape);
+                Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), z ? b0.v_2.c : RecorderTheme.darkGreen, shape);
                 composer.startReplaceableGroup(1789502440);
                 // The chip handler is keyed by its own speed value, so each chip captures the
                 // speed it stands for and not the last one in the loop.
@@ -2285,7 +2245,7 @@ public abstract class AudioToolsScreen {
                 Updater.set(composer, NodeSetters.setModifier, modifierMaterializeModifier9);
                 // The label is built from tenths, so 15 gives 15 / 10 = 1 and 15 % 10 = 5,
                 // producing "1.5x". This works only while every speed has a single decimal digit.
-                Texts.text(String.valueOf(intValue / 10) + "." + (intValue % 10) + "x", null, z ? Colors.textSecondary : RecorderTheme.gold, unit.Units.sp(12), null, z ? FontWeight.bold : FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                Texts.text(String.valueOf(intValue / 10) + "." + (intValue % 10) + "x", null, z ? b0.v_2.b : RecorderTheme.gold, unit.Units.sp(12), null, z ? FontWeight.bold : FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -2347,7 +2307,7 @@ public abstract class AudioToolsScreen {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash11, composer, mCompoundKeyHash11, setCompositeKeyHash2);
             }
             Updater.set(composer, setModifier2, modifierMaterializeModifier11);
-            Texts.text("分享", null, Colors.textPrimary, unit.Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            Texts.text("分享", null, b0.v_2.c, unit.Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endGroup(true);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.g(companion, 16));
@@ -2399,16 +2359,16 @@ public abstract class AudioToolsScreen {
             long containerColor = RecorderTheme.warningAmber;
             // dirtyFinal >> 3 & 0xe moves onDismiss's slot down to the first slot position,
             // because onDismiss is the callee's first argument.
-            F.G0_2.a(onDismiss, Q.f_2.b(134177167, new DialogConfirmButton(onConfirm, 1, textState), composer), null,
-                    Q.f_2.b(-572419439, new ActionContent(1, onDismiss), composer), null, RecordingIcons.renameRecordingLambda,
-                    Q.f_2.b(515169300, new DialogTextField(textState, 1), composer), null, containerColor, 0L, 0L, 0L,
+            F.G0_2.a(onDismiss, Q.f_2.b(134177167, new DialogContent(onConfirm, 1, textState), composer), null,
+                    Q.f_2.b(-572419439, new RecordPanelContent(1, onDismiss), composer), null, RecordingIcons.renameRecordingLambda,
+                    Q.f_2.b(515169300, new DialogContentLambda(textState, 1), composer), null, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyFinal >> 3 & 0xe | 0x1b0c30, 0);
         }
         I.s0_2 scope = composer.t();
         if (scope != null) {
             // The original changed value is stored here, not dirtyFinal, so a rerun compares the
             // arguments afresh.
-            scope.d = new DialogRestartGroup(text, onDismiss, onConfirm, changed, 0);
+            scope.d = new MessageContent(text, onDismiss, onConfirm, changed, 0);
         }
     }
 
@@ -2470,7 +2430,7 @@ public abstract class AudioToolsScreen {
         }
         I.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRestartGroup(text, icon, modifier, onClick, changed, 2);
+            scope.d = new ActionDispatcher(text, icon, modifier, onClick, changed, 2);
         }
     }
 
@@ -2520,7 +2480,7 @@ public abstract class AudioToolsScreen {
         }
         I.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestartGroup(changed, 4, title, content);
+            scope.d = new ComposableWrapper(changed, 4, title, content);
         }
     }
 
@@ -2634,11 +2594,11 @@ public abstract class AudioToolsScreen {
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // 54 is 6 | 6 << 3, so title and content both arrive as 6 and SectionCard compares
             // neither of them. 54 & 0x13 gives 18, which is SectionCard's skip pattern.
-            SectionCard("\u91c7\u96c6\u8303\u56f4", Q.f_2.b(1105620021, new CaptureScopeContent(context, captureAll, mediaOnly, 3), composer), composer, 54);
-            SectionCard("\u97f3\u8d28", Q.f_2.b(1995231340, new ActionContent(2, context), composer), composer, 54);
+            SectionCard("\u91c7\u96c6\u8303\u56f4", Q.f_2.b(1105620021, new ManageActionsContent(context, captureAll, mediaOnly, 3), composer), composer, 54);
+            SectionCard("\u97f3\u8d28", Q.f_2.b(1995231340, new RecordPanelContent(2, context), composer), composer, 54);
             SectionCard("\u9ad8\u7ea7", Q.f_2.b(2030055277, new AdvancedSectionContent(context, recordCalls, autoPause, checkUpdateOnStart), composer), composer, 54);
             StorageSection(context, composer, 0);
-            UpdateSection(context, coroutineScope, composer, 0);
+            VersionSection(context, coroutineScope, composer, 0);
             M1_2.b("\u5185\u5f55\u57fa\u4e8e MediaProjection + AudioPlaybackCapture\uff08Android 10+\uff09\u3002\nDRM \u52a0\u5bc6\u5185\u5bb9\uff08\u90e8\u5206\u6d41\u5a92\u4f53 App\uff09\u7cfb\u7edf\u5c42\u9762\u7981\u6b62\u6355\u83b7\uff0c\u63d0\u53d6\u51fa\u6765\u4f1a\u662f\u65e0\u58f0\u6216\u76f4\u63a5\u5931\u8d25\u3002",
                     null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(16), 0, false, 0, 0, null,
                     null, composer, 3078, 6, 130034);
@@ -2647,7 +2607,7 @@ public abstract class AudioToolsScreen {
         }
         I.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsRestartGroup(changed);
+            scope.d = new ContentUpdater(changed);
         }
     }
 
@@ -2702,7 +2662,7 @@ public abstract class AudioToolsScreen {
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.K();
             if (invalid != 0 || remembered == empty) {
-                remembered = new OptionClickHandler(onSelect, 7, option);
+                remembered = new ActionRunner(onSelect, 7, option);
                 composer.e0(remembered);
             }
             I1.a_2 onClick = (I1.a_2) remembered;
@@ -2732,7 +2692,7 @@ public abstract class AudioToolsScreen {
         }
         I.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new OptionRestartGroup(label, option, selected, enabled, modifier, onSelect, changed);
+            scope.d = new ProcessSegmentAction(label, option, selected, enabled, modifier, onSelect, changed);
         }
     }
 
@@ -2790,7 +2750,7 @@ public abstract class AudioToolsScreen {
             I.c0_2 showDialog = (I.c0_2) rememberedDialog;
             composer.p(false);
             I.c0_2 recordingState = I.d_2.u(RecorderState.isRecordingFlag, composer);
-            SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageSectionContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
+            SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageLocationContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
             // The two dialog handlers are built once with no keys. They capture only
             // refreshCounter and showDialog, which are themselves remembered for the life of the
             // group.
@@ -2798,13 +2758,13 @@ public abstract class AudioToolsScreen {
                 composer.U(845143957);
                 Object rememberedChanged = composer.K();
                 if (rememberedChanged == empty) {
-                    rememberedChanged = new StorageChangedHandler(refreshCounter, showDialog, 2);
+                    rememberedChanged = new ResetAction(refreshCounter, showDialog, 2);
                     composer.e0(rememberedChanged);
                 }
                 I1.a_2 onChanged = (I1.a_2) rememberedChanged;
                 Object rememberedDismiss = B.l_2.e(845145865, composer, false);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DialogDismissHandler(showDialog, 7);
+                    rememberedDismiss = new StateSetter(showDialog, 7);
                     composer.e0(rememberedDismiss);
                 }
                 I1.a_2 onDismiss = (I1.a_2) rememberedDismiss;
@@ -2812,20 +2772,18 @@ public abstract class AudioToolsScreen {
                 // 0xd80 sets slots 2 and 3 to 6 for the two remembered handlers. It leaves
                 // outputDir's slot at 0, so the callee compares outputDir itself. dirty & 0xe
                 // passes context's slot through unchanged.
-                StorageFolderDialog(context, outputDir, onChanged, onDismiss, composer, dirty & 0xe | 0xd80);
+                storageLocationDialog(context, outputDir, onChanged, onDismiss, composer, dirty & 0xe | 0xd80);
             }
         }
         I.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StorageRestartGroup(changed, 1, context);
+            scope.d = new DispatchAction(changed, 1, context);
         }
     }
 
     /**
- * Holds static screen functions only; the class is abstract and has no instance members.
- */
-
-    public static final AudioToolsSingletons SINGLETONS = new AudioToolsSingletons();
+     * Holds static screen functions only; the class is abstract and has no instance members.
+     */
 
     /**
      * Shows the storage-location dialog. It keeps the selection, the custom path, and the
@@ -3004,7 +2962,7 @@ public abstract class AudioToolsScreen {
             if (resultHandlerValue == empty) {
                 // The handler is created once and shares the migrationTrigger and pendingTarget
                 // states with the migration task.
-                resultHandlerValue = new PermissionResultHandler(migrationTrigger, pendingTarget, 1);
+                resultHandlerValue = new SeekOrPermissionCallback(migrationTrigger, pendingTarget, 1);
                 composer.e0(resultHandlerValue);
             }
             I1.c_2 onPermissionResult = (I1.c_2) resultHandlerValue;
@@ -3030,7 +2988,7 @@ public abstract class AudioToolsScreen {
             boolean migrationInputsChanged = composer.h(targetDir) | composer.h(ctx) | composer.h(current) | (flags & 0x380) == 256 | composer.h(scope);
             Object migrationTaskValue = composer.K();
             if (migrationInputsChanged || migrationTaskValue == empty) {
-                migrationTaskValue = new StorageMigrationTask(migrationTrigger, targetDir, ctx, current, onLocationChanged, publicDirAvailable,
+                migrationTaskValue = new RecordingsCleanupCoroutine(migrationTrigger, targetDir, ctx, current, onLocationChanged, publicDirAvailable,
                         pendingTarget, locationState, moveExisting, permissionRequested, scope, migrationState, currentFileState,
                         copiedCount, totalCount, failureState, null);
                 composer.e0(migrationTaskValue);
@@ -3045,27 +3003,27 @@ public abstract class AudioToolsScreen {
             boolean dismissChanged = (flags & 0x1c00) == 2048;
             Object dismissValue = composer.K();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new DismissAction(onDismiss, migrationState, 5);
+                dismissValue = new ClickAction(onDismiss, migrationState, 5);
                 composer.e0(dismissValue);
             }
             I1.a_2 onDismissRequest = (I1.a_2) dismissValue;
             composer.p(false);
             F.G0_2.a(onDismissRequest,
                     Q.f_2.b(-949253366,
-                    new ConfirmButtonContent(migrationState, moveExisting, pendingTarget, locationState, permissionRequested,
+                    new RecorderStatusContent(migrationState, moveExisting, pendingTarget, locationState, permissionRequested,
                     currentFileState, failureState, copiedCount, totalCount, onLocationChanged, scope, ctx, targetDir, current,
                     publicDirAvailable), composer), null,
-                    Q.f_2.b(-1105233908, new DismissButtonContent(onDismiss, migrationState, 1), composer), null,
-                    Q.f_2.b(-1261214450, new DialogTitle(migrationState, 2), composer),
+                    Q.f_2.b(-1105233908, new DismissButtons(onDismiss, migrationState, 1), composer), null,
+                    Q.f_2.b(-1261214450, new DialogContentLambda(migrationState, 2), composer),
                     Q.f_2.b(-1339204721,
-                    new DialogBody(migrationState, totalCount, copiedCount, failureState, currentFileState, publicDir,
+                    new StorageLocationScreen(migrationState, totalCount, copiedCount, failureState, currentFileState, publicDir,
                     publicDirAvailable, locationState, pendingTarget, moveExisting, customPathState), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
         I.s0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The original changed value is passed on, not flags.
-            scopeUpdate.d = new StorageLocationDialogRecompose(ctx, current, onLocationChanged, onDismiss, changed, 1);
+            scopeUpdate.d = new ActionDispatcher(ctx, current, onLocationChanged, onDismiss, changed, 1);
         }
     }
 
@@ -3139,7 +3097,7 @@ public abstract class AudioToolsScreen {
         }
         I.s0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OptionRowRecompose(label, checked, onCheckedChange, enabled, changed, defaults);
+            scopeUpdate.d = new ParamsComposable(label, checked, onCheckedChange, enabled, changed, defaults);
         }
     }
 }
