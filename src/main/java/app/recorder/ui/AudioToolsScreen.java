@@ -1334,7 +1334,7 @@ public abstract class AudioToolsScreen {
                     remembered6 = new StateSetter(updateInfoState, 8);
                     composer.updateRememberedValue(remembered6);
                 }
-                I1.a_2 onDismiss = (I1.a_2) remembered6;
+                Function0 onDismiss = (Function0) remembered6;
                 composer.endGroup(false);
                 Dialogs.alertDialog(onDismiss,
                         Lambdas.composableLambda(-1225480291, new UpdateButton(updateInfoState, busyState,
