@@ -24,14 +24,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not instantiable; it holds the recordings screen, the extract screen, the record panel and their
- * helpers, and one shared defaultInstance.
+ * helpers.
  */
 public abstract class FileNames {
-    public static final RecordColors defaultInstance = new RecordColors();
 
     /**
      * Sizes are keyed by absolute path, so two File objects for the same path share one entry. A
@@ -162,7 +162,7 @@ public abstract class FileNames {
             if (changedInstance3 || cachedValue4 == obj) {
                 // Rebuilt only when the context instance changes, so the check is not recreated on
                 // every recomposition.
-                cachedValue4 = new CheckUpdateOnStart(context, null);
+                cachedValue4 = (I1.e_2) (scope, cont) -> CheckUpdateOnStartKt.checkUpdateOnStart(context, (Continuation) cont);
                 composer.e0(cachedValue4);
             }
             I1.e_2 effect = (I1.e_2) cachedValue4;
@@ -179,7 +179,7 @@ public abstract class FileNames {
                 // Shifting by 9 moves onClosePlayer's change bits (8192/16384) into the second
                 // parameter's slot (16/32). The file's slot stays 0, so the callee compares the
                 // file itself.
-                showFileDetail(closePlayerFile, onClosePlayer, composer, (dirty >> 9) & 112);
+                AudioToolsScreen.showFileDetail(closePlayerFile, onClosePlayer, composer, (dirty >> 9) & 112);
             }
             composer.p(false);
             // Reading the update state here makes this screen recompose when it changes. The card
@@ -190,12 +190,12 @@ public abstract class FileNames {
                 boolean changed4 = composer.h(context) | composer.f(updateInfo);
                 Object cachedValue5 = composer.K();
                 if (changed4 || cachedValue5 == obj) {
-                    cachedValue5 = new UpdateInfoAction(context, 0, updateInfo);
+                    cachedValue5 = new ActionRunner(context, 0, updateInfo);
                     composer.e0(cachedValue5);
                 }
                 I1.a_2 action = (I1.a_2) cachedValue5;
                 composer.p(false);
-                ClipResultCard(updateInfo, action, composer, 0);
+                AudioToolsScreen.UpdateDialog(updateInfo, action, composer, 0);
             }
         }
         // Registers a restart that calls this function again with the same arguments, including
@@ -324,7 +324,7 @@ public abstract class FileNames {
         }
         I.s0_2 block = composer.t();
         if (block != null) {
-            block.d = new SelectionCheckmarkLambda(i, isSelected);
+            block.d = new StorageSectionWrapper(i, isSelected);
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class FileNames {
         }
         I.s0_2 block = composer.t();
         if (block != null) {
-            block.d = new LabelTextLambda(i, 1, text, download);
+            block.d = new ComposableWrapper(i, 1, text, download);
         }
     }
 
@@ -462,7 +462,7 @@ public abstract class FileNames {
         }
         I.s0_2 block = composer.t();
         if (block != null) {
-            block.d = new InfoRowLambda(str, j, i);
+            block.d = new LabelTextLambda(str, j, i);
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class FileNames {
     /**
      * Screen for picking a video, choosing an output format and starting extraction. $changed
      * carries change bits from the caller: bits 1 to 3 describe activity, bits 4 to 6 describe
-     * onBack. The same $changed, activity and onBack are handed to ScreenRestart at the end, so a
+     * onBack. The same $changed, activity and onBack are handed to ComposableWrapper at the end, so a
      * rerun starts from the same inputs.
      */
     public static final void ExtractScreen(MainActivity activity, I1.a_2 onBack, I.p_2 $composer, int $changed) {
@@ -561,7 +561,7 @@ public abstract class FileNames {
             I.c0_2 quality$delegate = (I.c0_2) rememberedValue7;
             Object rememberedValue8 = B.l_2.d(473378473, $composer);
             if (rememberedValue8 == empty) {
-                // The recent list is created once and kept. It is handed to ExtractAction, and the
+                // The recent list is created once and kept. It is handed to StartRecordingAction, and the
                 // "recent" card is drawn only when it is non-empty.
                 rememberedValue8 = new S.t_2();
                 $composer.e0(rememberedValue8);
@@ -691,7 +691,7 @@ public abstract class FileNames {
             }
             I1.a_2 onPickVideo = (I1.a_2) rememberedValue11;
             $composer.s();
-            PickerButton("\u4ece\u76f8\u518c\u9009\u62e9", videoIcon, videoButtonModifier, onPickVideo, $composer, 6);
+            AudioToolsScreen.IconLabelRow("\u4ece\u76f8\u518c\u9009\u62e9", videoIcon, videoButtonModifier, onPickVideo, $composer, 6);
             h0.e_2 fileIcon = a.a_2.A();
             U.q_2 fileButtonModifier = r.T_2.a(rowScope, modifier);
             $composer.U(-609952292);
@@ -705,7 +705,7 @@ public abstract class FileNames {
             }
             I1.a_2 onPickFile = (I1.a_2) rememberedValue12;
             $composer.s();
-            PickerButton("\u4ece\u6587\u4ef6\u9009\u62e9", fileIcon, fileButtonModifier, onPickFile, $composer, 6);
+            AudioToolsScreen.IconLabelRow("\u4ece\u6587\u4ef6\u9009\u62e9", fileIcon, fileButtonModifier, onPickFile, $composer, 6);
             $composer.r();
             $composer.U(669883173);
             // The "reading" line and its 10dp gap appear together only while readingInfo is true,
@@ -825,14 +825,14 @@ public abstract class FileNames {
                 // shown and trackCount is ignored.
                 String trackText = value.hasAudio ? B.l_2.f("\u542b ", value.trackCount, " \u6761\u97f3\u8f68")
                         : "\u672a\u68c0\u51fa\u97f3\u8f68";
-                M1_2.b("\u89c6\u9891 \u00b7 " + formatDuration(value.durationMs) + sizeText + " \u00b7 " + trackText, null,
+                M1_2.b("\u89c6\u9891 \u00b7 " + formatMinutesSeconds(value.durationMs) + sizeText + " \u00b7 " + trackText, null,
                         RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, 3072, 3072, 122866);
                 $composer.r();
                 $composer.U(-1538132275);
                 // The remove icon is drawn only when no extraction is running, so the selected
                 // video cannot be dropped in the middle of a run.
-                if (!isExtracting(extracting$delegate)) {
+                if (!AudioToolsScreen.readFlagState(extracting$delegate)) {
                     h0.e_2 removeIcon = L1.a_2.E();
                     long removeTint = RecorderTheme.getGold();
                     U.q_2 removeSize = androidx.compose.foundation.layout.c_2.l(dp20);
@@ -853,7 +853,7 @@ public abstract class FileNames {
                 $composer.r();
                 $composer.U(-1303044484);
                 // Progress bar while extracting
-                if (isExtracting(extracting$delegate)) {
+                if (AudioToolsScreen.readFlagState(extracting$delegate)) {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp12));
                     U.q_2 trackSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
                             dp4);
@@ -941,7 +941,7 @@ public abstract class FileNames {
             // One selectable chip per output format
             Iterator iterator = FormatInfo.entries.iterator();
             while (true) {
-                J1.a_2 formats = (J1.a_2) iterator;
+                Iterator formats = iterator;
                 if (!formats.hasNext()) {
                     break;
                 }
@@ -968,14 +968,14 @@ public abstract class FileNames {
                 U.q_2 chipOutline = a0.b_2.n(chipFill, dp1, chipBorder, w.e_2.a(dp20));
                 // The chip's click is gated by this flag, which is false during extraction. The
                 // format therefore cannot change while a run is using it.
-                boolean enabled = !isExtracting(extracting$delegate);
+                boolean enabled = !AudioToolsScreen.readFlagState(extracting$delegate);
                 $composer.U(-1538069728);
                 // Each chip keeps its own setter, rebuilt only if the format at that position
                 // changes. This keeps one chip's handler from being reused for another format.
                 boolean formatChanged = $composer.f(format);
                 Object rememberedValue13 = $composer.K();
                 if (formatChanged || rememberedValue13 == empty) {
-                    rememberedValue13 = new ValueSetter(format, quality$delegate, 1);
+                    rememberedValue13 = new AssignValueAction(format, quality$delegate, 1);
                     $composer.e0(rememberedValue13);
                 }
                 I1.a_2 onSelect = (I1.a_2) rememberedValue13;
@@ -1052,7 +1052,7 @@ public abstract class FileNames {
             $composer.r();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             // Extract button, clickable only with a video selected and no extraction running
-            boolean canExtract = (RecordingInfo) videoInfo$delegate.getValue() != null && !isExtracting(extracting$delegate);
+            boolean canExtract = (RecordingInfo) videoInfo$delegate.getValue() != null && !AudioToolsScreen.readFlagState(extracting$delegate);
             U.q_2 buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                     w.e_2.a(28)), canExtract ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
             $composer.U(670038648);
@@ -1073,7 +1073,7 @@ public abstract class FileNames {
                     // The action holds every piece of state it updates: the selected video, the
                     // extracting flag, progress, the error, the recent list and the chosen
                     // quality. All of these are the same remembered holders the UI reads.
-                    ExtractAction extractAction = new ExtractAction(scope, videoInfo$delegate, extracting$delegate, progress,
+                    StartRecordingAction extractAction = new StartRecordingAction(scope, videoInfo$delegate, extracting$delegate, progress,
                             err$delegate, activity, recent, quality$delegate, ctx);
                     $composer.e0(extractAction);
                     rememberedValue14 = extractAction;
@@ -1104,7 +1104,7 @@ public abstract class FileNames {
             I.d_2.S($composer, s0.i_2.d(), materialized13);
             // The label switches while extracting, but the button is not clickable then because
             // canExtract is false.
-            String buttonText = isExtracting(extracting$delegate) ? "\u63d0\u53d6\u4e2d\u2026"
+            String buttonText = AudioToolsScreen.readFlagState(extracting$delegate) ? "\u63d0\u53d6\u4e2d\u2026"
                     : "\u63d0\u53d6\u97f3\u9891\u5e76\u5b58\u5165\u5f55\u97f3\u5e93";
             long buttonTextColor = canExtract ? b0.K_2.s() : RecorderTheme.getGold();
             long buttonTextSize = k0.c_2.O(16);
@@ -1250,7 +1250,7 @@ public abstract class FileNames {
         // A restart target is registered only when there is one. It reruns ExtractScreen with the
         // original $changed, activity and onBack.
         if (endRestartGroup != null) {
-            endRestartGroup.f(new ScreenRestart($changed, 6, activity, onBack));
+            endRestartGroup.f(new ComposableWrapper($changed, 6, activity, onBack));
         }
     }
 
@@ -1461,7 +1461,7 @@ public abstract class FileNames {
             boolean contextChanged = composer.h(context);
             Object effectValue = composer.K();
             if (contextChanged || effectValue == empty) {
-                effectValue = new RecordPanelEffect(context, null);
+                effectValue = new ReadRecordSourceCoroutine(context, null);
                 composer.e0(effectValue);
             }
             I1.e_2 effect = (I1.e_2) effectValue;
@@ -1469,14 +1469,14 @@ public abstract class FileNames {
             I.d_2.e(composer, effect, unit);
             r.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     Q.f_2.b(-993040667,
-                    new RecordPanelContent(systemEnabled, isRecording, micEnabled, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer), composer,
+                    new RecordPanel(systemEnabled, isRecording, micEnabled, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer), composer,
                     3078);
         } else {
             composer.P();
         }
         I.s0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NetworkConfigState(onStart, onStop, onTogglePause, changed, 1);
+            endRestartGroup.d = new MessageContent(onStart, onStop, onTogglePause, changed, 1);
         }
     }
 

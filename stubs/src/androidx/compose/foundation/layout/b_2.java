@@ -27,4 +27,9 @@ public class b_2 {
     public static CombinedModifier h(U.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return CombinedModifier.of(modifier);
     }
+
+    /** padding(start, top, end) with the defaults mask, as the record panel's status row calls it. */
+    public static CombinedModifier h(U.q_2 modifier, float start, float top, float end, int defaults) {
+        return CombinedModifier.of(modifier);
+    }
 }
