@@ -1,15 +1,14 @@
 package screens;
 
+import app.recorder.ui.ActionRunner;
+import app.recorder.ui.ChangeLocationContent;
 import app.recorder.ui.RecorderTheme;
 import app.recorder.ui.Visibility;
 import border.Borders;
 import draw.Clip;
-import functions.NoArgAction;
-import functions.OneArgAction;
 import graphics.ColorKit;
-import graphics.Colors;
 import helpers.Hashes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -34,7 +33,6 @@ import ui.VerticalAlignment;
 import unit.TextUnits;
 
 public abstract class FileNames {
-    public static final RecordColors defaultInstance = new RecordColors();
 
     /**
      * Unboxes the stored value, so a null value throws a NullPointerException.
@@ -48,7 +46,7 @@ public abstract class FileNames {
     }
 
     public static final void TwoLineCheckboxRow(Visibility option, Visibility selected, String title, String subtitle,
-            boolean enabled, OneArgAction onSelect, I.p_2 composer, int changed, int defaults) {
+            boolean enabled, I1.c_2 onSelect, I.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-2072277139);
         int dirty;
         // Each parameter gets a field in dirty: 4 means changed, 2 means unchanged, and a nonzero
@@ -97,10 +95,10 @@ public abstract class FileNames {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new IndexedCallback(onSelect, 9, option);
+                remembered = new ActionRunner(onSelect, 9, option);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgAction clickAction = (NoArgAction) remembered;
+            I1.a_2 clickAction = (I1.a_2) remembered;
             composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.d(clipped, enabled, null, clickAction, 6), 0.0F, padding, 1);
@@ -182,7 +180,7 @@ public abstract class FileNames {
                 Hashes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            Texts.text(title, null, enabled ? Colors.enabledTitle : RecorderTheme.lightBlue, TextUnits.sp(14), null, null, null,
+            Texts.text(title, null, enabled ? b0.v_2.c : RecorderTheme.lightBlue, TextUnits.sp(14), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
             Texts.text(subtitle, null, RecorderTheme.lightBlue, TextUnits.sp(10), null, null, null, 0L, null, null,
                     TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 0xe & dirty >> 9 | 0xc00, 6, 130034);
@@ -193,7 +191,7 @@ public abstract class FileNames {
         if (scope != null) {
             // The restarter receives the original changed and defaults masks so a recomposition
             // repeats the same comparisons.
-            scope.block = new ChoiceRowRestarter(option, selected, title, subtitle, enabled, onSelect, changed,
+            scope.block = new ChangeLocationContent(option, selected, title, subtitle, enabled, onSelect, changed,
                     defaults);
         }
     }

@@ -5,6 +5,23 @@ import F.M1_2;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
 import app.audio.ValueMapper;
+import app.recorder.ui.ActionDispatcher;
+import app.recorder.ui.ActionRunner;
+import app.recorder.ui.DeleteDialogLambda;
+import app.recorder.ui.DialogContentLambda;
+import app.recorder.ui.FileComparator;
+import app.recorder.ui.ListSaverFunction;
+import app.recorder.ui.ManageActionsContent;
+import app.recorder.ui.RecorderTheme;
+import app.recorder.ui.RecordingIcons;
+import app.recorder.ui.RecordingsListContent;
+import app.recorder.ui.RenameFileAction;
+import app.recorder.ui.RetainExistingFilesJob;
+import app.recorder.ui.SortOrder;
+import app.recorder.ui.StateInitializer;
+import app.recorder.ui.StateSetter;
+import app.recorder.ui.StorageSummaryContent;
+import app.recorder.ui.TriangleShape;
 
 import com.example.internalrecorder.MainActivity;
 
@@ -13,6 +30,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import static app.recorder.ui.AudioToolsScreen.ToggleCard;
+import static app.recorder.ui.AudioToolsScreen.collectChangedFileStamps;
+import static app.recorder.ui.FileNames.formatFileSize;
+import static app.recorder.ui.FileNames.listSortedFiles;
+import static screens.FileNames.readBoolean;
 
 public abstract class FileNames {
     public static final TriangleShape defaultInstance = new TriangleShape();
@@ -386,7 +409,7 @@ public abstract class FileNames {
                 // a chip writes that option into sortState.
                 Iterator sortIterator = SortOrder.ENTRIES.iterator();
                 while (true) {
-                    J1.a_2 options = (J1.a_2) sortIterator;
+                    Iterator options = sortIterator;
                     if (!options.hasNext()) {
                         break;
                     }
@@ -457,7 +480,7 @@ public abstract class FileNames {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 12));
             composer.U(-230570051);
             // A null message hides the line and its spacer, so only a non-null value set by
-            // RenameAction or the delete dialog shows text.
+            // RenameFileAction or the delete dialog shows text.
             if ((String) errorMessage.getValue() != null) {
                 String messageText = (String) errorMessage.getValue();
                 J1.j_2.b(messageText);
@@ -719,7 +742,7 @@ public abstract class FileNames {
                 boolean renameChanged = composer.h(renaming);
                 Object confirmRename = composer.K();
                 if (renameChanged || confirmRename == emptySlot) {
-                    confirmRename = new RenameAction(renaming, renameTarget, errorMessage);
+                    confirmRename = new RenameFileAction(renaming, renameTarget, errorMessage);
                     composer.e0(confirmRename);
                 }
                 I1.c_2 onRenameConfirm = (I1.c_2) confirmRename;
