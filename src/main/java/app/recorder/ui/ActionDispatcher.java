@@ -38,28 +38,28 @@ public final class ActionDispatcher implements Function2 {
                 // Bit 0 of flags is always set before I.d_2.V, so flags 6 becomes 7 and flags 7
                 // stays 7.
                 int changed = I.d_2.V(this.flags | 1);
-                FileNames.RecordingPage((MainActivity) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.content, composer, changed);
+                ui.FileNames.RecordingPage((MainActivity) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
-                FileNames.storageLocationDialog((Context) this.first, (File) this.second, (Function0) this.third, (Function0) this.content, composer, changed);
+                AudioToolsScreen.storageLocationDialog((Context) this.first, (File) this.second, (Function0) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
-                FileNames.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (Function0) this.content, composer, changed);
+                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
-                FileNames.ToolCard((Q.a_2) this.first, (String) this.second, (String) this.third, (Function0) this.content, composer, changed);
+                AudioToolsScreen.ToolCard((Q.a_2) this.first, (String) this.second, (String) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

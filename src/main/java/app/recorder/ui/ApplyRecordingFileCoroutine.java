@@ -68,7 +68,7 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
             S.t_2 recordingList = this.f$settings;
             // applyLoadedFile takes the states first, then the list, the file and the cache. This
             // differs from the constructor order, so keep the slots aligned when editing.
-            FileNames.applyLoadedFile(this.f$fileState, this.f$durationState, mutableBooleanState2, mutableBooleanState, this.f$errorState, recordingList, file, linkedHashMap);
+            AudioToolsScreen.applyLoadedFile(this.f$fileState, this.f$durationState, mutableBooleanState2, mutableBooleanState, this.f$errorState, recordingList, file, linkedHashMap);
         }
         return v1.m_2.a;
     }

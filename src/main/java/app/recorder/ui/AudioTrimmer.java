@@ -52,7 +52,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
             if (sources != null) {
                 // The segment path returns outputFile without checking startMs/endMs, so those
                 // checks apply only to the single-range paths below.
-                app.audio.AudioTrimmer.writeSegments(inputFile, outputFile, sources, (app.audio.FormatInfo) formatState.getValue(), new ProgressUpdater(progress, 2));
+                app.audio.AudioTrimmer.writeSegments(inputFile, outputFile, sources, (app.audio.FormatInfo) formatState.getValue(), new ProgressSliderLambda(progress, 2));
                 return outputFile;
             }
             app.audio.FormatInfo outputFormat = (app.audio.FormatInfo) formatState.getValue();
@@ -122,14 +122,14 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                             copied += (long) read;
                             // Progress stops at 0.99 while copying. Only the line after the loop
                             // sets 1.0, so 1.0 appears only after a successful copy.
-                            AudioToolsScreen.setProgress(progress, a.a_2.n((float) copied / length, 0.0F, 0.99F));
+                            AudioToolsScreen.setFraction(progress, a.a_2.n((float) copied / length, 0.0F, 0.99F));
                         }
                         // Zero bytes copied is treated as failure. The finally block still closes
                         // the writer first.
                         if (copied <= 0L) {
                             throw new IllegalStateException("未读取到音频数据");
                         }
-                        AudioToolsScreen.setProgress(progress, 1.0F);
+                        AudioToolsScreen.setFraction(progress, 1.0F);
                     } finally {
                         writer.close();
                     }
@@ -255,7 +255,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                             // Progress is the time elapsed from startUs over span. With start
                             // 1,000,000, end 3,000,000 and pts 2,000,000, progress is 0.5, capped
                             // at 0.99.
-                            AudioToolsScreen.setProgress(progress, a.a_2.n((float) (presentationTimeUs - startUs) / span, 0.0F, 0.99F));
+                            AudioToolsScreen.setFraction(progress, a.a_2.n((float) (presentationTimeUs - startUs) / span, 0.0F, 0.99F));
                         }
                     }
                 }
@@ -264,7 +264,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 if (written <= 0L) {
                     throw new IllegalStateException("剪辑范围内没有音频数据，请调整起止时间");
                 }
-                AudioToolsScreen.setProgress(progress, 1.0F);
+                AudioToolsScreen.setFraction(progress, 1.0F);
             } catch (Throwable e) {
                 // On failure, codec, extractor and writer are each released in turn. Each release
                 // has its own catch, so one failing cleanup does not stop the rest or hide the

@@ -29,7 +29,7 @@ public final class ChangeLocationContent implements I1.e_2 {
         changed = I.d_2.V(this.changedFlags | 1);
         // obj2 is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 6 becomes 7. key
         // is passed through unchanged as the last argument.
-        AudioToolsScreen.TwoLineCheckboxRow(this.first, this.second, this.firstLabel, this.secondLabel, this.flag, this.onResult, composer, changed, this.key);
+        screens.FileNames.TwoLineCheckboxRow(this.first, this.second, this.firstLabel, this.secondLabel, this.flag, this.onResult, composer, changed, this.key);
         return v1.m_2.a;
     }
 }

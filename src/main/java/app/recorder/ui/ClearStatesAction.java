@@ -41,7 +41,7 @@ public final class ClearStatesAction implements I1.a_2 {
 
     @Override
     public final Object c() {
-        FileNames.clearStates(
+        AudioToolsScreen.applySelectedFile(
                 (I.c0_2) this.firstState,
                 (I.c0_2) this.secondState,
                 (I.c0_2) this.thirdState,

@@ -19,7 +19,7 @@ public final class ClickAction implements I1.a_2 {
     public final Object c() {
         switch (this.index) {
             case 0:
-                if (!AudioToolsScreen.readToggleState(this.state)) {
+                if (!AudioToolsScreen.readFlagState(this.state)) {
                     this.callback.c();
                     break;
                 }

@@ -35,11 +35,11 @@ public final class ComposableWrapper implements I1.e_2 {
         switch (i) {
             case 0:
                 num.intValue();
-                AudioToolsScreen.ClipResultCard((UpdateInfo) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.UpdateDialog((UpdateInfo) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             case 1:
                 num.intValue();
-                AudioToolsScreen.TextActionButton((String) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                FileNames.TextActionButton((String) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             case 2:
                 num.intValue();
@@ -47,19 +47,19 @@ public final class ComposableWrapper implements I1.e_2 {
                 break;
             case 3:
                 num.intValue();
-                AudioToolsScreen.InfoRow((String) this.arg1, (String) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.TwoLineText((String) this.arg1, (String) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             case 4:
                 num.intValue();
-                AudioToolsScreen.SettingsSection((String) this.arg1, (Q.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.SectionCard((String) this.arg1, (Q.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             case 5:
                 num.intValue();
-                AudioToolsScreen.VersionUpdateScreen((Context) this.arg1, (X1.d_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.VersionSection((Context) this.arg1, (X1.d_2) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             default:
                 num.intValue();
-                AudioToolsScreen.ExtractScreen((MainActivity) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                FileNames.ExtractScreen((MainActivity) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
         }
         return v1.m_2.a;

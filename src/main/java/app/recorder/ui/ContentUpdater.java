@@ -11,7 +11,7 @@ public final class ContentUpdater implements I1.e_2 {
     public final Object i(Object o, Object o1) {
         I.p_2 composer = (I.p_2) o;
         // Bit 0 is always set before I.d_2.V, e.g. flags 4 becomes 5.
-        AudioToolsScreen.render(I.d_2.V(flags | 1), composer);
+        AudioToolsScreen.SettingsScreen(I.d_2.V(flags | 1), composer);
         return v1.m_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class ControlActionLambda implements I1.a_2 {
                 indexState.h(0);
                 I.c0_2 errorState = this.errorState;
                 errorState.setValue(null);
-                ApkUpdater apkUpdater = new ApkUpdater(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, null);
+                kotlin.jvm.functions.Function2 apkUpdater = (s, k) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) k);
                 S1.x_2.p(this.scope, null, 0, apkUpdater, 3);
                 return v1.m_2.a;
             }
@@ -53,13 +53,13 @@ public final class ControlActionLambda implements I1.a_2 {
                 // The download is launched only when readFlagState(errorState) is false.
                 // errorState is set to TRUE before launching, and index and state are reset to 0
                 // and null.
-                if (!FileNames.readFlagState(errorState)) {
+                if (!AudioToolsScreen.readFlagState(errorState)) {
                     errorState.setValue(Boolean.TRUE);
                     I.g0 indexState = this.indexState;
                     indexState.h(0);
                     I.c0_2 state = (I.c0_2) this.callback;
                     state.setValue(null);
-                    DownloadAndInstall downloadAndInstall = new DownloadAndInstall(this.recorder, this.context, indexState, errorState, state, null);
+                    kotlin.jvm.functions.Function2 downloadAndInstall = (s, k) -> DownloadAndInstallKt.downloadAndInstall(this.recorder, this.context, indexState, errorState, state, (kotlin.coroutines.Continuation) k);
                     S1.x_2.p(this.scope, null, 0, downloadAndInstall, 3);
                 }
                 return v1.m_2.a;

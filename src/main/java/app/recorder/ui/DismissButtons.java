@@ -40,7 +40,7 @@ public final class DismissButtons implements I1.e_2 {
             long fontSize = k0.c_2.O(14);
             U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
             // The button is enabled only while readFlag(onOpen) is false.
-            boolean enabled = !AudioToolsScreen.readFlag(this.onOpen);
+            boolean enabled = !AudioToolsScreen.readFlagState(this.onOpen);
             composer.U(-118719877);
             I1.a_2 action = this.action;
             boolean changed = composer.f(action);

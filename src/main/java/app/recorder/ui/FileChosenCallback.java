@@ -31,7 +31,7 @@ public final class FileChosenCallback implements I1.c_2 {
                 String target = file.getAbsolutePath();
                 path.setValue(target);
                 error.setValue(value);
-                AudioToolsScreen.setIntState(counter, 2);
+                FileNames.setIntState(counter, 2);
                 callback.j(2);
                 value = v1.m_2.a;
                 break;
@@ -40,7 +40,7 @@ public final class FileChosenCallback implements I1.c_2 {
                 String absolutePath = file.getAbsolutePath();
                 path.setValue(absolutePath);
                 error.setValue(value);
-                AudioToolsScreen.setIntState(counter, 3);
+                FileNames.setIntState(counter, 3);
                 callback.j(2);
                 value = v1.m_2.a;
         }

@@ -18,7 +18,7 @@ public final class LabelTextLambda implements I1.e_2 {
     public final Object i(Object p0, Object p1) {
         I.p_2 p0_composer = (I.p_2) p0;
         ((Integer) p1).intValue();
-        AudioToolsScreen.InfoRow(this.$text_label, this.$labelColor, p0_composer, I.d_2.V($$changed | 1));
+        FileNames.InfoRow(this.$text_label, this.$labelColor, p0_composer, I.d_2.V($$changed | 1));
         return v1.m_2.a;
     }
 }

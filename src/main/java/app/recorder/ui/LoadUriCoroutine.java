@@ -32,7 +32,7 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
         // Any Throwable from reading, Errors included, is caught and wrapped into the returned
         // value instead of propagating.
         try {
-            readAudioInfo = AudioToolsScreen.readAudioInfo(ctx, fileUri);
+            readAudioInfo = AudioToolsScreen.readVideoInfo(ctx, fileUri);
         } catch (Throwable e) {
             readAudioInfo = a0.f_2.n(e);
         }

@@ -172,12 +172,12 @@ public final class ManageActionsContent implements I1.e_2 {
             Object allAction = composer2.K();
             if (allChanged || allAction == empty) {
                 // Both switches are rebuilt only when the context changes.
-                allAction = new ContextStateAction(context, primaryState, secondaryState, 0);
+                allAction = new ManageAllFilesAction(context, primaryState, secondaryState, 0);
                 composer2.e0(allAction);
             }
             I1.a_2 allCallback = (I1.a_2) allAction;
             composer2.p(false);
-            AudioToolsScreen.SwitchRow("全部系统声音", "媒体、游戏及其他用途的播放都会录进去", allSounds, allCallback, composer2, 54);
+            FileNames.StatusCard("全部系统声音", "媒体、游戏及其他用途的播放都会录进去", allSounds, allCallback, composer2, 54);
             boolean mediaOnly = (Boolean) secondaryState.getValue();
             composer2.U(-726158694);
             boolean mediaChanged = composer2.h(context);
@@ -185,12 +185,12 @@ public final class ManageActionsContent implements I1.e_2 {
             if (mediaChanged || mediaAction == empty) {
                 // The second switch passes the same two states in reverse order with mode 1, so
                 // each switch writes its own state first.
-                mediaAction = new ContextStateAction(context, secondaryState, primaryState, 1);
+                mediaAction = new ManageAllFilesAction(context, secondaryState, primaryState, 1);
                 composer2.e0(mediaAction);
             }
             I1.a_2 mediaCallback = (I1.a_2) mediaAction;
             composer2.p(false);
-            AudioToolsScreen.SwitchRow("仅媒体声音", "只收媒体类播放，不含游戏与未知来源音频", mediaOnly, mediaCallback, composer2, 54);
+            FileNames.StatusCard("仅媒体声音", "只收媒体类播放，不含游戏与未知来源音频", mediaOnly, mediaCallback, composer2, 54);
             r.c_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             // This note stays the same whichever switches are on.
             M1_2.b("提示音、通知声属于系统受限类型，Android 不允许第三方捕获，与这里的选项无关。", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);

@@ -72,7 +72,7 @@ public final class ManageAllFilesAction implements I1.a_2 {
                     }
                 }
                 // These two updates run whether or not any settings screen opened.
-                AudioToolsScreen.setStateValue2(captureAllState, false);
+                AudioToolsScreen.setBooleanState(captureAllState, false);
                 statusMessage.setValue("\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u6253\u5f00\u300c\u5141\u8bb8\u7ba1\u7406\u6240\u6709\u6587\u4ef6\u300d\u540e\uff0c\u56de\u6765\u70b9\u300c\u786e\u5b9a\u300d\u7ee7\u7eed");
                 return unit;
         }

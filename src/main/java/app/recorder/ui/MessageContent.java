@@ -28,7 +28,7 @@ public final class MessageContent implements Function2 {
             case 0: {
                 // Bit 0 of flags is set before I.d_2.V, so flags 4 becomes 5.
                 int changed = I.d_2.V(this.flags | 0x1);
-                FileNames.ToggleCard((String) this.payload, this.text, (Function1) this.action, composer, changed);
+                AudioToolsScreen.ToggleCard((String) this.payload, this.text, (Function1) this.action, composer, changed);
                 break;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class MessageContent implements Function2 {
                 final Function0 installLauncher2 = (Function0) this.action;
                 // ToolsMenu receives text first, then payload, then action, which is not the order
                 // of the fields.
-                FileNames.ToolsMenu(text, installLauncher, installLauncher2, composer, changed);
+                AudioToolsScreen.ToolsMenu(text, installLauncher, installLauncher2, composer, changed);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public final class ParamsComposable implements I1.e_2 {
         // Bit 0 is set on changedFlags before I.d_2.V, e.g. 2 becomes 3. defaultFlags is passed
         // through unchanged to toggleRow.
         int flags = I.d_2.V(changedFlags | 1);
-        AudioToolsScreen.toggleRow(title, visible, content, enabled, composer, flags, defaultFlags);
+        AudioToolsScreen.optionRow(title, visible, content, enabled, composer, flags, defaultFlags);
         return v1.m_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class RecordActionHandler implements I1.a_2 {
     @Override
     public final Object c() {
         // While isDiscarding is true, idleAction runs and nothing starts.
-        if (FileNames.isDiscarding(this.discardingState)) {
+        if (AudioToolsScreen.isDiscarding(this.discardingState)) {
             this.idleAction.c();
         } else {
             AudioSource audioSource = (AudioSource) this.sourceState.getValue();

@@ -210,12 +210,12 @@ public final class RecordPanel implements I1.f_2 {
             // emptySlot. Otherwise the stored instance is reused. The second argument (0, 1, 2)
             // differs per option, so each option keeps its own cached action.
             if (micContextChanged || micAction == emptySlot) {
-                micAction = new SourceSelectAction(appContext, 0);
+                micAction = new RecordSourceSaver(appContext, 0);
                 composer.e0(micAction);
             }
             I1.c_2 onMicSelected = (I1.c_2) micAction;
             composer.s();
-            AudioToolsScreen.SourceOption("麦克风", microphone, selectedForMic, micEnabled, micWeight, onMicSelected,
+            AudioToolsScreen.SelectableOption("麦克风", microphone, selectedForMic, micEnabled, micWeight, onMicSelected,
                     composer, 54);
             AudioSource selectedForSystem = AudioToolsScreen.readStateValue(source);
             boolean systemEnabled;
@@ -231,12 +231,12 @@ public final class RecordPanel implements I1.f_2 {
             boolean systemContextChanged = composer.h(appContext);
             Object systemAction = composer.K();
             if (systemContextChanged || systemAction == emptySlot) {
-                systemAction = new SourceSelectAction(appContext, 1);
+                systemAction = new RecordSourceSaver(appContext, 1);
                 composer.e0(systemAction);
             }
             I1.c_2 onSystemSelected = (I1.c_2) systemAction;
             composer.s();
-            AudioToolsScreen.SourceOption("系统内录", system, selectedForSystem, systemEnabled, systemWeight,
+            AudioToolsScreen.SelectableOption("系统内录", system, selectedForSystem, systemEnabled, systemWeight,
                     onSystemSelected, composer, 54);
             AudioSource selectedForMixed = AudioToolsScreen.readStateValue(source);
             // Same rule as the system option: not recording and API 29 or higher.
@@ -246,12 +246,12 @@ public final class RecordPanel implements I1.f_2 {
             boolean mixedContextChanged = composer.h(appContext);
             Object mixedAction = composer.K();
             if (mixedContextChanged || mixedAction == emptySlot) {
-                mixedAction = new SourceSelectAction(appContext, 2);
+                mixedAction = new RecordSourceSaver(appContext, 2);
                 composer.e0(mixedAction);
             }
             I1.c_2 onMixedSelected = (I1.c_2) mixedAction;
             composer.s();
-            AudioToolsScreen.SourceOption("混合录制", mixed, selectedForMixed, mixedEnabled, mixedWeight,
+            AudioToolsScreen.SelectableOption("混合录制", mixed, selectedForMixed, mixedEnabled, mixedWeight,
                     onMixedSelected, composer, 54);
             composer.r();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
@@ -294,7 +294,7 @@ public final class RecordPanel implements I1.f_2 {
             }
             composer.s();
             // durationMillis must hold a Number; it is widened to long before formatting.
-            String duration = AudioToolsScreen.formatHoursMinutesSeconds(
+            String duration = FileNames.formatHoursMinutesSeconds(
                     ((Number) durationMillis.getValue()).longValue());
             long durationColor = b0.K_2.s();
             long durationSize = k0.c_2.O(46);
@@ -426,7 +426,7 @@ public final class RecordPanel implements I1.f_2 {
             if (actionChanged || recordAction == emptySlot) {
                 // One action serves both start and stop, since it receives onStop and onStart
                 // together with the recording flag.
-                StartOrNotifyAction startOrStop = new StartOrNotifyAction(onStop, onStart, recording, source, rate,
+                RecordActionHandler startOrStop = new RecordActionHandler(onStop, onStart, recording, source, rate,
                         format);
                 composer.e0(startOrStop);
                 recordAction = startOrStop;
@@ -612,7 +612,7 @@ public final class RecordPanel implements I1.f_2 {
                     boolean formatActionChanged = composer.f(formatKey) | composer.h(appContext);
                     Object formatAction = composer.K();
                     if (formatActionChanged || formatAction == emptySlot) {
-                        formatAction = new FormatAction(formatKey, appContext, format);
+                        formatAction = new RecordingActions(formatKey, appContext, format);
                         composer.e0(formatAction);
                     }
                     I1.a_2 onFormatClick = (I1.a_2) formatAction;
@@ -700,7 +700,7 @@ public final class RecordPanel implements I1.f_2 {
                 // Built once per slot with no change check. It captures only the gain holder,
                 // which is a final field.
                 if (gainChange == emptySlot) {
-                    gainChange = new GainChangeAction(gain, 1);
+                    gainChange = new SettingSetter(gain, 1);
                     composer.e0(gainChange);
                 }
                 I1.c_2 onGainChange = (I1.c_2) gainChange;
@@ -711,7 +711,7 @@ public final class RecordPanel implements I1.f_2 {
                 // The finish action also captures appContext, so it is rebuilt when the context
                 // changes. The change action above is not.
                 if (gainContextChanged || gainFinished == emptySlot) {
-                    gainFinished = new ContextAction(appContext, 8, gain);
+                    gainFinished = new ActionRunner(appContext, 8, gain);
                     composer.e0(gainFinished);
                 }
                 I1.a_2 onGainFinished = (I1.a_2) gainFinished;

@@ -29,7 +29,7 @@ public final class RecorderScreenContent implements I1.e_2 {
     public final Object i(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).intValue();
-        AudioToolsScreen.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, I.d_2.V(this.changed | 1));
+        FileNames.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, I.d_2.V(this.changed | 1));
         return v1.m_2.a;
     }
 }

@@ -165,7 +165,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                 }
                 I1.c_2 oneArgAction4 = (I1.c_2) objRememberedValue6;
                 composer.p(false);
-                FileNames.RecordingPage(mainActivity, oneArgAction, oneArgAction3, oneArgAction4, composer, 8);
+                ui.FileNames.RecordingPage(mainActivity, oneArgAction, oneArgAction3, oneArgAction4, composer, 8);
                 composer.p(false);
             } else if (i == 2) {
                 composer.U(-979343341);
@@ -182,12 +182,12 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     if (zChanged8 || objRememberedValue7 == composerEmpty) {
                         // The back action from page 1 uses index 3. The menu's actions use 0, 1
                         // and 2.
-                        objRememberedValue7 = new PageIndexAction(pageState, 3);
+                        objRememberedValue7 = new StateAction(pageState, 3);
                         composer.e0(objRememberedValue7);
                     }
                     I1.a_2 onBack = (I1.a_2) objRememberedValue7;
                     composer.p(false);
-                    FileNames.ActivitySubPage(mainActivity, onBack, composer, 8);
+                    FileNames.ExtractScreen(mainActivity, onBack, composer, 8);
                     composer.p(false);
                 } else if (page == 2) {
                     composer.U(-308682687);
@@ -196,12 +196,12 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     boolean zChanged8 = composer.f(pageState) | composer.f(recording);
                     Object objRememberedValue7 = composer.K();
                     if (zChanged8 || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new PageStateAction(pageState, recording, 1);
+                        objRememberedValue7 = new ResetAction(pageState, recording, 1);
                         composer.e0(objRememberedValue7);
                     }
                     I1.a_2 onBack = (I1.a_2) objRememberedValue7;
                     composer.p(false);
-                    FileNames.OutputFileSubPage(mainActivity, this.outputFile, onBack, composer, 8);
+                    AudioToolsScreen.AudioTrimScreen(mainActivity, this.outputFile, onBack, composer, 8);
                     composer.p(false);
                 } else if (page == 3) {
                     composer.U(-308675570);
@@ -210,12 +210,12 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     boolean zChanged8 = composer.f(pageState) | composer.f(permission);
                     Object objRememberedValue7 = composer.K();
                     if (zChanged8 || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new PageStateAction(pageState, permission, 0);
+                        objRememberedValue7 = new ResetAction(pageState, permission, 0);
                         composer.e0(objRememberedValue7);
                     }
                     I1.a_2 onBack = (I1.a_2) objRememberedValue7;
                     composer.p(false);
-                    FileNames.OutputDirectorySubPage(mainActivity, this.outputDirectory, onBack, composer, 8);
+                    AudioToolsScreen.TrimScreen(mainActivity, this.outputDirectory, onBack, composer, 8);
                     composer.p(false);
                 } else {
                     composer.U(-308667958);
@@ -223,7 +223,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     boolean zChanged8 = composer.f(pageState);
                     Object objRememberedValue7 = composer.K();
                     if (zChanged8 || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new PageIndexAction(pageState, 0);
+                        objRememberedValue7 = new StateAction(pageState, 0);
                         composer.e0(objRememberedValue7);
                     }
                     I1.a_2 firstAction = (I1.a_2) objRememberedValue7;
@@ -232,7 +232,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     boolean zChanged9 = composer.f(pageState);
                     Object objRememberedValue8 = composer.K();
                     if (zChanged9 || objRememberedValue8 == composerEmpty) {
-                        objRememberedValue8 = new PageIndexAction(pageState, 1);
+                        objRememberedValue8 = new StateAction(pageState, 1);
                         composer.e0(objRememberedValue8);
                     }
                     I1.a_2 secondAction = (I1.a_2) objRememberedValue8;
@@ -241,19 +241,19 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     boolean zChanged10 = composer.f(pageState);
                     Object objRememberedValue9 = composer.K();
                     if (zChanged10 || objRememberedValue9 == composerEmpty) {
-                        objRememberedValue9 = new PageIndexAction(pageState, 2);
+                        objRememberedValue9 = new StateAction(pageState, 2);
                         composer.e0(objRememberedValue9);
                     }
                     I1.a_2 thirdAction = (I1.a_2) objRememberedValue9;
                     composer.p(false);
                     // The three actions are built with indexes 0, 1 and 2, in argument order.
-                    FileNames.SubPageMenu(firstAction, secondAction, thirdAction, composer, 0);
+                    AudioToolsScreen.ToolsMenu(firstAction, secondAction, thirdAction, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
             } else {
                 composer.U(-308660211);
-                FileNames.SettingsScreen(0, composer);
+                AudioToolsScreen.SettingsScreen(0, composer);
                 composer.p(false);
             }
             // Closes the box opened before the branches. It must run after whichever panel was

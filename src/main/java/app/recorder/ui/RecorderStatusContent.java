@@ -12,7 +12,7 @@ import java.io.File;
 
 /**
  * Draws one text element chosen by the ordinal of migrationState. Ordinal 1 draws a plain label.
- * Ordinal 2 draws a button that goes through StopActionHandler. Any other ordinal draws a button
+ * Ordinal 2 draws a button that goes through RunAction. Any other ordinal draws a button
  * whose handler depends on captureAllState.
  */
 public final class RecorderStatusContent implements Function2 {
@@ -85,7 +85,7 @@ public final class RecorderStatusContent implements Function2 {
                         // the empty marker. A change to captureAllState or statusMessage alone
                         // keeps the stored handler.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ContextStateAction(context, captureAllState, this.$statusMessage, 2);
+                            rememberedValue = new ManageAllFilesAction(context, captureAllState, this.$statusMessage, 2);
                             composer.e0(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;
@@ -125,12 +125,12 @@ public final class RecorderStatusContent implements Function2 {
                     final G0.l_2 fontWeight = G0.l_2.h;
                     final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
                     composer.U(1814829612);
-                    // onCloseAction is the only key here, so the StopActionHandler is rebuilt only
+                    // onCloseAction is the only key here, so the RunAction is rebuilt only
                     // when it changes.
                     final boolean changed = composer.f(onCloseAction);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new StopActionHandler(onCloseAction, 3);
+                        rememberedValue = new RunAction(onCloseAction, 3);
                         composer.e0(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;

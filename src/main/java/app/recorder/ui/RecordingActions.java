@@ -56,7 +56,7 @@ public final class RecordingActions implements I1.a_2 {
             case 0:
                 // Codes 0 and 2 both clear the flag and publish the payload list. They differ only
                 // in the list type each one casts to.
-                AudioToolsScreen.writeBoolean(this.primaryState, false);
+                screens.FileNames.writeBoolean(this.primaryState, false);
                 ((I.c0_2) this.secondaryState).setValue((List) this.payload);
                 return v1.m_2.a;
             case 1:

@@ -89,9 +89,9 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     // get throws.
                     File file = (File) this.$files.get(index);
                     $composer.U(2016794353);
-                    long duration = AudioToolsScreen.durationOf(this.$durationCache, file);
+                    long duration = FileNames.getCachedSize(this.$durationCache, file);
                     I.c0_2 currentFile = this.$currentFile;
-                    boolean selecting = AudioToolsScreen.isSelecting(currentFile);
+                    boolean selecting = AudioToolsScreen.readFlagState(currentFile);
                     String absolutePath = file.getAbsolutePath();
                     S.t_2 selectedPaths = this.$selectedPaths;
                     // Selection is keyed by absolute path, so two File objects for the same path
@@ -109,7 +109,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     if (clickInvalid || cachedClick == empty) {
                         // Rebuilt whenever the current file, the selection set, the file or the
                         // play callback changes; otherwise the cached click is reused.
-                        cachedClick = new ItemClickAction(selectedPaths, file, onPlay, currentFile);
+                        cachedClick = new ToggleSelectionAction(selectedPaths, file, onPlay, currentFile);
                         $composer.e0(cachedClick);
                     }
                     I1.a_2 onClick = (I1.a_2) cachedClick;
@@ -121,7 +121,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     if (itemChanged || cachedItem == empty) {
                         // The item and menu actions are keyed only on the file. A new state holder
                         // alone keeps the old action.
-                        cachedItem = new FileStateAction(file, this.$itemState, 0);
+                        cachedItem = new LoadFilesAction(file, this.$itemState, 0);
                         $composer.e0(cachedItem);
                     }
                     I1.a_2 onItemAction = (I1.a_2) cachedItem;
@@ -131,7 +131,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     boolean menuChanged = $composer.h(file);
                     Object cachedMenu = $composer.K();
                     if (menuChanged || cachedMenu == empty) {
-                        cachedMenu = new FileStateAction(file, this.$menuState, 1);
+                        cachedMenu = new LoadFilesAction(file, this.$menuState, 1);
                         $composer.e0(cachedMenu);
                     }
                     I1.a_2 onMenuAction = (I1.a_2) cachedMenu;
@@ -161,7 +161,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     I1.a_2 deleteAction = (I1.a_2) cachedDelete;
                     $composer.p(false);
 
-                    AudioToolsScreen.RecordingItem(file, duration, selecting, isSelected, onClick, onItemAction, onMenuAction, renameAction, deleteAction, $composer, 0);
+                    FileNames.RecordingItem(file, duration, selecting, isSelected, onClick, onItemAction, onMenuAction, renameAction, deleteAction, $composer, 0);
                     // Closes the U(2016794353) group opened before the duration lookup.
                     $composer.p(false);
                 }
@@ -209,7 +209,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                             1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
 
                     // Clicks are disabled whenever isBusy reports the item state as busy.
-                    boolean enabled = !AudioToolsScreen.isBusy(this.$itemState);
+                    boolean enabled = !AudioToolsScreen.readFlagState(this.$itemState);
 
                     $composer.U(491115756);
 
@@ -220,7 +220,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     Object cached = $composer.K();
 
                     if (invalid || cached == I.l_2.a) {
-                        RecordingSelectAction selectAction = new RecordingSelectAction(currentFile, this.$menuState, (I.c0_2) this.$onPlay, (I.c0_2) this.$onRename, (I.c0_2) this.$onDelete, this.$selectedPaths, file, durationCache);
+                        ResetRecordingAction selectAction = new ResetRecordingAction(currentFile, this.$menuState, (I.c0_2) this.$onPlay, (I.c0_2) this.$onRename, (I.c0_2) this.$onDelete, this.$selectedPaths, file, durationCache);
                         $composer.e0(selectAction);
                         cached = selectAction;
                     }
@@ -311,13 +311,13 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                             122834);
 
 
-                    long duration = AudioToolsScreen.durationOf(durationCache, file);
+                    long duration = FileNames.getCachedSize(durationCache, file);
 
                     // A duration of zero or below shows "--:--:--" instead of a formatted time.
-                    String durationText = duration > 0L ? AudioToolsScreen.formatHoursMinutesSeconds(duration) : "--:--:--";
+                    String durationText = duration > 0L ? FileNames.formatHoursMinutesSeconds(duration) : "--:--:--";
 
                     // file.length() is 0 for a missing file, so the size text is still produced.
-                    M1_2.b(durationText + " · " + AudioToolsScreen.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    M1_2.b(durationText + " · " + FileNames.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             3072, 0, 131058);
 
 

@@ -119,12 +119,12 @@ public final class RecordingListItem extends J1.k_2 implements I1.g_2 {
             String name = file.getName();
             J1.j_2.d(name, "getName(...)");
             M1_2.b(name, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-            long value = AudioToolsScreen.getCachedSize(this.durations, file);
+            long value = FileNames.getCachedSize(this.durations, file);
             // A cached value of 0 or less shows the placeholder instead of a formatted time.
-            String durationText = value > 0 ? AudioToolsScreen.formatHoursMinutesSeconds(value) : "--:--:--";
+            String durationText = value > 0 ? FileNames.formatHoursMinutesSeconds(value) : "--:--:--";
             // file.length() is 0 for a file that no longer exists, so a deleted file shows a zero
             // size rather than failing.
-            M1_2.b(durationText + " · " + AudioToolsScreen.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            M1_2.b(durationText + " · " + FileNames.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.p(true);
             composer.p(false);

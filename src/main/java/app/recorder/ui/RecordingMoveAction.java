@@ -11,7 +11,7 @@ import java.util.List;
  * non-empty.
  */
 public final class RecordingMoveAction implements I1.a_2 {
-    public final r1.u_2 $this_saveRecording;
+    public final app.audio.RecordingTrack $this_saveRecording;
     public final S1.w_2 $scope;
     public final I.c0_2 $selectedFile$delegate;
     public final I.c0_2 $busy$delegate;
@@ -20,7 +20,7 @@ public final class RecordingMoveAction implements I1.a_2 {
     public final MainActivity $activity;
     public final I.c0_2 $saveState$delegate;
 
-    public RecordingMoveAction(r1.u_2 recording, S1.w_2 scope, I.c0_2 selectedFile, I.c0_2 busy, I.f0_2 progress, I.c0_2 error, MainActivity activity, I.c0_2 saveState) {
+    public RecordingMoveAction(app.audio.RecordingTrack recording, S1.w_2 scope, I.c0_2 selectedFile, I.c0_2 busy, I.f0_2 progress, I.c0_2 error, MainActivity activity, I.c0_2 saveState) {
         this.$this_saveRecording = recording;
         this.$scope = scope;
         this.$selectedFile$delegate = selectedFile;
@@ -35,11 +35,11 @@ public final class RecordingMoveAction implements I1.a_2 {
     public final Object c() {
         File file = (File) this.$selectedFile$delegate.getValue();
         if (file != null) {
-            r1.u_2 recording = this.$this_saveRecording;
+            app.audio.RecordingTrack recording = this.$this_saveRecording;
             if (recording != null) {
                 I.c0_2 busy = this.$busy$delegate;
                 // Start only once, and only when there is something to save.
-                if (!((Boolean) busy.getValue()).booleanValue() && !((List) recording.b).isEmpty()) {
+                if (!((Boolean) busy.getValue()).booleanValue() && !((List) recording.segments).isEmpty()) {
                     // Busy is set before the save is launched, so a repeat call that arrives while
                     // this save runs fails the check above and starts nothing.
                     busy.setValue(Boolean.TRUE);
@@ -49,7 +49,7 @@ public final class RecordingMoveAction implements I1.a_2 {
                     progress.h(0.0f);
                     I.c0_2 error = this.$error$delegate;
                     error.setValue(null);
-                    SaveRecording saveRecording = new SaveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, null);
+                    kotlin.jvm.functions.Function2 saveRecording = (s, k) -> SaveRecordingKt.saveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, (kotlin.coroutines.Continuation) k);
                     S1.x_2.p(this.$scope, null, 0, saveRecording, 3);
                 }
             }

@@ -14,7 +14,7 @@ import java.io.File;
  * Runs changeSaveDirectory at most once with the captured states and files. create() copies every
  * captured field into a fresh instance, so a field added here must also be passed there.
  */
-public final class RecordingsCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class RecordingsCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $appContext;
     public final File $cacheDir;
     public final I.c0_2 $captureAllState;
@@ -33,6 +33,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     public final I.c0_2 $migrationState;
 
     public RecordingsCleanupCoroutine(I.g0 store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, X1.d_2 uiState, I.c0_2 migrationState, I.c0_2 captureAllState, I.g0 savedState, I.g0 pathState, I.c0_2 resultState, Continuation completion) {
+        super(2, completion);
         this.$storeState = store;
         this.$outputDir = outputDir;
         this.$appContext = appContext;
@@ -49,7 +50,6 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         this.$savedState = savedState;
         this.$pathState = pathState;
         this.$resultState = resultState;
-        super(2, completion);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
             final boolean deleteOld = this.$deleteOld;
             // Arguments are taken by position, with migrationState fifth and resultState seventh
             // here. Reorder them only together with changeSaveDirectory's parameters.
-            FileNames.changeSaveDirectory(this.$statusMessage, progressState, this.$errorState, cancelState, this.$migrationState, captureAllState, this.$resultState, savedState, this.$pathState, onDone, uiState, context, dir, file2, deleteOld);
+            AudioToolsScreen.changeSaveDirectory(this.$statusMessage, progressState, this.$errorState, cancelState, this.$migrationState, captureAllState, this.$resultState, savedState, this.$pathState, onDone, uiState, context, dir, file2, deleteOld);
         }
         return Unit.INSTANCE;
     }

@@ -53,9 +53,9 @@ public final class RecordingsListContent implements Function1 {
                 final Function1 onPlay = (Function1) this.onPlay;
                 final Function1 onRename = (Function1) this.onRename;
                 final Function1 onDelete = (Function1) this.onDelete;
-                // This GrowthBufferFactory overload takes its arguments in a different order from
+                // This RecordingItemLambda overload takes its arguments in a different order from
                 // the one in mode 1. Keep each call matched to its own overload.
-                final GrowthBufferFactory itemContent = new GrowthBufferFactory(items, selected, listState, isSelecting, onPlay, onRename, onDelete, isBusy, errorText);
+                final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, listState, isSelecting, onPlay, onRename, onDelete, isBusy, errorText);
                 // Both modes register their items under the same group key -632812321.
                 lazyListScope.a(size, key, contentType, new Q.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class RecordingsListContent implements Function1 {
                 final I.c0_2 isBusy2 = this.isBusy;
                 final S.t_2 listState2 = this.listState;
                 final I.c0_2 errorText2 = this.errorText;
-                final GrowthBufferFactory itemContent2 = new GrowthBufferFactory(items2, selected2, isSelecting2, isBusy2, listState2, errorText2, onPlay2, onRename2, onDelete2);
+                final RecordingItemLambda itemContent2 = new RecordingItemLambda(items2, selected2, isSelecting2, isBusy2, listState2, errorText2, onPlay2, onRename2, onDelete2);
                 lazyListScope.a(size2, eventHandler, contentType2, new Q.a_2(-632812321, itemContent2, true));
                 return Unit.INSTANCE;
             }

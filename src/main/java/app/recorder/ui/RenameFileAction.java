@@ -28,7 +28,7 @@ public final class RenameFileAction implements Function1 {
                 Intrinsics.checkNotNullParameter(visibility, "it");
                 this.pendingState.setValue(visibility);
                 this.messageState.setValue(null);
-                FileNames.setStateValue2((I.c0_2) this.targetFile, false);
+                AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -36,7 +36,7 @@ public final class RenameFileAction implements Function1 {
                 Intrinsics.checkNotNullParameter(visibility2, "it");
                 this.pendingState.setValue(visibility2);
                 this.messageState.setValue(null);
-                FileNames.setStateValue2((I.c0_2) this.targetFile, false);
+                AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -44,7 +44,7 @@ public final class RenameFileAction implements Function1 {
                 Intrinsics.checkNotNullParameter(visibility3, "it");
                 this.pendingState.setValue(visibility3);
                 this.messageState.setValue(null);
-                FileNames.setStateValue2((I.c0_2) this.targetFile, false);
+                AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             default: {

@@ -20,11 +20,11 @@ public final class ResetAction implements I1.a_2 {
         Object value = v1.m_2.a;
         switch (kind) {
             case 0:
-                AudioToolsScreen.setIntState(counter, 0);
+                FileNames.setIntState(counter, 0);
                 flag.setValue(null);
                 break;
             case 1:
-                AudioToolsScreen.setIntState(counter, 0);
+                FileNames.setIntState(counter, 0);
                 flag.setValue(null);
                 break;
             default:

@@ -36,7 +36,7 @@ public final class ResetRecordingAction implements I1.a_2 {
         I.c0_2 mutableBooleanState4 = this.errorState;
         // The fourth state, statusState, fills the slot that ApplyRecordingFileCoroutine fills
         // with its profile state. The order of the five states must match applyLoadedFile.
-        FileNames.applyLoadedFile(mutableBooleanState, this.maxDurationState, mutableBooleanState2, mutableBooleanState3, mutableBooleanState4, this.settings, this.file, this.sizes);
+        AudioToolsScreen.applyLoadedFile(mutableBooleanState, this.maxDurationState, mutableBooleanState2, mutableBooleanState3, mutableBooleanState4, this.settings, this.file, this.sizes);
         return v1.m_2.a;
     }
 }

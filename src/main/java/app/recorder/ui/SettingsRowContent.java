@@ -23,7 +23,7 @@ public final class SettingsRowContent implements I1.e_2 {
         // obj2 is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 4 becomes 5 and
         // 5 stays 5.
         changed = I.d_2.V(this.changedFlags | 1);
-        AudioToolsScreen.StatusCard(this.title, this.subtitle, this.enabled, this.onClick, composer, changed);
+        FileNames.StatusCard(this.title, this.subtitle, this.enabled, this.onClick, composer, changed);
         return v1.m_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class StartMigrationAction implements I1.a_2 {
             // the outcome of a previous run.
             this.migrationResult.setValue(null);
             this.migrationError.setValue(null);
-            CheckLatestVersion migration = new CheckLatestVersion(this.isMigrating, this.migrationError, this.migrationResult, null);
+            kotlin.jvm.functions.Function2 migration = (s, k) -> CheckLatestVersionKt.checkLatestVersion(this.isMigrating, this.migrationError, this.migrationResult, (kotlin.coroutines.Continuation) k);
             S1.x_2.p(this.scope, null, 0, migration, 3);
         }
         return v1.m_2.a;

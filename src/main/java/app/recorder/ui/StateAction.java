@@ -18,15 +18,15 @@ public final class StateAction implements I1.a_2 {
     public final Object c() {
         Object value = v1.m_2.a;
         switch (kind) {
-            case 0:                  AudioToolsScreen.setIntState(counter, 1);
+            case 0:                  FileNames.setIntState(counter, 1);
                 break;
-            case 1:                  AudioToolsScreen.setIntState(counter, 2);
+            case 1:                  FileNames.setIntState(counter, 2);
                 break;
             case 2:
-                AudioToolsScreen.setIntState(counter, 3);
+                FileNames.setIntState(counter, 3);
                 break;
             case 3:                 
-                AudioToolsScreen.setIntState(counter, 0);
+                FileNames.setIntState(counter, 0);
                 break;
                  case 4:
                 value = counter.g() / 100.0f;

@@ -18,11 +18,11 @@ public final class StateSetter implements Function0 {
         // codes must keep their meaning.
         switch (this.command) {
             case 0: {
-                FileNames.writeBoolean(this.target, true);
+                screens.FileNames.writeBoolean(this.target, true);
                 return Unit.INSTANCE;
             }
             case 1: {
-                FileNames.setStateValue(this.target, false);
+                AudioToolsScreen.setStateValue(this.target, false);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -30,7 +30,7 @@ public final class StateSetter implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                FileNames.writeBoolean(this.target, false);
+                screens.FileNames.writeBoolean(this.target, false);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -38,7 +38,7 @@ public final class StateSetter implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FileNames.writeBoolean(this.target, false);
+                screens.FileNames.writeBoolean(this.target, false);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -205,7 +205,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     }
                     I1.c_2 privateClick = (I1.c_2) privateClickRaw;
                     composer.p(false);
-                    AudioToolsScreen.TwoLineCheckboxRow(privateVisibility, selected, "应用专属目录 · 免权限", "卸载后录音会被清空，其他应用看不到", false, privateClick, composer, 200070, 16);
+                    screens.FileNames.TwoLineCheckboxRow(privateVisibility, selected, "应用专属目录 · 免权限", "卸载后录音会被清空，其他应用看不到", false, privateClick, composer, 200070, 16);
                     Visibility publicVisibility = Visibility.PUBLIC;
                     Visibility publicSelected = (Visibility) modeState.getValue();
                     File dir = this.currentDir;
@@ -225,7 +225,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     }
                     I1.c_2 publicClick = (I1.c_2) publicClickRaw;
                     composer.p(false);
-                    AudioToolsScreen.TwoLineCheckboxRow(publicVisibility, publicSelected, "公共目录 · 需授权", locationLabel, pathEnabled, publicClick, composer, 196998, 0);
+                    screens.FileNames.TwoLineCheckboxRow(publicVisibility, publicSelected, "公共目录 · 需授权", locationLabel, pathEnabled, publicClick, composer, 196998, 0);
                     Visibility customVisibility = Visibility.CUSTOM;
                     Visibility customSelected = (Visibility) modeState.getValue();
                     composer.U(-737802447);
@@ -236,7 +236,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     }
                     I1.c_2 customClick = (I1.c_2) customClickRaw;
                     composer.p(false);
-                    AudioToolsScreen.TwoLineCheckboxRow(customVisibility, customSelected, "自定义路径 · 需授权", "自己填一个外部存储下的目录", allowExt, customClick, composer, 224646, 0);
+                    screens.FileNames.TwoLineCheckboxRow(customVisibility, customSelected, "自定义路径 · 需授权", "自己填一个外部存储下的目录", allowExt, customClick, composer, 224646, 0);
                     composer.U(-737799331);
                     // The path field appears only while CUSTOM is selected. The group around it is
                     // opened and closed either way, so the slot layout does not shift.
@@ -258,7 +258,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                         }
                         I1.c_2 customPathChange = (I1.c_2) customPathRaw;
                         composer.p(false);
-                        Q.a_2 content2 = Q.f_2.b(458036250, new FileComposableLambda(3, dir), composer);
+                        Q.a_2 content2 = Q.f_2.b(458036250, new RecordPanelContent(3, dir), composer);
                         I.p_2 customPathComposer = composer;
                         F.r0_2.a(customPathText, customPathChange, fieldModifier, false, false, textStyle, null, content2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, customPathComposer, 12779952, 12582912, 0, 8257368);
                         composer = customPathComposer;

@@ -22,7 +22,7 @@ public final class StorageSectionWrapper implements I1.e_2 {
         // Bit 0 is forced on in the captured flags before they are passed on.
         int flags = this.changedFlags | 1;
         int updatedFlags = I.d_2.V(flags);
-        AudioToolsScreen.SelectionCheckmark(updatedFlags, composer, enabled);
+        FileNames.SelectionCheckmark(updatedFlags, composer, enabled);
         return v1.m_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class StorageSettingsContent implements I1.e_2 {
         I1.a_2 onDelete = this.onDelete;
         I1.a_2 onCancel = this.onCancel;
         I1.a_2 onRetry = this.onRetry;
-        AudioToolsScreen.RecordingItem(this.dir, this.freeSpaceBytes, this.canWrite, this.showHint, onSwitch, onCopy, onDelete, onCancel, onRetry, composer, updatedFlags);
+        FileNames.RecordingItem(this.dir, this.freeSpaceBytes, this.canWrite, this.showHint, onSwitch, onCopy, onDelete, onCancel, onRetry, composer, updatedFlags);
         return v1.m_2.a;
     }
 }

@@ -52,11 +52,11 @@ public final class StorageSummaryContent implements I1.e_2 {
             }
             I.d_2.S(composer, s0.i_2.c, c);
             // For example, 12 items shows as "共 12 条 · 占用 " followed by the formatted total size.
-            M1_2.b("共 " + items.size() + " 条 · 占用 " + AudioToolsScreen.formatFileSize(totalBytes), null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            M1_2.b("共 " + items.size() + " 条 · 占用 " + FileNames.formatFileSize(totalBytes), null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             // An empty oldItems shows "没有 30 天前的录音". Otherwise it shows the count plus
             // formatFileSize(oldBytes). oldItems must not be null.
-            M1_2.b((this.oldItems.isEmpty() ? "没有 30 天前的录音" : "其中 30 天前的有 " + this.oldItems.size() + " 条 · " + AudioToolsScreen.formatFileSize(this.oldBytes)), null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            M1_2.b((this.oldItems.isEmpty() ? "没有 30 天前的录音" : "其中 30 天前的有 " + this.oldItems.size() + " 条 · " + FileNames.formatFileSize(this.oldBytes)), null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             M1_2.b("选中后还会再确认一次，删除无法恢复。", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.p(true);

@@ -22,7 +22,7 @@ public final class ToggleSelectionAction implements I1.a_2 {
 
     @Override
     public final Object c() {
-        boolean selectMode = AudioToolsScreen.readBoolean(this.guard);
+        boolean selectMode = screens.FileNames.readBoolean(this.guard);
         File file = this.file;
         if (selectMode) {
             // In selection mode a tap toggles the file's path in the selection

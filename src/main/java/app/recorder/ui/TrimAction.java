@@ -131,7 +131,7 @@ public final class TrimAction implements I1.a_2 {
             I.c0_2 errorMessage2 = this.errorMessage;
             I.c0_2 busy2 = this.busy;
 
-            ClipSaver block = new ClipSaver(activity, file, nameState, remove, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, null);
+            kotlin.jvm.functions.Function2 block = (s, k) -> ClipSaverKt.saveClip(activity, file, nameState, remove, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, (kotlin.coroutines.Continuation) k);
 
             S1.x_2.p(this.scope, null, 0, block, 3);
             o = v1.m_2.a;

@@ -61,7 +61,7 @@ public final class UpdateButton implements I1.e_2 {
                     // The label and the colour both follow the downloading state. The label comes
                     // through readFlag, while the colour and enabled read the Boolean value
                     // directly.
-                    String label = AudioToolsScreen.readFlag(downloading) ? "下载中…" : "下载更新";
+                    String label = AudioToolsScreen.readFlagState(downloading) ? "下载中…" : "下载更新";
                     long color = ((Boolean) downloading.getValue()).booleanValue() ? RecorderTheme.gold : RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
@@ -75,11 +75,11 @@ public final class UpdateButton implements I1.e_2 {
                     // after one has already returned true.
                     boolean invalid = scopeChanged | composer.f(updateInfo) | composer.h(this.context) | composer.f((I1.a_2) this.extra);
                     Object remembered = composer.K();
-                    // A new StartDownload is built only when some input changed or K() returned
+                    // A new ControlActionLambda is built only when some input changed or K() returned
                     // I.l_2.a. Otherwise the object stored earlier by e0 is reused as the click
                     // handler.
                     if (invalid || remembered == I.l_2.a) {
-                        composer.e0(remembered = new StartDownload(this.downloading, this.statusState, this.progressState, (I1.a_2) this.extra, scope, this.context, updateInfo));
+                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, this.progressState, (I1.a_2) this.extra, scope, this.context, updateInfo));
                     }
                     I1.a_2 onClick = (I1.a_2) remembered;
                     composer.p(false);
@@ -100,7 +100,7 @@ public final class UpdateButton implements I1.e_2 {
                     G0.l_2 fontWeight = G0.l_2.h;
                     U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
                     // This branch uses a different U key than kind 0. The invalidation check does
-                    // not include extra, because extra is passed straight into StartDownload.
+                    // not include extra, because extra is passed straight into ControlActionLambda.
                     composer.U(-1941756271);
                     X1.d_2 scope = this.scope;
                     boolean changed = composer.h(scope) | composer.h(this.context);
@@ -108,7 +108,7 @@ public final class UpdateButton implements I1.e_2 {
                     boolean invalid = changed | composer.f(updateInfo);
                     Object remembered = composer.K();
                     if (invalid || remembered == I.l_2.a) {
-                        composer.e0(remembered = new StartDownload(this.downloading, this.statusState, (I.c0_2) this.extra, this.progressState, scope, this.context, updateInfo));
+                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, (I.c0_2) this.extra, this.progressState, scope, this.context, updateInfo));
                     }
                     I1.a_2 onClick = (I1.a_2) remembered;
                     composer.p(false);

@@ -34,7 +34,7 @@ public final class UriPickHandler implements I1.c_2 {
                     // busy turns TRUE before the launch, so it is already set when the loader
                     // starts.
                     this.busy.setValue(Boolean.TRUE);
-                    S1.x_2.p(this.scope, null, 0, new VideoInfoLoader(this.context, uri, this.busy, this.errorMessage, this.importing, null), 3);
+                    S1.x_2.p(this.scope, null, 0, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k), 3);
                 }
                 break;
             default:
@@ -42,7 +42,7 @@ public final class UriPickHandler implements I1.c_2 {
                 if (uri2 != null) {
                     this.importing.setValue(null);
                     this.busy.setValue(Boolean.TRUE);
-                    S1.x_2.p(this.scope, null, 0, new VideoInfoLoader(this.context, uri2, this.busy, this.errorMessage, this.importing, null), 3);
+                    S1.x_2.p(this.scope, null, 0, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri2, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k), 3);
                 }
                 break;
         }

@@ -34,7 +34,7 @@ public final class VersionInfoContent implements I1.e_2 {
         if ((intValue & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            AudioToolsScreen.InfoRow("当前版本", "v1.4.3（11）", composer, 6);
+            AudioToolsScreen.TwoLineText("当前版本", "v1.4.3（11）", composer, 6);
             U.n_2 modifier = U.n_2.a;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             I.V0_2 checkingState = this.checking;
@@ -76,7 +76,7 @@ public final class VersionInfoContent implements I1.e_2 {
                 // The progress lambda is created once and never rebuilt, even if a different
                 // downloadProgress is passed later.
                 if (progress == empty) {
-                    progress = new IntStateLambda(downloadProgress, 5);
+                    progress = new StateAction(downloadProgress, 5);
                     composer.e0(progress);
                 }
                 I1.a_2 progressAction = (I1.a_2) progress;

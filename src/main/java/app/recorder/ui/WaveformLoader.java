@@ -33,7 +33,7 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
         a0.f_2.J(obj);
 
         I.f0_2 progress = this.progress;
-        ProgressSliderLambda2 setProgress = new ProgressSliderLambda2(progress, 0);
+        ProgressSliderLambda setProgress = new ProgressSliderLambda(progress, 0);
         File file = this.file;
 
         // The same sampleRate and channels holders go to both IntPairSetter and PeakCalculator, so
