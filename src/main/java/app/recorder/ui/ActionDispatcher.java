@@ -38,21 +38,21 @@ public final class ActionDispatcher implements Function2 {
                 // Bit 0 of flags is always set before I.d_2.V, so flags 6 becomes 7 and flags 7
                 // stays 7.
                 int changed = I.d_2.V(this.flags | 1);
-                ui.FileNames.RecordingPage((MainActivity) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.content, composer, changed);
+                ui.FileNames.RecordingPage((MainActivity) this.first, (I1.c_2) this.second, (I1.c_2) this.third, (I1.c_2) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
-                AudioToolsScreen.storageLocationDialog((Context) this.first, (File) this.second, (Function0) this.third, (Function0) this.content, composer, changed);
+                AudioToolsScreen.storageLocationDialog((Context) this.first, (File) this.second, (I1.a_2) this.third, (I1.a_2) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
-                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (Function0) this.content, composer, changed);
+                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (I1.a_2) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

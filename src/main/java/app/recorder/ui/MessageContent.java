@@ -28,12 +28,12 @@ public final class MessageContent implements Function2 {
             case 0: {
                 // Bit 0 of flags is set before I.d_2.V, so flags 4 becomes 5.
                 int changed = I.d_2.V(this.flags | 0x1);
-                AudioToolsScreen.ToggleCard((String) this.payload, this.text, (Function1) this.action, composer, changed);
+                AudioToolsScreen.ToggleCard((String) this.payload, (I1.a_2) this.text, (I1.c_2) this.action, composer, changed);
                 break;
             }
             case 1: {
                 int changed = I.d_2.V(this.flags | 1);
-                FileNames.RecordPanel((I1.f_2) this.payload, this.text, (Function0) this.action, composer, changed);
+                FileNames.RecordPanel((I1.f_2) this.payload, (I1.a_2) this.text, (I1.a_2) this.action, composer, changed);
                 break;
             }
             default: {

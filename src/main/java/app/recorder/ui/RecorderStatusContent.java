@@ -130,7 +130,7 @@ public final class RecorderStatusContent implements Function2 {
                     final boolean changed = composer.f(onCloseAction);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new RunAction(onCloseAction, 3);
+                        rememberedValue = new RunAction((I1.a_2) onCloseAction, 3);
                         composer.e0(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;

@@ -50,9 +50,9 @@ public final class RecordingsListContent implements Function1 {
                 final I.c0_2 errorText = this.errorText;
                 final S.t_2 listState = this.listState;
                 final I.c0_2 isSelecting = this.isSelecting;
-                final Function1 onPlay = (Function1) this.onPlay;
-                final Function1 onRename = (Function1) this.onRename;
-                final Function1 onDelete = (Function1) this.onDelete;
+                final I1.c_2 onPlay = (I1.c_2) this.onPlay;
+                final I1.c_2 onRename = (I1.c_2) this.onRename;
+                final I1.c_2 onDelete = (I1.c_2) this.onDelete;
                 // This RecordingItemLambda overload takes its arguments in a different order from
                 // the one in mode 1. Keep each call matched to its own overload.
                 final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, listState, isSelecting, onPlay, onRename, onDelete, isBusy, errorText);

@@ -53,7 +53,7 @@ public final class StartRecordingAction implements a_2 {
             c0_2 isRecording = this.isRecording;
             // Nothing in this method sets isRecording back; the launched job receives it along
             // with the other state holders.
-            x_2.p(scope, null, 0, (s, k) -> AudioExtractorKt.extractAudio(recordingInfo, activity, recordings, pathState, context, this.progress, this.errorState, this.selectedFile, isRecording, (kotlin.coroutines.Continuation) k), 3);
+            x_2.p(scope, null, 0, (s, k) -> AudioExtractorKt.extractAudio(recordingInfo, activity, recordings.real, pathState, context, this.progress, this.errorState, this.selectedFile, isRecording, (kotlin.coroutines.Continuation) k), 3);
         }
         return m_2.a;
     }
