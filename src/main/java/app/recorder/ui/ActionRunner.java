@@ -135,7 +135,7 @@ public final class ActionRunner implements I1.a_2 {
                 // which avoids dividing by zero. For example, 3 of 12 gives 0.25.
                 return totalState.g() <= 0 ? 0.0f : (float) ((I.g0) this.argument).g() / ((I.g0) this.target).g();
             default:
-                Option option = (Option) this.target;
+                Enum option = (Enum) this.target;
                 ((I.g0) this.argument).h(option.ordinal());
                 return v1.m_2.a;
         }

@@ -27,7 +27,7 @@ public final class DispatchAction implements I1.e_2 {
         // the wrong type fails the cast. Every kind above 1 draws an icon.
         switch (kind) {
             case 0:
-                AudioToolsScreen.LoadingBars((U.q_2)this.target, t, mask);
+                AudioToolsScreen.LoadingBars((androidx.compose.ui.Modifier)this.target, t, mask);
                 break;
             case 1:
                 AudioToolsScreen.StorageSection((Context)this.target, t, mask);
