@@ -3142,4 +3142,375 @@ public abstract class AudioToolsScreen {
             scopeUpdate.d = new OptionRowRecompose(label, checked, onCheckedChange, enabled, changed, defaults);
         }
     }
+
+    /**
+     * 去除录音空白页：从录音库选一段录音（从录音库菜单进来时已选好），选中后自动分析波形，
+     * 列出开头、结尾和中间长停顿各能去掉多少，确认后按原格式另存为「xx(去空白)」，原文件保留。
+     */
+    public static final void TrimScreen(MainActivity activity, File preselected, I1.a_2 onBack, I.p_2 $composer, int $changed) {
+        J1.j_2.e(activity, "activity");
+        J1.j_2.e(onBack, "onBack");
+        $composer.W(-1748020381);
+        int $dirty;
+        // The same slots as AudioTrimScreen: activity 0xe, preselected 0x30, onBack 0x180.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.f(activity) : $composer.h(activity)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(preselected) ? 32 : 16;
+        }
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.h(onBack) ? 256 : 128) : $dirty;
+        if (($dirty2 & 0x93) == 146 && $composer.B()) {
+            $composer.P();
+        } else {
+            Object scopeHolder = $composer.K();
+            I.W_2 empty = I.l_2.a;
+            if (scopeHolder == empty) {
+                I.y_2 holder = new I.y_2(I.d_2.y($composer));
+                $composer.e0(holder);
+                scopeHolder = holder;
+            }
+            X1.d_2 coroutineScope = ((I.y_2) scopeHolder).d;
+            // The library listing is read again whenever restartCount moves, so a saved result
+            // shows up in the list right away.
+            int recorderRevision = getIntValue(I.d_2.u(RecorderState.restartCount, $composer));
+            $composer.U(-1747991466);
+            boolean revisionChanged = $composer.d(recorderRevision);
+            Object filesValue = $composer.K();
+            if (revisionChanged || filesValue == empty) {
+                filesValue = FileNames.listSortedFiles(RecordingFiles.getRecordingDirectory(activity));
+                $composer.e0(filesValue);
+            }
+            List files = (List) filesValue;
+            $composer.s();
+            LinkedHashMap durations = collectChangedFileStamps(files, $composer);
+            // selected file, analysing, saving, save message, analysis message, output format,
+            // progress (shared by analysis and save, which never run together) and the peaks.
+            $composer.U(-1747985030);
+            Object selectedValue = $composer.K();
+            if (selectedValue == empty) {
+                selectedValue = I.d_2.L(null);
+                $composer.e0(selectedValue);
+            }
+            I.c0_2 selectedFile$delegate = (I.c0_2) selectedValue;
+            Object analysingValue = B.l_2.d(-1747982614, $composer);
+            if (analysingValue == empty) {
+                analysingValue = I.d_2.L(Boolean.FALSE);
+                $composer.e0(analysingValue);
+            }
+            I.c0_2 analysing$delegate = (I.c0_2) analysingValue;
+            Object savingValue = B.l_2.d(-1747980502, $composer);
+            if (savingValue == empty) {
+                savingValue = I.d_2.L(Boolean.FALSE);
+                $composer.e0(savingValue);
+            }
+            I.c0_2 saving$delegate = (I.c0_2) savingValue;
+            Object messageValue = B.l_2.d(-1747978390, $composer);
+            if (messageValue == empty) {
+                messageValue = I.d_2.L(null);
+                $composer.e0(messageValue);
+            }
+            I.c0_2 message$delegate = (I.c0_2) messageValue;
+            Object analysisMessageValue = B.l_2.d(-1747976278, $composer);
+            if (analysisMessageValue == empty) {
+                analysisMessageValue = I.d_2.L(null);
+                $composer.e0(analysisMessageValue);
+            }
+            I.c0_2 analysisMessage$delegate = (I.c0_2) analysisMessageValue;
+            Object formatValue = B.l_2.d(-1747974166, $composer);
+            if (formatValue == empty) {
+                formatValue = I.d_2.L(FormatInfo.WAV);
+                $composer.e0(formatValue);
+            }
+            I.c0_2 format$delegate = (I.c0_2) formatValue;
+            Object progressValue = B.l_2.d(-1747972054, $composer);
+            if (progressValue == empty) {
+                progressValue = I.d_2.I(0.0F);
+                $composer.e0(progressValue);
+            }
+            I.f0_2 progress$delegate = (I.f0_2) progressValue;
+            Object peaksValue = B.l_2.d(-1747969942, $composer);
+            if (peaksValue == empty) {
+                peaksValue = I.d_2.L(null);
+                $composer.e0(peaksValue);
+            }
+            I.c0_2 peaks$delegate = (I.c0_2) peaksValue;
+            $composer.s();
+            // A recording chosen in the library arrives as preselected and is applied like a tap
+            // on its row (applySelectedFile: refused while analysing or saving).
+            $composer.U(-1747963558);
+            boolean preselectedChanged = $composer.h(preselected);
+            Object preselectEffect = $composer.K();
+            if (preselectedChanged || preselectEffect == empty) {
+                preselectEffect = new ApplyPendingMoveSuspendLambda(preselected, analysing$delegate, saving$delegate, selectedFile$delegate, message$delegate, analysisMessage$delegate, format$delegate, null);
+                $composer.e0(preselectEffect);
+            }
+            I1.e_2 preselectBlock = (I1.e_2) preselectEffect;
+            $composer.s();
+            I.d_2.e($composer, preselectBlock, preselected);
+            // Every newly selected file is analysed; the block reads the file from its holder, so
+            // one block serves all keys.
+            File selectedFile = (File) selectedFile$delegate.getValue();
+            $composer.U(-1747957190);
+            Object analyzeEffect = $composer.K();
+            if (analyzeEffect == empty) {
+                analyzeEffect = new AnalyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, null);
+                $composer.e0(analyzeEffect);
+            }
+            I1.e_2 analyzeBlock = (I1.e_2) analyzeEffect;
+            $composer.s();
+            I.d_2.e($composer, analyzeBlock, selectedFile);
+            // The plan is worked out again only for new peaks: speech above -40 dB is kept, the
+            // lead and trail are cut and long pauses in between are shortened (preview = true).
+            app.audio.PeakData peaks = (app.audio.PeakData) peaks$delegate.getValue();
+            $composer.U(-1747950822);
+            boolean peaksChanged = $composer.h(peaks);
+            Object planValue = $composer.K();
+            if (peaksChanged || planValue == empty) {
+                planValue = peaks != null ? app.audio.AudioTrimmer.detectSegments(peaks, -40.0F, true) : null;
+                $composer.e0(planValue);
+            }
+            app.audio.RecordingTrack plan = (app.audio.RecordingTrack) planValue;
+            $composer.s();
+            boolean analysing = readBooleanState(analysing$delegate);
+            boolean saving = ((Boolean) saving$delegate.getValue()).booleanValue();
+            U.n_2 modifier = U.n_2.a;
+            U.q_2 screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
+            float dp20 = 20;
+            U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
+            r.d_2 arrangementTop = r.j_2.c;
+            U.g_2 alignmentStart = U.b_2.p;
+            r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
+            int compositeKeyHash$iv = I.d_2.E($composer);
+            I.n0_2 localMap$iv = $composer.x();
+            U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
+            s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
+            if ($composer.A()) {
+                $composer.l(factory$iv);
+            } else {
+                $composer.h0();
+            }
+            s0.h_2 setHash$iv = B.l_2.m($composer, columnMeasurePolicy$iv, $composer, localMap$iv);
+            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv)) {
+                B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
+            }
+            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
+            U.h_2 centerVertically = U.b_2.n;
+            r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
+            int compositeKeyHash$iv2 = I.d_2.E($composer);
+            I.n0_2 localMap$iv2 = $composer.x();
+            U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
+            s0.n_2 factory$iv2 = B.l_2.n(s0.j_2.c, $composer);
+            if ($composer.A()) {
+                $composer.l(factory$iv2);
+            } else {
+                $composer.h0();
+            }
+            s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
+            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv2)) {
+                B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
+            }
+            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
+            F.G_2.a(L1.a_2.D(), "返回",
+                    androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(24), false, null, onBack, 7),
+                    b0.K_2.s(), $composer, 3120, 0);
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(12));
+            M1_2.b("去除录音空白", null, b0.K_2.s(), k0.c_2.O(22), null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, $composer, 200070, 0, 131026);
+            $composer.r();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            float dp16 = 16;
+            float dp14 = 14;
+            float dp10 = 10;
+            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                    w.e_2.a(dp16)), RecorderTheme.warningAmber), 1, RecorderTheme.successGreen, w.e_2.a(dp16)), dp14);
+            r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
+            int compositeKeyHash$iv3 = I.d_2.E($composer);
+            I.n0_2 localMap$iv3 = $composer.x();
+            U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
+            s0.n_2 factory$iv3 = B.l_2.n(s0.j_2.c, $composer);
+            if ($composer.A()) {
+                $composer.l(factory$iv3);
+            } else {
+                $composer.h0();
+            }
+            s0.h_2 setHash$iv3 = B.l_2.m($composer, columnMeasurePolicy$iv3, $composer, localMap$iv3);
+            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv3)) {
+                B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
+            }
+            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
+            M1_2.b("选择录音（来自录音库）", null, RecorderTheme.gold, k0.c_2.O(12),
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+            if (files.isEmpty()) {
+                $composer.U(-1747901286);
+                M1_2.b("录音库还没有文件，先去录一段吧", null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, $composer, 3078, 0, 131058);
+                $composer.s();
+            } else {
+                $composer.U(-1747897478);
+                U.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier), 0.0F, 280, 1);
+                // A row tap goes through ClearStatesAction to applySelectedFile with the holders
+                // in this order: analysing, saving, file, save message, analysis message, format.
+                boolean listChanged = $composer.h(files) | $composer.h(durations);
+                Object listContent = $composer.K();
+                if (listChanged || listContent == empty) {
+                    listContent = new RecordingListBuilder(files, selectedFile$delegate, analysing$delegate, saving$delegate, message$delegate, analysisMessage$delegate, format$delegate, durations);
+                    $composer.e0(listContent);
+                }
+                I1.c_2 listBlock = (I1.c_2) listContent;
+                a0.b_2.f(listModifier, null, null, false, r.j_2.i(6), null, null, false, listBlock, $composer, 24582);
+                $composer.s();
+            }
+            $composer.r();
+            $composer.U(-1747888614);
+            if (selectedFile != null) {
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+                r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
+                int compositeKeyHash$iv4 = I.d_2.E($composer);
+                I.n0_2 localMap$iv4 = $composer.x();
+                U.q_2 materializedModifier$iv4 = U.a_2.d($composer, cardModifier);
+                s0.n_2 factory$iv4 = B.l_2.n(s0.j_2.c, $composer);
+                if ($composer.A()) {
+                    $composer.l(factory$iv4);
+                } else {
+                    $composer.h0();
+                }
+                s0.h_2 setHash$iv4 = B.l_2.m($composer, columnMeasurePolicy$iv4, $composer, localMap$iv4);
+                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv4)) {
+                    B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
+                }
+                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
+                M1_2.b("空白检测", null, RecorderTheme.gold, k0.c_2.O(12),
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                String analysisMessage = (String) analysisMessage$delegate.getValue();
+                if (analysing) {
+                    $composer.U(-1747873254);
+                    M1_2.b("分析中…", null, RecorderTheme.lightBlue, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 3078, 0, 131058);
+                    $composer.s();
+                } else if (analysisMessage != null) {
+                    $composer.U(-1747869446);
+                    M1_2.b(analysisMessage, null, RecorderTheme.errorRed, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 3072, 0, 131058);
+                    $composer.s();
+                } else if (plan != null && plan.isEmpty()) {
+                    $composer.U(-1747865638);
+                    M1_2.b("没有检测到声音，整段都是空白", null, RecorderTheme.lightBlue, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 3078, 0, 131058);
+                    $composer.s();
+                } else if (plan != null) {
+                    $composer.U(-1747861830);
+                    long total = plan.getSampleRate();
+                    M1_2.b("处理后 " + FileNames.formatMinutesSecondsText(plan.getDurationMs()) + "（原 " + FileNames.formatMinutesSecondsText(total) + "）",
+                            null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 3072, 0, 131058);
+                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+                    FileNames.InfoRow("开头空白", plan.getOffsetMs(), $composer, 6);
+                    FileNames.InfoRow("结尾空白", plan.getEndMs(), $composer, 6);
+                    FileNames.InfoRow("中间长停顿", plan.getLimitMs(), $composer, 6);
+                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+                    // Nothing to save when the plan cuts nothing.
+                    boolean removable = plan.getOffsetMs() + plan.getEndMs() + plan.getLimitMs() > 0;
+                    boolean canSave = !saving && removable;
+                    U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                            w.e_2.a(28)), canSave ? RecorderTheme.errorRed : RecorderTheme.darkGreen);
+                    $composer.U(-1747842790);
+                    U.q_2 saveClickable;
+                    if (canSave) {
+                        $composer.U(-1747840678);
+                        // RecordingMoveAction takes the plan, the scope and the activity as values,
+                        // so those are its keys; the holders are the same objects on every pass.
+                        boolean inputsChanged = $composer.h(plan) | $composer.h(coroutineScope);
+                        boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.h(activity));
+                        Object saveClick = $composer.K();
+                        if (inputsChanged || activityChanged || saveClick == empty) {
+                            saveClick = new RecordingMoveAction(plan, coroutineScope, selectedFile$delegate, saving$delegate, progress$delegate, message$delegate, activity, format$delegate);
+                            $composer.e0(saveClick);
+                        }
+                        I1.a_2 saveAction = (I1.a_2) saveClick;
+                        $composer.s();
+                        saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
+                    } else {
+                        saveClickable = modifier;
+                    }
+                    $composer.s();
+                    U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
+                    q0.F_2 boxMeasurePolicy$iv = r.n_2.e(U.b_2.h, false);
+                    int compositeKeyHash$iv5 = I.d_2.E($composer);
+                    I.n0_2 localMap$iv5 = $composer.x();
+                    U.q_2 materializedModifier$iv5 = U.a_2.d($composer, saveModifier);
+                    s0.n_2 factory$iv5 = B.l_2.n(s0.j_2.c, $composer);
+                    if ($composer.A()) {
+                        $composer.l(factory$iv5);
+                    } else {
+                        $composer.h0();
+                    }
+                    s0.h_2 setHash$iv5 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv5);
+                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv5)) {
+                        B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
+                    }
+                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
+                    String saveLabel = saving ? "处理中…" : removable ? "去除空白并存入录音库" : "没有可去除的空白";
+                    M1_2.b(saveLabel, null, canSave ? b0.K_2.s() : RecorderTheme.lightBlue, k0.c_2.O(16), null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 199680, 0, 131026);
+                    $composer.r();
+                    $composer.s();
+                } else {
+                    $composer.U(-1747815174);
+                    $composer.s();
+                }
+                // One bar serves the analysis and the save; it fills from the shared progress.
+                $composer.U(-1747809798);
+                if (analysing || saving) {
+                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                    float dp2 = 2;
+                    U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier), 4),
+                            w.e_2.a(dp2)), RecorderTheme.darkGreen);
+                    q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(U.b_2.d, false);
+                    int compositeKeyHash$iv6 = I.d_2.E($composer);
+                    I.n0_2 localMap$iv6 = $composer.x();
+                    U.q_2 materializedModifier$iv6 = U.a_2.d($composer, trackModifier);
+                    s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
+                    if ($composer.A()) {
+                        $composer.l(factory$iv6);
+                    } else {
+                        $composer.h0();
+                    }
+                    s0.h_2 setHash$iv6 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv6);
+                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv6)) {
+                        B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
+                    }
+                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
+                    r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
+                            a.a_2.n(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.errorRed), $composer, 0);
+                    $composer.r();
+                }
+                $composer.s();
+                $composer.r();
+            }
+            $composer.s();
+            String message = (String) message$delegate.getValue();
+            $composer.U(-1747784582);
+            if (message != null) {
+                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                M1_2.b(message, null, RecorderTheme.gold, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, $composer, 3072, 0, 131058);
+            }
+            $composer.s();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+            M1_2.b("本地处理，不上传云端 · 原文件保留，结果存为「xx(去空白)」新文件",
+                    null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    3078, 0, 131058);
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            $composer.r();
+        }
+        I.s0_2 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.f(new RecorderScreenLambda(activity, preselected, onBack, $changed, 0));
+        }
+    }
 }

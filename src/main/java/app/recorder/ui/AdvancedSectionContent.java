@@ -1,0 +1,64 @@
+package app.recorder.ui;
+
+import android.content.Context;
+
+/**
+ * Body of the "高级" settings card: three switches, each handed to PreferenceToggleAction, which
+ * sets the state and writes the preference (0 record_calls, 1 auto_pause, 2
+ * check_update_on_start).
+ */
+public final class AdvancedSectionContent implements I1.e_2 {
+    public final Context context;
+    public final I.c0_2 recordCalls;
+    public final I.c0_2 autoPause;
+    public final I.c0_2 checkUpdateOnStart;
+
+    public AdvancedSectionContent(Context context, I.c0_2 recordCalls, I.c0_2 autoPause, I.c0_2 checkUpdateOnStart) {
+        this.context = context;
+        this.recordCalls = recordCalls;
+        this.autoPause = autoPause;
+        this.checkUpdateOnStart = checkUpdateOnStart;
+    }
+
+    @Override
+    public final Object i(Object composerObj, Object flags) {
+        I.p_2 composer = (I.p_2) composerObj;
+        if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Context context = this.context;
+            I.W_2 empty = I.l_2.a;
+            // Each switch action is rebuilt only when the context changes; the states are the
+            // ones SettingsScreen remembers.
+            composer.U(1403615822);
+            boolean recordCallsChanged = composer.h(context);
+            Object recordCallsAction = composer.K();
+            if (recordCallsChanged || recordCallsAction == empty) {
+                recordCallsAction = new PreferenceToggleAction(context, this.recordCalls, 0);
+                composer.e0(recordCallsAction);
+            }
+            composer.p(false);
+            // 6 marks the literal label as static; defaults 8 leaves enabled at its default (true).
+            AudioToolsScreen.optionRow("录制通话", (Boolean) this.recordCalls.getValue(), (I1.c_2) recordCallsAction, false, composer, 6, 8);
+            composer.U(1403623694);
+            boolean autoPauseChanged = composer.h(context);
+            Object autoPauseAction = composer.K();
+            if (autoPauseChanged || autoPauseAction == empty) {
+                autoPauseAction = new PreferenceToggleAction(context, this.autoPause, 1);
+                composer.e0(autoPauseAction);
+            }
+            composer.p(false);
+            AudioToolsScreen.optionRow("通话时自动暂停", (Boolean) this.autoPause.getValue(), (I1.c_2) autoPauseAction, false, composer, 6, 8);
+            composer.U(1403631566);
+            boolean checkUpdateChanged = composer.h(context);
+            Object checkUpdateAction = composer.K();
+            if (checkUpdateChanged || checkUpdateAction == empty) {
+                checkUpdateAction = new PreferenceToggleAction(context, this.checkUpdateOnStart, 2);
+                composer.e0(checkUpdateAction);
+            }
+            composer.p(false);
+            AudioToolsScreen.optionRow("启动时检查更新", (Boolean) this.checkUpdateOnStart.getValue(), (I1.c_2) checkUpdateAction, false, composer, 6, 8);
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.recorder.ui;
+
+import F.M1_2;
+
+/**
+ * Text of the start-up update dialog: the release notes and version line (as UpdateInfoContent's
+ * body), then, while the download runs, a progress bar with "下载中 N%", and the message when there
+ * is one.
+ */
+public final class ProgressDialogText implements I1.e_2 {
+    public final app.audio.UpdateInfo info;
+    public final I.c0_2 busy;
+    public final I.g0 progress;
+    public final I.c0_2 message;
+
+    public ProgressDialogText(app.audio.UpdateInfo info, I.c0_2 busy, I.g0 progress, I.c0_2 message) {
+        this.info = info;
+        this.busy = busy;
+        this.progress = progress;
+        this.message = message;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        I.p_2 composition = (I.p_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
+            composition.P();
+        } else {
+            U.n_2 companion = U.n_2.a;
+            r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
+            int compositeKeyHash = composition.P;
+            I.n0_2 localMap = composition.m();
+            U.q_2 modifier = U.a_2.d(composition, companion);
+            s0.n_2 nodeFactory = s0.i_2.b;
+            composition.Y();
+            if (composition.O) {
+                composition.l(nodeFactory);
+            } else {
+                composition.h0();
+            }
+            I.d_2.S(composition, s0.i_2.e, measurePolicy);
+            I.d_2.S(composition, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            if (composition.O || !J1.j_2.a(composition.K(), compositeKeyHash)) {
+                B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
+            }
+            I.d_2.S(composition, s0.i_2.c, modifier);
+            app.audio.UpdateInfo info = this.info;
+            String changelog = info.notes;
+            composition.U(-1585786342);
+            if (!R1.i_2.g0(changelog)) {
+                M1_2.b(changelog, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
+                        false, 0, 0, null, null, composition, 3072, 6, 130034);
+            }
+            composition.p(false);
+            r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
+            M1_2.b("当前 v1.4.3 → 新版 v".concat(info.versionName), null, RecorderTheme.gold, k0.c_2.O(11),
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
+            // While the download runs: the bar and "下载中 N%", as the settings card shows them.
+            composition.U(-1585772518);
+            if (((Boolean) this.busy.getValue()).booleanValue()) {
+                float padding = 8;
+                float smallPadding = 4;
+                r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, padding));
+                composition.U(-1585767910);
+                Object progressValue = composition.K();
+                I.g0 downloadProgress = this.progress;
+                if (progressValue == I.l_2.a) {
+                    // Kind 5 reads the percent as a fraction.
+                    progressValue = new StateAction(downloadProgress, 5);
+                    composition.e0(progressValue);
+                }
+                I1.a_2 progressAction = (I1.a_2) progressValue;
+                composition.p(false);
+                F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composition, 6);
+                r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, smallPadding));
+                M1_2.b(B.l_2.f("下载中 ", downloadProgress.g(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
+            }
+            composition.p(false);
+            String text = (String) this.message.getValue();
+            composition.U(-1585757030);
+            if (text != null) {
+                r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
+                M1_2.b(text, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composition, 3072, 6, 130034);
+            }
+            composition.p(false);
+            composition.p(true);
+        }
+        return v1.m_2.a;
+    }
+}
