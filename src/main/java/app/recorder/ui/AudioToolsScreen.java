@@ -3459,9 +3459,6 @@ public abstract class AudioToolsScreen {
                             null, null, $composer, 199680, 0, 131026);
                     $composer.r();
                     $composer.s();
-                } else {
-                    $composer.U(-1747815174);
-                    $composer.s();
                 }
                 // One bar serves the analysis and the save; it fills from the shared progress.
                 $composer.U(-1747809798);
