@@ -3208,18 +3208,17 @@ public abstract class AudioToolsScreen {
             I1.e_2 preselectBlock = (I1.e_2) preselectEffect;
             $composer.s();
             I.d_2.e($composer, preselectBlock, preselected);
-            // Every newly selected file is analysed; the block reads the file from its holder, so
-            // one block serves all keys.
+            // Every newly selected file is analysed (the Kotlin analyzeUpdate); the block reads the
+            // file from its holder, so one block serves all keys.
             File selectedFile = (File) selectedFile$delegate.getValue();
             $composer.U(-1747957190);
             Object analyzeEffect = $composer.K();
             if (analyzeEffect == empty) {
-                analyzeEffect = new AnalyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, null);
+                analyzeEffect = (kotlin.jvm.functions.Function2) (s, k) -> AnalyzeUpdateKt.analyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, (kotlin.coroutines.Continuation) k);
                 $composer.e0(analyzeEffect);
             }
-            I1.e_2 analyzeBlock = (I1.e_2) analyzeEffect;
             $composer.s();
-            I.d_2.e($composer, analyzeBlock, selectedFile);
+            I.d_2.e($composer, analyzeEffect, selectedFile);
             // The plan is worked out again only for new peaks: speech above -40 dB is kept, the
             // lead and trail are cut and long pauses in between are shortened (preview = true).
             app.audio.PeakData peaks = (app.audio.PeakData) peaks$delegate.getValue();
