@@ -130,8 +130,8 @@ public final class TrimAction implements I1.a_2 {
             I.c0_2 removeMode2 = this.removeMode;
             I.c0_2 errorMessage2 = this.errorMessage;
             I.c0_2 busy2 = this.busy;
-
-            kotlin.jvm.functions.Function2 block = (s, k) -> ClipSaverKt.saveClip(activity, file, nameState, remove, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, (kotlin.coroutines.Continuation) k);
+            final List clipSegments = remove;
+            kotlin.jvm.functions.Function2 block = (s, k) -> ClipSaverKt.saveClip(activity, file, nameState, clipSegments, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, (kotlin.coroutines.Continuation) k);
 
             S1.x_2.p(this.scope, null, 0, block, 3);
             o = v1.m_2.a;
