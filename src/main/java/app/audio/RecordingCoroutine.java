@@ -1,6 +1,6 @@
 package app.audio;
 
-import B.Y_2;
+import encoder.AudioFileWriter;
 
 import V1.G_2;
 
@@ -56,7 +56,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
             }
             // Two bytes per sample: 48000 Hz stereo gives 48000 * 2 * 2 = 192000 bytes per second.
             long bytesPerSecond = this.inputRateRef.element * 2L * this.channelsRef.element;
-            // A single input is read here; two inputs go through recordLoop.
+            // A single input is read here; two inputs go through the service's mixLoop.
             if (secondary == null) {
                 long totalBytes = 0L;
                 // The loop ends when m reports the scope inactive or the recording flag is
@@ -66,16 +66,16 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                     // Reads of zero or less are skipped without ending the loop.
                     if (read > 0) {
                         service.updateCallState(this.mixed);
-                        // While isCapturing() is true the buffer is discarded: nothing is written
+                        // While isEffectivelyPaused() is true the buffer is discarded: nothing is written
                         // or counted and the level shows zero.
-                        if (RecorderState.isCapturing()) {
+                        if (RecorderState.isEffectivelyPaused()) {
                             G_2 level = RecorderState.level;
                             level.i(null, new Float(0.0f));
                             continue;
                         }
-                        Y_2 fileWriter = service.fileWriter;
+                        AudioFileWriter fileWriter = service.fileWriter;
                         if (fileWriter != null) {
-                            fileWriter.F(buffer, read);
+                            fileWriter.write(buffer, read);
                         }
                         totalBytes += read;
                         service.updateElapsed(totalBytes, bytesPerSecond);
@@ -94,9 +94,9 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                     }
                 }
             } else {
-                Y_2 fileWriter = service.fileWriter;
+                AudioFileWriter fileWriter = service.fileWriter;
                 J1.j_2.b(fileWriter);
-                RecordingService.recordLoop(service, primary, secondary, fileWriter, this.channelsRef.element, this.sampleRate, bytesPerSecond, this.mixed);
+                service.mixLoop(primary, secondary, fileWriter, this.channelsRef.element, this.sampleRate, bytesPerSecond, this.mixed);
             }
             // Stop failures are ignored so release below still runs.
             try {
@@ -126,18 +126,18 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                 }
             }
             try {
-                // A failing o on the file writer is ignored so the state reset below still
+                // A failing close on the file writer is ignored so the state reset below still
                 // happens.
-                Y_2 fileWriter = service.fileWriter;
+                AudioFileWriter fileWriter = service.fileWriter;
                 if (fileWriter != null) {
-                    fileWriter.o();
+                    fileWriter.close();
                 }
             } catch (Exception unused) {
             }
-            RecorderState.error.h(null);
+            RecorderState.lastFileName.h(null);
             RecorderState.elapsedMillis.i(null, new Long(0L));
-            RecorderState.micEnabled.i(null, Boolean.FALSE);
-            RecorderState.systemEnabled.i(null, Boolean.FALSE);
+            RecorderState.isPaused.i(null, Boolean.FALSE);
+            RecorderState.inCall.i(null, Boolean.FALSE);
             RecorderState.level.i(null, new Float(0.0f));
             RecorderState.isRecordingFlag.i(null, Boolean.FALSE);
             G_2 restartCount = RecorderState.restartCount;

@@ -58,7 +58,7 @@ class RecordingService : Service() {
     private var virtualDisplay: VirtualDisplay? = null
     private var primaryRecord: AudioRecord? = null
     private var secondaryRecord: AudioRecord? = null
-    private var fileWriter: AudioFileWriter? = null
+    @JvmField var fileWriter: AudioFileWriter? = null
     private var audioManager: AudioManager? = null
     private var lastLevelTime = 0L
     private var lastRouteCheckTime = 0L
@@ -475,7 +475,7 @@ class RecordingService : Service() {
      * 混合录制的读取循环：系统声音与麦克风（单声道）分别缓冲，按帧对齐后
      * 把按增益缩放的麦克风样本叠加到每个声道，限幅后写入文件。
      */
-    private fun mixLoop(
+    fun mixLoop(
         systemRecord: AudioRecord,
         micRecord: AudioRecord,
         writer: AudioFileWriter,
@@ -597,7 +597,7 @@ class RecordingService : Service() {
     }
 
     /** 开启自动暂停时，每 500 ms 检查一次音频模式，通话中则标记为通话状态。 */
-    private fun updateCallState(autoPause: Boolean) {
+    fun updateCallState(autoPause: Boolean) {
         // With auto pause off, a stale in-call flag is cleared so it cannot stay set.
         if (!autoPause) {
             if (RecorderState.inCall.value) {
@@ -625,7 +625,7 @@ class RecordingService : Service() {
     }
 
     /** 按已写入字节数更新录制时长，每满一秒发布一次。 */
-    private fun updateElapsed(totalBytes: Long, bytesPerSecond: Long) {
+    fun updateElapsed(totalBytes: Long, bytesPerSecond: Long) {
         // Example: 288000 bytes at 192000 per second give 1500 ms. The value is published only
         // when the whole second changes, so the first write of each new second sets it.
         val millis = totalBytes * 1000L / bytesPerSecond
@@ -637,7 +637,7 @@ class RecordingService : Service() {
     }
 
     /** 最多每 80 ms 更新一次电平；上升立即跟随，下降按时间指数衰减。 */
-    private fun updateLevel(level: Float) {
+    fun updateLevel(level: Float) {
         val now = System.currentTimeMillis()
         val last = lastLevelTime
         // The first call counts as a full 80 ms, so it always publishes.
@@ -673,7 +673,7 @@ class RecordingService : Service() {
     }
 
     /** 记录错误信息并停止服务。 */
-    private fun stopWithError(msg: String) {
+    fun stopWithError(msg: String) {
         // The flag is cleared too, so a loop already started stops.
         RecorderState.session.value = msg
         RecorderState.isRecordingFlag.value = false
