@@ -9,12 +9,28 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class a_2 implements I1.e_2, I1.f_2, I1.g_2 {
+public final class a_2 implements I1.e_2, I1.f_2, I1.g_2, FunctionBase {
     public final ComposableLambdaImpl real;
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
         real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block));
+        arity = arity(block);
+    }
+
+    /**
+     * Kotlin's casts to a function type check the arity, which an object that is a Function2, 3 and 4 at once must
+     * report: that of the app's lambda (its one I1 interface).
+     */
+    static int arity(Object block) {
+        return block instanceof I1.g_2 ? 4 : block instanceof I1.f_2 ? 3 : 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public void update(Object block) {
@@ -37,11 +53,16 @@ public final class a_2 implements I1.e_2, I1.f_2, I1.g_2 {
     }
 
     /** The block the real lambda calls: the app's lambda, given the composer as an I.p_2. */
-    static final class Adapter implements Function2, Function3, Function4 {
+    static final class Adapter implements Function2, Function3, Function4, FunctionBase {
         final Object target;
 
         Adapter(Object target) {
             this.target = target;
+        }
+
+        @Override
+        public int getArity() {
+            return arity(target);
         }
 
         @Override

@@ -9,10 +9,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.audio.AudioSource
 import app.audio.RecorderState
+import app.recorder.ui.FileNames
+import app.recorder.ui.RecorderTheme
 import com.example.internalrecorder.recorder.RecordingService
 import java.io.File
 
@@ -52,7 +55,17 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { }
+        setContent {
+            val composer = I.p_2.wrap(currentComposer)
+            val content = Q.f_2.b(-0x2a6a5e1b, I1.e_2 { c, _ ->
+                FileNames.ShowRecordingsScreen(
+                    this, tab.intValue, I1.c_2 { tab.intValue = it as Int; Unit }, playerFile.value,
+                    I1.a_2 { playerFile.value = null; Unit }, c as I.p_2, 0
+                )
+                Unit
+            }, composer)
+            RecorderTheme.DrawIcon(content, composer, 0)
+        }
     }
 
     /** 麦克风直接启动服务；系统声音/混合先请求投屏授权 */
