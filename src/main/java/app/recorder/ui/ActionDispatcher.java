@@ -17,7 +17,7 @@ import java.io.File;
  * that call's parameter types. The values given to the constructor must therefore match the kind,
  * or invoke throws ClassCastException.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements I1.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class ActionDispatcher implements Function2 {
     public final int flags;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object i(Object p1, Object p2) {
         // Kinds 0, 1 and 2 are matched explicitly. Any other value, including a negative one, goes
         // to ToolCard.
         switch (this.kind) {

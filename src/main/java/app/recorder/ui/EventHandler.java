@@ -38,11 +38,11 @@ public final class EventHandler extends J1.k_2 implements I1.c_2 {
                 // lie in 0..size-1 or get throws.
                 Number number = (Number) obj;
                 index = number.intValue();
-                return ((ValueMapper) this.target).invoke(((List) this.argument).get(index));
+                return ((ValueMapper) this.target).j(((List) this.argument).get(index));
             case 1:
                 Number number2 = (Number) obj;
                 index = number2.intValue();
-                return ((ValueMapper) this.target).invoke(((List) this.argument).get(index));
+                return ((ValueMapper) this.target).j(((List) this.argument).get(index));
             case 2:
                 I.I_2 scope = (I.I_2) obj;
                 t.J_2 holder = (t.J_2) this.target;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The kind picks ToggleCard (0), RecordPanel (1) or ToolsMenu (any other value). The four-argument
  * constructor always gives kind 2, where payload and action are both Function0.
  */
-public final class MessageContent implements Function2 {
+public final class MessageContent implements I1.e_2 {
     public final int kind;
     public final Object payload;
     public final Function0 text;
@@ -18,7 +18,7 @@ public final class MessageContent implements Function2 {
     public final int flags;
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object i(final Object p1, final Object p2) {
         int kind = this.kind;
         // The second argument must be a non-null Integer or the unboxing throws. Its value is not
         // used.

@@ -15,7 +15,7 @@ import java.io.File;
  * Ordinal 2 draws a button that goes through RunAction. Any other ordinal draws a button
  * whose handler depends on captureAllState.
  */
-public final class RecorderStatusContent implements Function2 {
+public final class RecorderStatusContent implements I1.e_2 {
     public final I.g0 $pathState;
     public final I.c0_2 $captureAllState;
     public final Context $context;
@@ -51,7 +51,7 @@ public final class RecorderStatusContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object i(Object p1, Object p2) {
         final I.p_2 composer = (I.p_2) p1;
         // The skip path is taken only when the low two bits of the second argument equal 2 and
         // composer.B() holds. For example, 6 & 3 = 2 can skip, but 7 & 3 = 3 always draws.

@@ -13,7 +13,7 @@ import java.util.List;
  * Each constructor fixes mode and the types stored in onPlay, onRename and onDelete. Mode 0 holds
  * Function1 callbacks, mode 1 holds I.c0_2 states, and invoke casts them accordingly.
  */
-public final class RecordingsListContent implements Function1 {
+public final class RecordingsListContent implements I1.c_2 {
     public final int mode;
     public final List items;
     public final LinkedHashMap selected;
@@ -26,7 +26,7 @@ public final class RecordingsListContent implements Function1 {
     public final I.c0_2 errorText;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object j(Object p1) {
         int mode = this.mode;
         final s.f_2 lazyListScope = (s.f_2) p1;
         // Only the constructors set mode, so it is 0 or 1. Any value other than 0 takes the second

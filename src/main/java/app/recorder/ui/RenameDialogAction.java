@@ -11,7 +11,7 @@ import java.io.File;
  * A click handler that only captures values at construction. All work is done by
  * changeSaveDirectory, once per invoke, so repeated clicks run it repeatedly.
  */
-public final class RenameDialogAction implements Function0 {
+public final class RenameDialogAction implements I1.a_2 {
     public final boolean $currentRenaming;
     public final I.g0 $pathState;
     public final I.c0_2 $captureAllState;
@@ -47,7 +47,7 @@ public final class RenameDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Arguments are passed by position in the constructor's parameter order, with $dir, $file
         // and $currentRenaming last. $context is captured but is also forwarded here.
         AudioToolsScreen.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$resultState, this.$captureAllState, this.$migrationState, this.$savedState, this.$pathState, this.$onConfirm, this.$scope, this.$context, this.$dir, this.$file, this.$currentRenaming);

@@ -13,14 +13,14 @@ import java.io.File;
  * renames the File held in targetFile. The first constructor's mode must be 0, 1 or 2, because
  * mode 3 casts targetFile to File.
  */
-public final class RenameFileAction implements Function1 {
+public final class RenameFileAction implements I1.c_2 {
     public final int mode;
     public final Object targetFile;
     public final I.c0_2 pendingState;
     public final I.c0_2 messageState;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object j(Object p1) {
         int mode = this.mode;
         switch (mode) {
             case 0: {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * including negatives, set null. Code 7 sets false and code 9 sets true. Codes 2 and 6 store
  * w1.s_2.d.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements I1.a_2 {
     public final int command;
     public final I.c0_2 target;
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Several codes have the same effect, but callers select behaviour by number, so existing
         // codes must keep their meaning.
         switch (this.command) {
