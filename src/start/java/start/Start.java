@@ -60,17 +60,26 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        Device.install();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        launch();
         System.out.println("== start");
         System.out.print(screen());
         for (String step : steps(System.getProperty("start.script", ""))) {
             perform(step);
-            settle();
             System.out.println("== " + step);
             System.out.print(screen());
         }
+    }
+
+    /** Starts MainActivity with the device's part in place (tests use the start the same way). */
+    public Start launch() {
+        Device.install();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return this;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
     }
 
     private static List<String> steps(String script) throws Exception {
@@ -85,7 +94,13 @@ public class Start {
         return out;
     }
 
-    private void perform(String step) throws Exception {
+    /** Does one step of a script, then runs what is due. */
+    public void perform(String step) throws Exception {
+        act(step);
+        settle();
+    }
+
+    private void act(String step) throws Exception {
         String[] w = step.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         MainActivity activity = controller.get();
@@ -160,7 +175,7 @@ public class Start {
     }
 
     /** Runs what is due on the main looper and the services the app started or stopped. */
-    private void settle() {
+    public void settle() {
         Application app = (Application) controller.get().getApplicationContext();
         ShadowApplication shadowApp = shadowOf(app);
         for (int round = 0; round < 20; round++) {
@@ -226,7 +241,7 @@ public class Start {
     }
 
     /** The first shown view whose text or description is TEXT (exactly, else containing it). */
-    private View find(String text) {
+    public View find(String text) {
         List<View> all = new ArrayList<>();
         collect(root(), all);
         for (boolean exact : new boolean[]{true, false}) {
@@ -282,7 +297,7 @@ public class Start {
     }
 
     /** The screen as indented text: texts, clickables (*), checked, values, disabled. */
-    private String screen() {
+    public String screen() {
         StringBuilder out = new StringBuilder();
         print(root(), 0, out);
         return out.toString();
