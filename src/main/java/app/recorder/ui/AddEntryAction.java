@@ -23,7 +23,7 @@ public final class AddEntryAction implements a_2 {
         Long start = this.start;
         Long end = this.end;
         // Appends start and end, boxed as Longs, as one pair entry, then sets rangeState to null.
-        v1.f_2 range = new v1.f_2(start, end);
+        kotlin.Pair range = new kotlin.Pair(start, end);
         this.list.add(range);
         this.rangeState.setValue(null);
         return m_2.a;

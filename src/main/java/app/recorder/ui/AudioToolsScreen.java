@@ -904,11 +904,11 @@ public abstract class AudioToolsScreen {
                                 w1.l_2.O();
                                 throw null;
                             }
-                            // Each pending entry is read with .d as start and .e as end, both as
-                            // Numbers in ms. Any other element type fails the cast here.
-                            v1.f_2 bounds = (v1.f_2) item;
-                            long startMs = ((Number) bounds.d).longValue();
-                            long endMs = ((Number) bounds.e).longValue();
+                            // Each pending entry is a Pair read with first as start and second as end,
+                            // both as Numbers in ms. Any other element type fails the cast here.
+                            kotlin.Pair bounds = (kotlin.Pair) item;
+                            long startMs = ((Number) bounds.getFirst()).longValue();
+                            long endMs = ((Number) bounds.getSecond()).longValue();
                             U.q_2 itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
                             r.S_2 rowMeasurePolicy$iv6 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                             int compositeKeyHash$iv12 = I.d_2.E($composer);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.audio.AudioSource
 import app.audio.RecorderState
+import app.audio.RecordingFiles
 import app.recorder.ui.FileNames
 import app.recorder.ui.RecorderTheme
 import com.example.internalrecorder.recorder.RecordingService
@@ -55,6 +56,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // 录音目录先建好：提取音频等工具直接往里写文件
+        RecordingFiles.getRecordingDirectory(this).mkdirs()
         setContent {
             val composer = I.p_2.wrap(currentComposer)
             val content = Q.f_2.b(-0x2a6a5e1b, I1.e_2 { c, _ ->
