@@ -31,7 +31,9 @@ public final class Mp3FileSink implements PcmSink {
             int mode = channels == 1 ? LameEncoder.CHANNEL_MODE_MONO : LameEncoder.CHANNEL_MODE_JOINT_STEREO;
             this.encoder = new LameEncoder(new AudioFormat(sampleRate, 16, channels, true, false), this.kbps, mode,
                     LameEncoder.QUALITY_MIDDLE, false);
-            this.mp3Buffer = new byte[this.encoder.getMP3BufferSize()];
+            // LAME's worst case for one call: 1.25 bytes per sample of a channel plus 7200 (the encoder's own
+            // getMP3BufferSize() is too small for low-rate mono, e.g. 16 kHz at 160 kbps).
+            this.mp3Buffer = new byte[this.encoder.getPCMBufferSize() / 2 * 5 / 4 + 7200];
             // Opening the stream truncates the file.
             this.out = new BufferedOutputStream(new FileOutputStream(this.file));
         } catch (Throwable thrown) {
