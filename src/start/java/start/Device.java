@@ -351,7 +351,7 @@ public final class Device {
         @Implementation
         protected void setDataSource(String path) {
             pcm = pcm(new File(path));
-            addTrack(DataSource.toDataSource(path), pcm.format(), pcm.data);
+            offer(DataSource.toDataSource(path), pcm);
             super.setDataSource(path);
         }
 
@@ -359,8 +359,15 @@ public final class Device {
         @Implementation
         protected void setDataSource(Context context, Uri uri, java.util.Map<String, String> headers) {
             pcm = pcm(file(uri));
-            addTrack(DataSource.toDataSource(context, uri, headers), pcm.format(), pcm.data);
+            offer(DataSource.toDataSource(context, uri, headers), pcm);
             super.setDataSource(context, uri, headers);
+        }
+
+        /** The file's one track as read now (Robolectric keeps tracks per source: opening again must not add one). */
+        private static void offer(DataSource source, Pcm pcm) {
+            java.util.Map<DataSource, ?> tracks = ReflectionHelpers.getStaticField(ShadowMediaExtractor.class, "tracksMap");
+            tracks.remove(source);
+            addTrack(source, pcm.format(), pcm.data);
         }
 
         /** The time of the next sample: the bytes read so far as PCM time. */

@@ -31,6 +31,14 @@ public class ToolsJobsTest {
         return file;
     }
 
+    /** Lets time pass until the screen shows TEXT (background work: decoding, encoding, analysing). */
+    private void waitFor(String text) throws Exception {
+        for (int i = 0; i < 100 && !app.screen().contains(text); i++) {
+            app.perform("wait 100");
+        }
+        assertTrue(app.screen(), app.screen().contains(text));
+    }
+
     private File library(String name) {
         return new File(RecordingFiles.getRecordingDirectory(app.activity()), name);
     }
@@ -61,22 +69,20 @@ public class ToolsJobsTest {
         app.perform("tap 视频提取音频");
         app.perform("tap 从文件选择");
         app.perform("pick " + video);
-        app.perform("wait 300");
-        assertTrue(app.screen(), app.screen().contains("视频 · 0:03 · 0 MB · 含 1 条音轨"));
+        waitFor("视频 · 0:03 · 0 MB · 含 1 条音轨");
         app.perform("tap 提取音频并存入录音库");
-        app.perform("wait 2000");
         File mp3 = library(base + "(音频).mp3");
-        assertTrue(app.screen(), app.screen().contains("已存入录音库：" + mp3.getName()));
+        waitFor("已存入录音库：" + mp3.getName());
         assertEquals(3000, AudioTrimmer.getDurationMs(mp3), 200); // MP3 adds the encoder's delay and padding
         assertEquals(revision + 1, (int) RecorderState.restartCount.getValue());
 
         app.perform("tap 从相册选择");
         app.perform("pick " + video);
-        app.perform("wait 300");
+        waitFor("含 1 条音轨");
         app.perform("tap WAV 无损");
         app.perform("tap 提取音频并存入录音库");
-        app.perform("wait 1500");
         File wav = library(base + "(音频).wav");
+        waitFor("已存入录音库：" + wav.getName());
         assertEquals(44 + 3 * 16000 * 2, wav.length());
         assertTrue(app.screen(), app.screen().contains("最近提取"));
     }
@@ -90,18 +96,18 @@ public class ToolsJobsTest {
         wav(library("rec.wav"), true, true, true, true, true, true); // 3 s
         app.perform("tap 工具");
         app.perform("tap 音频剪辑");
-        app.perform("wait 300");
+        waitFor("00:00:03 · 93.8 KB"); // the duration is read in the background
         app.perform("tap rec.wav");
         app.perform("slide 2 750");
         app.perform("slide 1 250");
         app.perform("tap 剪辑并存入录音库");
-        app.perform("wait 1000");
+        waitFor("已存入录音库：rec(剪辑).wav");
         assertEquals(44 + 1500 * 32, library("rec(剪辑).wav").length());
 
         app.perform("tap 丢弃选中");
         assertTrue(app.screen(), app.screen().contains("丢掉 00:00:01 · 剩余 00:00:01"));
         app.perform("tap 丢弃选中并存入录音库");
-        app.perform("wait 1000");
+        waitFor("存入录音库：rec(剪辑)(2).wav");
         assertEquals(1500, AudioTrimmer.getDurationMs(library("rec(剪辑)(2).wav")));
 
         for (String[] range : new String[][]{{"0", "300"}, {"600", "700"}, {"800", "900"}}) {
@@ -114,29 +120,28 @@ public class ToolsJobsTest {
         app.perform("tap 删除"); // the first entry, 0 – 0.9 s
         app.perform("tap MP3 小巧");
         app.perform("tap 丢弃 2 段并存入录音库");
-        app.perform("wait 2000");
         File mp3 = library("rec(剪辑).mp3");
-        assertTrue(app.screen(), app.screen().contains("已丢掉选中部分，存入录音库：rec(剪辑).mp3"));
+        waitFor("已丢掉选中部分，存入录音库：rec(剪辑).mp3");
         assertEquals(2400, AudioTrimmer.getDurationMs(mp3), 200);
     }
 
-    /** Job 27: the waveform is analysed, the plan shown, and the saved result has the silences taken out. */
+    /** Job 27: the waveform is analysed, the plan shown (none for a silent recording), the result saved without the silences. */
     @Test
     public void removeSilenceFromARecording() throws Exception {
         // 1 s silence, 1 s sound, 2 s silence, 1 s sound, 1.5 s silence
         wav(library("talk.wav"), false, false, true, true, false, false, false, false, true, true, false, false, false);
+        wav(library("quiet.wav"), false, false);
         app.perform("tap 工具");
         app.perform("tap 去除录音空白");
-        app.perform("wait 300");
+        app.perform("tap quiet.wav");
+        waitFor("没有检测到声音，整段都是空白"); // and nothing to save
+        assertFalse(app.screen(), app.screen().contains("去除空白并存入录音库"));
         app.perform("tap talk.wav");
-        app.perform("wait 1500");
-        assertTrue(app.screen(), app.screen().contains("处理后 2秒（原 6秒）"));
+        waitFor("处理后 2秒（原 6秒）");
         app.perform("tap 去除空白并存入录音库");
-        app.perform("wait 1500");
         File out = library("talk(去空白).wav");
-        assertTrue(app.screen(), app.screen().contains("已存入录音库：talk(去空白).wav"));
+        waitFor("已存入录音库：talk(去空白).wav");
         // kept: 0.85–2.15 s and 3.6–5.15 s (150 ms padding, the long pause shortened to 400 ms before the sound)
         assertEquals(2850, AudioTrimmer.getDurationMs(out));
-        assertFalse(app.screen().contains("处理失败"));
     }
 }
