@@ -63,6 +63,7 @@ public class ToolsJobsTest {
     @Test
     public void extractAudioFromAVideo() throws Exception {
         File video = wav(File.createTempFile("clip", ".mp4"), true, true, false, true, true, true);
+        video.deleteOnExit();
         String base = video.getName().replace(".mp4", "");
         int revision = RecorderState.restartCount.getValue();
         app.perform("tap 工具");
