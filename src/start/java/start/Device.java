@@ -1,5 +1,7 @@
 package start;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -12,6 +14,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.media.AudioFormat;
+import android.media.AudioPlaybackCaptureConfiguration;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.media.projection.IMediaProjection;
@@ -19,12 +22,15 @@ import android.media.projection.IMediaProjectionCallback;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
+import android.os.Environment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -47,6 +53,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The device's part, which Robolectric (the app's host here) lacks, in one place:
  * <ul>
@@ -60,7 +68,9 @@ import java.util.WeakHashMap;
  * file holding WAV or MP3 data; MP3 is decoded with jump3r). MediaExtractor offers it as one "audio/raw" track of
  * 16-bit PCM that the MediaCodec decoder hands on unchanged, MediaMetadataRetriever and MediaPlayer get its real
  * duration, and MediaPlayer keeps its speed;</li>
- * <li>pickers: a picked file is answered as a content URI of {@link Picks}, with its name and size.</li>
+ * <li>pickers: a picked file is answered as a content URI of {@link Picks}, with its name and size;</li>
+ * <li>shared storage: the primary volume exists and all-files access is off until the user allows it in system
+ * settings (the start's {@code allfiles} step).</li>
  * </ul>
  * The shadows are named in src/test/resources/robolectric.properties; {@link #install()} sets the rest.
  */
@@ -71,6 +81,9 @@ public final class Device {
 
     /** The extra that marks the consent result as allowed. */
     public static final String CONSENT = "start.consent";
+
+    /** The playback-capture configuration of the last system-sound recorder built (which usages it captures). */
+    public static AudioPlaybackCaptureConfiguration captureConfig;
 
     private static final Set<AudioRecord> SYSTEM_RECORDS = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -85,6 +98,12 @@ public final class Device {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 (int) pcm(new File((String) ReflectionHelpers.getField(source, "dataSource"))).durationMs(), 0));
         Robolectric.setupContentProvider(Picks.class, Picks.AUTHORITY);
+        // Shared storage: the primary volume is there, and all-files access is not granted until the user allows it
+        // in system settings (MANAGE_EXTERNAL_STORAGE granted).
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
     }
 
     /** The URI a picker answers for a file the user names. */
@@ -335,7 +354,8 @@ public final class Device {
             int size = ReflectionHelpers.getField(builder, "mBufferSizeInBytes");
             AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.DEFAULT, format.getSampleRate(),
                     format.getChannelMask(), format.getEncoding(), size);
-            if (ReflectionHelpers.getField(builder, "mAudioPlaybackCaptureConfiguration") != null) {
+            captureConfig = ReflectionHelpers.getField(builder, "mAudioPlaybackCaptureConfiguration");
+            if (captureConfig != null) {
                 SYSTEM_RECORDS.add(record);
             }
             return record;

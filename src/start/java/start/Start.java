@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>mvn -q test -Dtest=Start -Dscript=FILE-or-"step; step; ..."</pre>
  * Steps: {@code tap TEXT}, {@code longpress TEXT}, {@code type N TEXT} (N-th text field, from 1),
  * {@code slide N VALUE} (N-th slider), {@code grant} / {@code deny} (the pending permission request),
- * {@code consent allow|deny} (the screen-capture consent), {@code pick PATH} (answer a file / video picker),
+ * {@code consent allow|deny} (the screen-capture consent), {@code allfiles} (all-files access allowed in system settings), {@code pick PATH} (answer a file / video picker),
  * {@code notify TITLE} (tap an action of the app's notification), {@code mic WAV} / {@code system WAV} (the sound
  * the microphone / system plays, see {@link Device}), {@code wait MS}, {@code print}.
  */
@@ -150,6 +150,9 @@ public class Start {
                 shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Device.pick(new File(arg))));
                 break;
             }
+            case "allfiles":
+                shadowOf((Application) activity.getApplicationContext()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+                break;
             case "mic":
                 Device.micWav = new File(arg);
                 break;

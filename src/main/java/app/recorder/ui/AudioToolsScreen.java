@@ -2993,7 +2993,7 @@ public abstract class AudioToolsScreen {
                         copiedCount, totalCount, failureState, null);
                 composer.e0(migrationTaskValue);
             }
-            I1.e_2 migrationEffect = (I1.e_2) migrationTaskValue;
+            kotlin.jvm.functions.Function2 migrationEffect = (kotlin.jvm.functions.Function2) migrationTaskValue;
             composer.p(false);
             I.d_2.e(composer, migrationEffect, trigger);
             long containerColor = RecorderTheme.warningAmber;
