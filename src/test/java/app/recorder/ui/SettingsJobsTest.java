@@ -57,17 +57,20 @@ public class SettingsJobsTest {
     private String sha256;
     private final byte[] apk = new byte[200_000];
 
+    /** Leaves no release host, prompt, cached settings or install permission behind for the next test. */
     @After
-    public void stopServer() {
+    public void tidy() {
         if (server != null) {
             server.stop(0);
         }
+        RecorderState.updateInfo.setValue(null);
+        AppSettings.prefs = null;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     /** Starts the app with these app_settings (key, value pairs); no start-up update check unless asked. */
     private Start launch(Object... settings) {
-        AppSettings.prefs = null; // a new process: the cached settings of the previous test are gone
-        RecorderState.updateInfo.setValue(null);
+        AppSettings.prefs = null; // a new process: no settings cached from the previous launch
         SharedPreferences.Editor edit = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit()
                 .putBoolean("check_update_on_start", false);
         for (int i = 0; i < settings.length; i += 2) {
@@ -223,6 +226,13 @@ public class SettingsJobsTest {
         assertEquals(publicDir.getAbsolutePath(), prefs().getString("record_dir", null));
         app.perform("tap 好");
         assertTrue(app.screen(), shows("公共目录"));
+        // Back to the app-private folder: stored as "".
+        app.perform("tap 更改");
+        app.perform("tap 应用专属目录 · 免权限");
+        app.perform("tap 确定");
+        await("已迁移 2");
+        assertTrue(new File(oldDir, "a.wav").isFile());
+        assertEquals("", prefs().getString("record_dir", null));
     }
 
     /** Custom path rules (each failure leaves the setting alone) and a file whose copy cannot be verified. */
@@ -284,7 +294,6 @@ public class SettingsJobsTest {
     @Test
     public void updateVersionChecksumPermissionAndSignatureRules() throws Exception {
         launch("update_url", releaseHost());
-        shadowOf(app.activity().getPackageManager()).setCanRequestPackageInstalls(false);
         versionCode = 11;
         app.perform("tap 设置");
         app.perform("tap 检查更新");
