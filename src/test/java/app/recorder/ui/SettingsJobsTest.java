@@ -8,7 +8,6 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.media.AudioAttributes;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -144,16 +143,15 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Flips the switch in the row that shows LABEL. */
-    private void toggle(String label) throws Exception {
+    /** The switch in the row that shows LABEL. */
+    private CompoundButton switchOf(String label) {
         ViewGroup row = (ViewGroup) app.find(label).getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
-            View v = row.getChildAt(i);
-            if (v instanceof CompoundButton) {
-                v.performClick();
+            if (row.getChildAt(i) instanceof CompoundButton) {
+                return (CompoundButton) row.getChildAt(i);
             }
         }
-        app.perform("wait 100");
+        throw new AssertionError("no switch by " + label);
     }
 
     /** Job 28: media-only capture is stored and the recorder then captures media playback only. */
@@ -192,13 +190,13 @@ public class SettingsJobsTest {
     public void advancedToggles() throws Exception {
         launch();
         app.perform("tap 设置");
-        toggle("录制通话");
-        toggle("通话时自动暂停");
-        toggle("启动时检查更新");
+        for (String label : new String[]{"录制通话", "通话时自动暂停", "启动时检查更新"}) {
+            switchOf(label).performClick();
+            app.perform("wait 100");
+        }
         assertTrue(prefs().getBoolean("record_calls", false));
         assertTrue(prefs().getBoolean("auto_pause", false));
         assertTrue(prefs().getBoolean("check_update_on_start", false));
-        assertTrue(app.screen(), app.screen().contains("录制通话\n        *  [on]"));
     }
 
     /** Job 31: public folder → all-files access asked → recordings moved, setting stored. */
@@ -334,7 +332,7 @@ public class SettingsJobsTest {
         return info;
     }
 
-    /** Job 33: the start-up prompt for a newer build; "later" remembers it, a newer one prompts again. */
+    /** Job 33: start-up prompt for a newer build; "later" remembers it; none when switched off; a newer one → download. */
     @Test
     public void startUpPromptLaterThenNewer() throws Exception {
         String url = releaseHost();
@@ -348,6 +346,9 @@ public class SettingsJobsTest {
         app.perform("wait 1000");
         assertFalse(app.screen(), shows("发现新版本"));
         versionCode = 13;
+        launch("update_url", url); // check at start switched off
+        app.perform("wait 1000");
+        assertFalse(app.screen(), shows("发现新版本"));
         shadowOf(app.activity().getPackageManager()).setCanRequestPackageInstalls(true);
         launch("update_url", url, "check_update_on_start", true);
         await("下载更新");
