@@ -3208,13 +3208,15 @@ public abstract class AudioToolsScreen {
             I1.e_2 preselectBlock = (I1.e_2) preselectEffect;
             $composer.s();
             I.d_2.e($composer, preselectBlock, preselected);
-            // Every newly selected file is analysed (the Kotlin analyzeUpdate); the block reads the
-            // file from its holder, so one block serves all keys.
+            // Every newly selected file is analysed (the Kotlin analyzeUpdate). The block is made for
+            // the file composed here: the run for no file does nothing, even when the preselection
+            // has filled the holder before it starts (the key change would cancel that run).
             File selectedFile = (File) selectedFile$delegate.getValue();
             $composer.U(-1747957190);
+            boolean selectedChanged = $composer.h(selectedFile);
             Object analyzeEffect = $composer.K();
-            if (analyzeEffect == empty) {
-                analyzeEffect = (kotlin.jvm.functions.Function2) (s, k) -> AnalyzeUpdateKt.analyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, (kotlin.coroutines.Continuation) k);
+            if (selectedChanged || analyzeEffect == empty) {
+                analyzeEffect = (kotlin.jvm.functions.Function2) (s, k) -> selectedFile == null ? kotlin.Unit.INSTANCE : AnalyzeUpdateKt.analyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, (kotlin.coroutines.Continuation) k);
                 $composer.e0(analyzeEffect);
             }
             $composer.s();
