@@ -59,7 +59,7 @@ import java.util.WeakHashMap;
  * <li>media files: the device reads WAV and MP3 content (whatever the file's name, so a "video" for the extractor is a
  * file holding WAV or MP3 data; MP3 is decoded with jump3r). MediaExtractor offers it as one "audio/raw" track of
  * 16-bit PCM that the MediaCodec decoder hands on unchanged, MediaMetadataRetriever and MediaPlayer get its real
- * duration, and MediaPlayer keeps its speed;</li>
+ * duration, and MediaPlayer plays at the speed the app sets;</li>
  * <li>pickers: a picked file is answered as a content URI of {@link Picks}, with its name and size.</li>
  * </ul>
  * The shadows are named in src/test/resources/robolectric.properties; {@link #install()} sets the rest.
@@ -392,19 +392,40 @@ public final class Device {
         }
     }
 
-    /** MediaPlayer: keeps the playback parameters (speed) the app sets. */
+    /** MediaPlayer: plays at the speed the app sets (position and completion move with it). */
     @Implements(android.media.MediaPlayer.class)
     public static class ShadowPlayer extends ShadowMediaPlayer {
-        private android.media.PlaybackParams params = new android.media.PlaybackParams().setSpeed(1f);
+        private float speed = 1f;
 
+        /** A new object each time, as the player hands out its parameters. */
         @Implementation
         protected android.media.PlaybackParams getPlaybackParams() {
-            return params;
+            return new android.media.PlaybackParams().setSpeed(speed);
         }
 
         @Implementation
         protected void setPlaybackParams(android.media.PlaybackParams params) {
-            this.params = params;
+            boolean playing = isReallyPlaying();
+            if (playing) {
+                doStop();
+            }
+            speed = params.getSpeed();
+            if (playing) {
+                doStart();
+            }
+        }
+
+        /** The position: the time played since the last start, at the speed. */
+        @Override
+        public int getCurrentPositionRaw() {
+            int offset = ReflectionHelpers.getField(this, "startOffset");
+            return offset + Math.round((super.getCurrentPositionRaw() - offset) * speed);
+        }
+
+        /** Events due after a stretch of media come after that stretch played at the speed. */
+        @Override
+        public void postEventDelayed(MediaEvent event, long delay) {
+            super.postEventDelayed(event, (long) (delay / speed));
         }
     }
 
