@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs of the Library tab (12-23), driven through MainActivity as a user would. Three recordings lie in the recording
- * directory: take.wav (3 s, now), long.wav (40 s, 29 days old), old.mp3 (1 s, 40 days old).
+ * directory: Take.wav (3 s, now), long.wav (40 s, 29 days old), old.mp3 (1 s, 40 days old).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
@@ -55,7 +55,7 @@ public class LibraryJobsTest {
         for (int i = 0; i < tone.length; i++) {
             tone[i] = (short) (8000 * Math.sin(i * 0.05));
         }
-        Device.writeWav(new File(dir, "take.wav"), 44100, 1, tone);
+        Device.writeWav(new File(dir, "Take.wav"), 44100, 1, tone);
         File longFile = new File(dir, "long.wav");
         Device.writeWav(longFile, 44100, 1, new short[44100 * 40]);
         longFile.setLastModified(System.currentTimeMillis() - 29 * DAY);
@@ -74,30 +74,30 @@ public class LibraryJobsTest {
     @Test
     public void listShowsRecordingsCountAndSizeAndRefreshes() throws Exception {
         assertTrue(app.screen(), app.screen().contains("3 条 · " + FileNames.formatFileSize(total())));
-        assertTrue(app.screen().contains("take") && app.screen().contains("long") && app.screen().contains("old"));
+        assertEquals(3, listed().size());
         Device.writeWav(new File(dir, "new.wav"), 44100, 1, new short[4410]);
         RecorderState.restartCount.setValue(RecorderState.restartCount.getValue() + 1);
         app.perform("wait 200");
         assertTrue(app.screen(), app.screen().contains("4 条 · " + FileNames.formatFileSize(total())));
-        assertTrue(app.screen().contains("new"));
+        assertTrue(listed().contains("new"));
     }
 
     /** Job 13: the sort chips order by newest, name (case-free) and size. */
     @Test
     public void sortChipsOrderTheList() throws Exception {
-        assertEquals(List.of("take", "long", "old"), listed());
+        assertEquals(List.of("Take", "long", "old"), listed());
         app.perform("tap 名称");
-        assertEquals(List.of("long", "old", "take"), listed());
+        assertEquals(List.of("long", "old", "Take"), listed()); // case-free
         app.perform("tap 大小");
-        assertEquals(List.of("long", "take", "old"), listed());
+        assertEquals(List.of("long", "Take", "old"), listed());
         app.perform("tap 最新");
-        assertEquals(List.of("take", "long", "old"), listed());
+        assertEquals(List.of("Take", "long", "old"), listed());
     }
 
     /** Job 14: tapping a recording opens the player on it. */
     @Test
     public void tapOpensPlayer() throws Exception {
-        app.perform("tap take");
+        app.perform("tap Take");
         app.perform("wait 300");
         assertTrue(app.screen(), app.screen().contains("共 00:00:03 · WAV"));
         assertTrue(app.screen().contains("分享"));
@@ -134,7 +134,7 @@ public class LibraryJobsTest {
     /** Job 16: share sends the file through the FileProvider in a chooser. */
     @Test
     public void shareSendsFileProviderUri() throws Exception {
-        app.perform("tap take");
+        app.perform("tap Take");
         app.perform("tap 分享");
         Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -145,18 +145,18 @@ public class LibraryJobsTest {
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.example.internalrecorder.fileprovider", uri.getAuthority());
-        assertTrue(uri.getPath(), uri.getPath().endsWith(new File(dir, "take.wav").getAbsolutePath()));
+        assertTrue(uri.getPath(), uri.getPath().endsWith(new File(dir, "Take.wav").getAbsolutePath()));
     }
 
-    /** Job 17: rename from the item menu; a taken name gets a counter. */
+    /** Job 17: rename from the item menu; a Taken name gets a counter. */
     @Test
     public void renameFromItemMenu() throws Exception {
-        app.perform("longpress take");
+        app.perform("longpress Take");
         app.perform("tap 重命名");
         app.perform("type 1 新名字");
         app.perform("tap 确定");
         assertTrue(new File(dir, "新名字.wav").isFile());
-        assertFalse(new File(dir, "take.wav").exists());
+        assertFalse(new File(dir, "Take.wav").exists());
         assertTrue(app.screen(), app.screen().contains("已重命名为 新名字.wav"));
         assertEquals(List.of("新名字", "long", "old"), listed());
         app.perform("longpress 新名字");
@@ -170,7 +170,7 @@ public class LibraryJobsTest {
     /** Job 18: cut from the item menu opens the audio-cut tool on that file. */
     @Test
     public void cutFromItemMenuOpensCutTool() throws Exception {
-        app.perform("longpress take");
+        app.perform("longpress Take");
         app.perform("tap 剪辑");
         app.perform("wait 300");
         assertTrue(app.screen(), app.screen().contains("音频剪辑"));
@@ -180,7 +180,7 @@ public class LibraryJobsTest {
     /** Job 19: remove silence from the item menu opens that tool on the file and analyses it. */
     @Test
     public void removeSilenceFromItemMenuOpensTool() throws Exception {
-        app.perform("longpress take");
+        app.perform("longpress Take");
         app.perform("tap 去除空白");
         app.perform("wait 1000");
         assertTrue(app.screen(), app.screen().contains("去除录音空白"));
@@ -191,13 +191,13 @@ public class LibraryJobsTest {
     /** Job 20: delete from the item menu asks, then deletes that file. */
     @Test
     public void deleteFromItemMenu() throws Exception {
-        app.perform("longpress take");
+        app.perform("longpress Take");
         tapAfter("去除空白", "删除");
         assertTrue(app.screen(), app.screen().contains("删除这条录音？"));
-        assertTrue(app.screen().contains("take.wav"));
+        assertTrue(app.screen().contains("Take.wav"));
         tapAfter("取消", "删除");
         app.perform("wait 200");
-        assertFalse(new File(dir, "take.wav").exists());
+        assertFalse(new File(dir, "Take.wav").exists());
         assertTrue(app.screen(), app.screen().contains("已删除 1 个文件"));
         assertEquals(List.of("long", "old"), listed());
     }
@@ -206,13 +206,13 @@ public class LibraryJobsTest {
     @Test
     public void manageModeSelectsAndDeletes() throws Exception {
         app.perform("tap 管理");
-        app.perform("tap take");
+        app.perform("tap Take");
         assertTrue(app.screen(), app.screen().contains("删除选中（1）"));
         app.perform("tap 全选");
         assertTrue(app.screen(), app.screen().contains("删除选中（3）") && app.screen().contains("取消全选"));
         app.perform("tap 取消全选");
         assertFalse(app.screen().contains("删除选中（"));
-        app.perform("tap take");
+        app.perform("tap Take");
         app.perform("tap old");
         app.perform("tap 删除选中（2）");
         assertTrue(app.screen(), app.screen().contains("删除选中的 2 条录音？"));
