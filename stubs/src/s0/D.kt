@@ -89,6 +89,7 @@ class D(view: View? = null) {
             if (element.onClick != null) click = element
             if (element.onLongClick != null) longClick = element
         }
+        androidx.compose.ui.platform.Icons.action(view, click?.onClick ?: longClick?.onLongClick)
         if (click == null && longClick == null) {
             if (listening) {
                 view.setOnClickListener(null)

@@ -73,13 +73,15 @@ public final class Device {
     public static final String CONSENT = "start.consent";
 
     private static final Set<AudioRecord> SYSTEM_RECORDS = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final java.util.Map<AudioRecord, WavSource> SOURCES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private Device() {
     }
 
     public static void install() {
-        ShadowAudioRecord.setSourceProvider(record -> new WavSource(SYSTEM_RECORDS.contains(record) ? systemWav : micWav,
-                record.getSampleRate(), record.getChannelCount()));
+        // Robolectric asks for the source at every read: each recorder keeps its one source, so it plays on.
+        ShadowAudioRecord.setSourceProvider(record -> SOURCES.computeIfAbsent(record, r -> new WavSource(
+                SYSTEM_RECORDS.contains(r) ? systemWav : micWav, r.getSampleRate(), r.getChannelCount())));
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
                 new ShadowMediaCodec.CodecConfig(65536, 65536, (in, out) -> out.put(in)));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
@@ -283,10 +285,17 @@ public final class Device {
         }
     }
 
+    private static IMediaProjection lastProjection;
+
+    /** The system ends the last projection it gave (the user revokes the screen capture): its callbacks are told. */
+    public static void revokeProjection() throws android.os.RemoteException {
+        lastProjection.stop();
+    }
+
     /** The system side of a projection: it may capture audio, and stopping it tells the app's callbacks. */
     static IMediaProjection projection() {
         List<IMediaProjectionCallback> callbacks = new ArrayList<>();
-        return (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+        return lastProjection = (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
                 new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "start":

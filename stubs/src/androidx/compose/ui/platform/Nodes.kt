@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's node emission (ComposeNode / Layout) as the stand-in widgets use it: a node is emitted
 // through the composer it is given (startNode, createNode with a factory of s0.D, apply for its properties,
 // endNode), so it reaches the ViewApplier; slot lambdas are called with that composer. Also the icon placeholder
-// View and the pass that puts a word on icon-only clickables.
+// View and the pass that puts a word on icon-only and textless clickables.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -85,7 +85,18 @@ class IconView(context: Context) : TextView(context) {
 }
 
 object Icons {
-    /** A clickable View without any text shows the words of the icons inside it; other icons show their description. */
+    /** The action each clickable View runs (set by the node's modifier). */
+    private val actions = java.util.WeakHashMap<View, Any>()
+
+    @JvmStatic
+    fun action(view: View, action: Any?) {
+        if (action == null) actions.remove(view) else actions[view] = action
+    }
+
+    /**
+     * A clickable View without any text shows the words of the icons inside it, or, with no icon either, the word of
+     * its action as its description ("RecordActionHandler"); other icons show their description.
+     */
     @JvmStatic
     fun labelTextlessClickables(root: View) {
         icons(root).forEach { it.text = it.description ?: "" }
@@ -93,7 +104,12 @@ object Icons {
     }
 
     private fun label(view: View) {
-        if (view.hasOnClickListeners() && !hasText(view)) icons(view).forEach { it.text = it.word }
+        val textless = !hasText(view)
+        if (view.hasOnClickListeners() && textless) icons(view).forEach { it.text = it.word }
+        if (view !is IconView && view in actions) {
+            val action = actions[view]!!.javaClass
+            view.contentDescription = if (textless && icons(view).isEmpty()) action.simpleName.ifEmpty { action.name } else null
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) label(view.getChildAt(i))
     }
 
