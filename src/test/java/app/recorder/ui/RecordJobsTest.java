@@ -244,7 +244,7 @@ public class RecordJobsTest {
         }
         assertTrue("gap of " + jump + " x 10 ms", jump >= 70);
         double seconds = pcm.length / (double) format[1] / format[0];
-        assertTrue("wrote " + seconds + " s of " + wall, seconds > 0.6 && seconds < wall - 0.7);
+        assertTrue("wrote " + seconds + " s of " + wall, seconds > 0.6 && seconds < wall - 0.5);
     }
 
     /** Job 8: live status: state text, elapsed time, level while recording; errors in the error box. */

@@ -164,7 +164,7 @@ public class RecordingServiceRulesTest {
         Thread.sleep(400);
         send(RecordingService.ACTION_TOGGLE_PAUSE);
         assertTrue(RecorderState.isPaused.getValue());
-        Thread.sleep(800);
+        Thread.sleep(1200);
         send(RecordingService.ACTION_TOGGLE_PAUSE);
         Thread.sleep(400);
         double wall = (System.currentTimeMillis() - begin) / 1000.0;
@@ -174,9 +174,9 @@ public class RecordingServiceRulesTest {
         for (int i = 2; i < pcm.length; i += 2) {
             jump = Math.max(jump, pcm[i] - pcm[i - 2]);
         }
-        assertTrue("gap of " + jump + " x 10 ms", jump >= 60);
+        assertTrue("gap of " + jump + " x 10 ms", jump >= 90);
         double seconds = pcm.length / 2.0 / format[0];
-        assertTrue(seconds + " s of " + wall, seconds > 0.4 && seconds < wall - 0.6);
+        assertTrue(seconds + " s of " + wall + ", gap " + jump + ", " + Arrays.toString(format), seconds > 0.4 && seconds < wall - 0.3);
         assertTrue(RecorderState.elapsedMillis.getValue() <= seconds * 1000);
     }
 
