@@ -73,6 +73,17 @@ public class Start {
 
     /** Starts MainActivity with the device's part in place (tests use the start the same way). */
     public Start launch() {
+        // The app's static state lives as long as this JVM, not as long as its process: start as a new process would.
+        settings.AppSettings.prefs = null;
+        app.audio.RecorderState.isRecordingFlag.setValue(false);
+        app.audio.RecorderState.isPaused.setValue(false);
+        app.audio.RecorderState.inCall.setValue(false);
+        app.audio.RecorderState.elapsedMillis.setValue(0L);
+        app.audio.RecorderState.level.setValue(0f);
+        app.audio.RecorderState.session.setValue(null);
+        app.audio.RecorderState.updateInfo.setValue(null);
+        Device.micWav = null;
+        Device.systemWav = null;
         Device.install();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();

@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import settings.AppSettings;
 import start.Device;
 import start.Start;
 
@@ -45,11 +44,11 @@ public class LibraryJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // A fresh process: no prefs cached from an earlier test's application, no update check at start.
-        AppSettings.prefs = null;
+        // No update check at start.
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit()
                 .putBoolean("check_update_on_start", false).commit();
-        dir = RecordingFiles.getRecordingDirectory(RuntimeEnvironment.getApplication());
+        app.launch();
+        dir = RecordingFiles.getRecordingDirectory(app.activity());
         dir.mkdirs();
         short[] tone = new short[44100 * 3];
         for (int i = 0; i < tone.length; i++) {
@@ -65,7 +64,6 @@ public class LibraryJobsTest {
         mp3.write(new byte[88200], 88200);
         mp3.close();
         old.setLastModified(System.currentTimeMillis() - 40 * DAY);
-        app.launch();
         app.perform("tap 录音库");
         app.perform("wait 300");
     }

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import app.audio.AudioSource;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
-import settings.AppSettings;
 
 import com.example.internalrecorder.MainActivity;
 
@@ -36,21 +35,7 @@ public class RecordJobsTest {
     private static final String RECORD = "RecordActionHandler";
     private static final String PAUSE = "RunAction";
 
-    private final Start app = fresh();
-
-    /** The app starts as a new process would: no cached prefs, recorder idle, silent inputs. */
-    private static Start fresh() {
-        AppSettings.prefs = null;
-        RecorderState.isRecordingFlag.setValue(false);
-        RecorderState.isPaused.setValue(false);
-        RecorderState.inCall.setValue(false);
-        RecorderState.session.setValue(null);
-        RecorderState.elapsedMillis.setValue(0L);
-        RecorderState.level.setValue(0f);
-        Device.micWav = null;
-        Device.systemWav = null;
-        return new Start().launch();
-    }
+    private final Start app = new Start().launch();
 
     private SharedPreferences prefs() {
         return app.activity().getSharedPreferences("app_settings", 0);

@@ -35,7 +35,6 @@ import java.util.Random;
 import app.audio.AudioSource;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
-import settings.AppSettings;
 import start.Device;
 import start.Start;
 
@@ -56,20 +55,17 @@ public class SettingsJobsTest {
     private String sha256;
     private final byte[] apk = new byte[200_000];
 
-    /** Leaves no release host, prompt, cached settings or install permission behind for the next test. */
+    /** Leaves no release host or install permission behind for the next test. */
     @After
     public void tidy() {
         if (server != null) {
             server.stop(0);
         }
-        RecorderState.updateInfo.setValue(null);
-        AppSettings.prefs = null;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     /** Starts the app with these app_settings (key, value pairs); no start-up update check unless asked. */
     private Start launch(Object... settings) {
-        AppSettings.prefs = null; // a new process: no settings cached from the previous launch
         SharedPreferences.Editor edit = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit()
                 .putBoolean("check_update_on_start", false);
         for (int i = 0; i < settings.length; i += 2) {
