@@ -3,9 +3,8 @@ package app.recorder.ui;
 import F.M1_2;
 
 /**
- * Text of the start-up update dialog: the release notes and version line (as UpdateInfoContent's
- * body), then, while the download runs, a progress bar with "下载中 N%", and the message when there
- * is one.
+ * Text of the start-up update dialog: UpdateInfoContent's body (release notes and version line),
+ * then, while the download runs, a progress bar with "下载中 N%", and the message when there is one.
  */
 public final class ProgressDialogText implements I1.e_2 {
     public final app.audio.UpdateInfo info;
@@ -45,17 +44,8 @@ public final class ProgressDialogText implements I1.e_2 {
                 B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composition, s0.i_2.c, modifier);
-            app.audio.UpdateInfo info = this.info;
-            String changelog = info.notes;
-            composition.U(-1585786342);
-            if (!R1.i_2.g0(changelog)) {
-                M1_2.b(changelog, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
-                        false, 0, 0, null, null, composition, 3072, 6, 130034);
-            }
-            composition.p(false);
-            r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
-            M1_2.b("当前 v1.4.3 → 新版 v".concat(info.versionName), null, RecorderTheme.gold, k0.c_2.O(11),
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
+            // The notes and version line, as the settings dialog shows them.
+            new UpdateInfoContent(this.info, 2).i(composition, 0);
             // While the download runs: the bar and "下载中 N%", as the settings card shows them.
             composition.U(-1585772518);
             if (((Boolean) this.busy.getValue()).booleanValue()) {
