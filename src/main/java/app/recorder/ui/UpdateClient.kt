@@ -1,6 +1,7 @@
 package app.recorder.ui
 
 import android.content.Context
+import app.audio.AudioTrimmer
 import app.audio.UpdateInfo
 import org.json.JSONException
 import org.json.JSONObject
@@ -9,7 +10,6 @@ import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.MessageDigest
 
 // 应用内更新的网络部分：读取发布信息、下载安装包。
 
@@ -60,7 +60,6 @@ fun fetchUpdateInfo(): UpdateInfo {
 
 /**
  * 把安装包下载到缓存目录，按百分比报告进度；给了 sha256 时校验，不符则删除并抛出异常。
- * 摘要在下载时边写边算，不必把整个安装包读进内存（AudioTrimmer.sha256Hex 只收整块字节）。
  */
 fun downloadApk(context: Context, url: String, sha256: String?, onProgress: (Int) -> Unit): File {
     val dir = File(context.cacheDir, "update").apply { mkdirs() }
@@ -71,7 +70,6 @@ fun downloadApk(context: Context, url: String, sha256: String?, onProgress: (Int
         val total = conn.contentLengthLong
         var done = 0L
         var lastPercent = 0
-        val digest = MessageDigest.getInstance("SHA-256")
         onProgress(0)
         conn.inputStream.use { input ->
             part.outputStream().use { output ->
@@ -80,7 +78,6 @@ fun downloadApk(context: Context, url: String, sha256: String?, onProgress: (Int
                     val n = input.read(buf)
                     if (n < 0) break
                     output.write(buf, 0, n)
-                    digest.update(buf, 0, n)
                     done += n
                     if (total > 0) {
                         val percent = (done * 100 / total).toInt().coerceAtMost(100)
@@ -93,8 +90,7 @@ fun downloadApk(context: Context, url: String, sha256: String?, onProgress: (Int
             }
         }
         if (total > 0 && done != total) throw IOException("安装包下载不完整（$done / $total 字节）")
-        val actual = digest.digest().joinToString("") { "%02x".format(it) }
-        if (!sha256.isNullOrBlank() && !actual.equals(sha256.trim(), ignoreCase = true)) {
+        if (!sha256.isNullOrBlank() && !AudioTrimmer.sha256Hex(part.readBytes()).equals(sha256.trim(), ignoreCase = true)) {
             throw IOException("安装包校验失败（SHA-256 不一致）")
         }
         apk.delete()
