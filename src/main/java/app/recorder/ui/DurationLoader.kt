@@ -3,7 +3,6 @@ package app.recorder.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
-import app.audio.AudioTrimmer
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ fun loadDuration(countdown: MutableLongState, file: File) {
     LaunchedEffect(file) {
         // A length that is already known skips the disk read entirely.
         if (countdown.longValue > 0L) return@LaunchedEffect
-        val length = withContext(Dispatchers.IO) { AudioTrimmer.getDurationMs(file) }
+        val length = withContext(Dispatchers.IO) { FileLengthTask(file, null).f(Unit) as Long }
         // The value may have been set while the file was being read.
         if (countdown.longValue <= 0L && length > 0L) {
             countdown.longValue = length

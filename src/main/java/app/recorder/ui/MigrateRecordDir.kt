@@ -3,9 +3,7 @@ package app.recorder.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.audio.FileListing
-import app.audio.IntPairSetter
 import app.audio.RecorderState
-import app.audio.RecordingFiles
 import settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +22,8 @@ suspend fun migrateRecordDir(
     pendingMode: MutableState<Visibility>,
     migResult: MutableState<FileListing?>
 ) {
-    val r = withContext(Dispatchers.IO) { runCatching { RecordingFiles.moveAllFiles(oldRecordDir, newDirFile, IntPairSetter(migFraction, 1, migFileName)) } }
+    val moved = withContext(Dispatchers.IO) { (MoveFilesCoroutine(oldRecordDir, newDirFile, migFraction, migFileName, null).f(Unit) as v1.i_2).value }
+    val r = if (moved is v1.h_2) Result.failure(moved.exception) else Result.success(moved as FileListing)
 
     r.onFailure { e ->
         migState.value = MigrationState.CHOOSE
