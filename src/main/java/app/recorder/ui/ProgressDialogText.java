@@ -1,7 +1,5 @@
 package app.recorder.ui;
 
-import F.M1_2;
-
 /**
  * Text of the start-up update dialog: UpdateInfoContent's body (release notes and version line),
  * then, while the download runs, a progress bar with "下载中 N%", and the message when there is one.
@@ -46,34 +44,8 @@ public final class ProgressDialogText implements I1.e_2 {
             I.d_2.S(composition, s0.i_2.c, modifier);
             // The notes and version line, as the settings dialog shows them.
             new UpdateInfoContent(this.info, 2).i(composition, 0);
-            // While the download runs: the bar and "下载中 N%", as the settings card shows them.
-            composition.U(-1585772518);
-            if (((Boolean) this.busy.getValue()).booleanValue()) {
-                float padding = 8;
-                float smallPadding = 4;
-                r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, padding));
-                composition.U(-1585767910);
-                Object progressValue = composition.K();
-                I.g0 downloadProgress = this.progress;
-                if (progressValue == I.l_2.a) {
-                    // Kind 5 reads the percent as a fraction.
-                    progressValue = new StateAction(downloadProgress, 5);
-                    composition.e0(progressValue);
-                }
-                I1.a_2 progressAction = (I1.a_2) progressValue;
-                composition.p(false);
-                F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composition, 6);
-                r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, smallPadding));
-                M1_2.b(B.l_2.f("下载中 ", downloadProgress.g(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
-            }
-            composition.p(false);
-            String text = (String) this.message.getValue();
-            composition.U(-1585757030);
-            if (text != null) {
-                r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
-                M1_2.b(text, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composition, 3072, 6, 130034);
-            }
-            composition.p(false);
+            // While the download runs, the bar and "下载中 N%", then the message, as the settings card shows them.
+            VersionInfoContent.DownloadStatus(composition, this.busy, this.progress, this.message);
             composition.p(true);
         }
         return v1.m_2.a;

@@ -64,37 +64,47 @@ public final class VersionInfoContent implements I1.e_2 {
             U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, enabled, null, checkAction, 6);
             float smallPadding = 4;
             M1_2.b(string, androidx.compose.foundation.layout.b_2.f(clickable, smallPadding, padding), color, textSize, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024 );
-
-            // This group is closed by the composer.p(false) after the if, so the call must stay
-            // outside the branch to match on both paths.
-            composer.U(-273055689);
-            if (AudioToolsScreen.readFlagState(this.updateAvailable)) {
-                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
-                composer.U(-273052125);
-                Object progress = composer.K();
-                I.g0 downloadProgress = this.downloadProgress;
-                // The progress lambda is created once and never rebuilt, even if a different
-                // downloadProgress is passed later.
-                if (progress == empty) {
-                    progress = new StateAction(downloadProgress, 5);
-                    composer.e0(progress);
-                }
-                I1.a_2 progressAction = (I1.a_2) progress;
-                composer.p(false);
-                F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composer, 6);
-                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallPadding));
-                // A progress value of 42 shows as "下载中 42%".
-                M1_2.b(B.l_2.f("下载中 ", downloadProgress.g(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            }
-            composer.p(false);
-            String str = (String) this.statusMessage.getValue();
-            // When the message is null, neither the spacer nor the text is emitted.
-            if (str != null) {
-                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
-                M1_2.b(str, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-            }
+            DownloadStatus(composer, this.updateAvailable, this.downloadProgress, this.statusMessage);
         }
         return v1.m_2.a;
+    }
+
+    /**
+     * While downloading is set: a progress bar and "下载中 N%" from downloadProgress (a percent);
+     * then the status message, when there is one. The start-up update dialog shows the same.
+     */
+    public static void DownloadStatus(I.p_2 composer, I.c0_2 downloading, I.g0 downloadProgress, I.c0_2 statusMessage) {
+        U.n_2 modifier = U.n_2.a;
+        float padding = 8;
+        float smallPadding = 4;
+        I.W_2 empty = I.l_2.a;
+        // This group is closed by the composer.p(false) after the if, so the call must stay
+        // outside the branch to match on both paths.
+        composer.U(-273055689);
+        if (AudioToolsScreen.readFlagState(downloading)) {
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
+            composer.U(-273052125);
+            Object progress = composer.K();
+            // The progress lambda is created once and never rebuilt, even if a different
+            // downloadProgress is passed later.
+            if (progress == empty) {
+                progress = new StateAction(downloadProgress, 5);
+                composer.e0(progress);
+            }
+            I1.a_2 progressAction = (I1.a_2) progress;
+            composer.p(false);
+            F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composer, 6);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallPadding));
+            // A progress value of 42 shows as "下载中 42%".
+            M1_2.b(B.l_2.f("下载中 ", downloadProgress.g(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        }
+        composer.p(false);
+        String str = (String) statusMessage.getValue();
+        // When the message is null, neither the spacer nor the text is emitted.
+        if (str != null) {
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
+            M1_2.b(str, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+        }
     }
 
 }
