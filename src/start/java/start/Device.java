@@ -66,8 +66,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>AudioRecord.Builder builds playback-capture recorders as plain recorders fed with system sound;</li>
  * <li>media files: the device reads WAV and MP3 content (whatever the file's name, so a "video" for the extractor is a
  * file holding WAV or MP3 data; MP3 is decoded with jump3r). MediaExtractor offers it as one "audio/raw" track of
- * 16-bit PCM that the MediaCodec decoder hands on unchanged, MediaMetadataRetriever and MediaPlayer get its real
- * duration, and MediaPlayer plays at the speed the app sets;</li>
+ * 16-bit PCM, one MP3 frame's worth per sample, that the MediaCodec decoder hands on unchanged,
+ * MediaMetadataRetriever and MediaPlayer get its real duration, and MediaPlayer plays at the speed the app sets;</li>
  * <li>pickers: a picked file is answered as a content URI of {@link Picks}, with its name and size;</li>
  * <li>shared storage: the primary volume exists and all-files access is off until the user allows it in system
  * settings (the start's {@code allfiles} step).</li>
@@ -397,6 +397,23 @@ public final class Device {
             java.util.Map<DataSource, ?> tracks = ReflectionHelpers.getStaticField(ShadowMediaExtractor.class, "tracksMap");
             tracks.remove(source);
             addTrack(source, pcm.format(), pcm.data);
+        }
+
+        /**
+         * One sample is at most one MP3 frame's worth of PCM (1152 samples a channel, 576 below 32 kHz), as a phone's
+         * extractor hands out one compressed frame at a time.
+         */
+        @Override
+        @Implementation
+        protected int readSampleData(ByteBuffer buffer, int offset) {
+            int frame = (pcm.rate < 32000 ? 576 : 1152) * 2 * pcm.channels;
+            ByteBuffer window = buffer.duplicate();
+            window.limit(Math.min(window.limit(), window.position() + frame));
+            int n = super.readSampleData(window.slice(), offset);
+            if (n > 0) {
+                buffer.position(buffer.position() + n);
+            }
+            return n;
         }
 
         /** The time of the next sample: the bytes read so far as PCM time. */

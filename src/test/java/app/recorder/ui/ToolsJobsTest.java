@@ -90,7 +90,7 @@ public class ToolsJobsTest {
 
     /**
      * Job 26: keep the selection (WAV, cut straight), drop the selection, then drop a list of ranges (one entry
-     * removed again) as MP3; each result is "name(剪辑)[(n)].ext" in the library.
+     * removed again) as MP3, then keep a range of that MP3; each result is "name(剪辑)[(n)].ext" in the library.
      */
     @Test
     public void cutARecording() throws Exception {
@@ -124,6 +124,16 @@ public class ToolsJobsTest {
         File mp3 = library("rec(剪辑).mp3");
         waitFor("已丢掉选中部分，存入录音库：rec(剪辑).mp3");
         assertEquals(2400, AudioTrimmer.getDurationMs(mp3), 200);
+
+        // Keeping a range of an MP3 source is exact to a frame, as the extractor hands out a frame at a time.
+        long source = AudioTrimmer.getDurationMs(mp3);
+        app.perform("tap rec(剪辑).mp3");
+        app.perform("tap 保留选中");
+        app.perform("slide 2 750");
+        app.perform("slide 1 250");
+        app.perform("tap 剪辑并存入录音库");
+        waitFor("已存入录音库：rec(剪辑)(剪辑).mp3");
+        assertEquals(source / 2, AudioTrimmer.getDurationMs(library("rec(剪辑)(剪辑).mp3")), 150); // + encoder padding
     }
 
     /** Job 27: the waveform is analysed, the plan shown (none for a silent recording), the result saved without the silences. */

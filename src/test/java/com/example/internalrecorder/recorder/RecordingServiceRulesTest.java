@@ -159,9 +159,14 @@ public class RecordingServiceRulesTest {
     @Test
     public void pausedTimeIsDroppedWhenMixing() throws Exception {
         Device.systemWav = input(1);
+        RecorderState.elapsedMillis.setValue(0L);
         start("MIXED", 48000, Device.consentData());
         long begin = System.currentTimeMillis();
-        Thread.sleep(400);
+        // The pause must fall after the first mixed sound, however slowly the recording thread starts.
+        for (int i = 0; i < 250 && RecorderState.elapsedMillis.getValue() == 0; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(200);
         send(RecordingService.ACTION_TOGGLE_PAUSE);
         assertTrue(RecorderState.isPaused.getValue());
         Thread.sleep(1200);
