@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code slide N VALUE} (N-th slider), {@code grant} / {@code deny} (the pending permission request),
  * {@code consent allow|deny} (the screen-capture consent), {@code allfiles} (all-files access allowed in system settings), {@code pick PATH} (answer a file / video picker),
  * {@code notify TITLE} (tap an action of the app's notification), {@code mic WAV} / {@code system WAV} (the sound
- * the microphone / system plays, see {@link Device}), {@code wait MS}, {@code print}.
+ * the microphone / system plays, see {@link Device}), {@code wait MS}, {@code print}. {@code tap} and {@code longpress}
+ * look in the open dialog or menu first; a label with no clickable around it names the one clickable in its row. After
+ * each step, the activities the app started in it are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -63,10 +66,12 @@ public class Start {
     public void run() throws Exception {
         launch();
         System.out.println("== start");
+        System.out.print(started());
         System.out.print(screen());
         for (String step : steps(System.getProperty("start.script", ""))) {
             perform(step);
             System.out.println("== " + step);
+            System.out.print(started());
             System.out.print(screen());
         }
     }
@@ -243,6 +248,38 @@ public class Start {
         service.withIntent(intent).startCommand(0, ++startId);
     }
 
+    /**
+     * A line for each activity the app started since the last call: action, MIME type, data; for a chooser, the
+     * intent it wraps with its stream. The requests that {@code consent} and {@code pick} answer stay pending.
+     */
+    public String started() {
+        StringBuilder out = new StringBuilder();
+        for (Intent i; (i = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            out.append("-> started ").append(describe(i));
+            Intent wrapped = i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            if (wrapped != null) {
+                out.append(" of ").append(describe(wrapped)).append(" stream ")
+                        .append(wrapped.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder out = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getComponent() != null) {
+            out.append(" ").append(i.getComponent().getShortClassName());
+        }
+        if (i.getType() != null) {
+            out.append(" ").append(i.getType());
+        }
+        if (i.getData() != null) {
+            out.append(" ").append(i.getData());
+        }
+        return out.toString();
+    }
+
     private Notification.Action notificationAction(String title) {
         NotificationManager nm = controller.get().getSystemService(NotificationManager.class);
         for (Notification n : shadowOf(nm).getAllNotifications()) {
@@ -261,25 +298,57 @@ public class Start {
         return controller.get().findViewById(android.R.id.content);
     }
 
-    /** The first shown view whose text or description is TEXT (exactly, else containing it). */
+    /**
+     * The first shown view whose text or description is TEXT (exactly, else containing it): in the open dialog or
+     * menu first (the last opened, as it is modal), then in the rest of the screen.
+     */
     public View find(String text) {
         List<View> all = new ArrayList<>();
         collect(root(), all);
-        for (boolean exact : new boolean[]{true, false}) {
-            for (View v : all) {
-                String label = label(v);
-                if (label != null && (exact ? label.equals(text) : label.contains(text))) {
-                    return v;
+        View modal = null;
+        for (View v : all) {
+            if (v.getTag() instanceof String && ((String) v.getTag()).startsWith("modal ")
+                    && (modal == null || order(v) > order(modal))) {
+                modal = v;
+            }
+        }
+        List<List<View>> places = new ArrayList<>();
+        if (modal != null) {
+            places.add(new ArrayList<>());
+            collect(modal, places.get(0));
+        }
+        places.add(all);
+        for (List<View> place : places) {
+            for (boolean exact : new boolean[]{true, false}) {
+                for (View v : place) {
+                    String label = label(v);
+                    if (label != null && (exact ? label.equals(text) : label.contains(text))) {
+                        return v;
+                    }
                 }
             }
         }
         throw new IllegalArgumentException("nothing shows: " + text);
     }
 
+    private static int order(View modal) {
+        return Integer.parseInt(((String) modal.getTag()).substring("modal ".length()));
+    }
+
+    /** The view itself or the clickable around it; else, as a user names a switch by its label, the one in its row. */
     private static View clickable(View v) {
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (at.isClickable() || at.isLongClickable()) {
                 return at;
+            }
+        }
+        for (View row = v; row.getParent() instanceof View; ) {
+            row = (View) row.getParent();
+            List<View> inside = new ArrayList<>();
+            collect(row, inside);
+            inside.removeIf(at -> !at.isClickable() && !at.isLongClickable());
+            if (!inside.isEmpty()) {
+                return inside.size() == 1 ? inside.get(0) : v;
             }
         }
         return v;

@@ -190,10 +190,10 @@ public class LibraryJobsTest {
     @Test
     public void deleteFromItemMenu() throws Exception {
         app.perform("longpress Take");
-        tapAfter("去除空白", "删除");
+        app.perform("tap 删除"); // in the item menu, not the item's own 删除
         assertTrue(app.screen(), app.screen().contains("删除这条录音？"));
         assertTrue(app.screen().contains("Take.wav"));
-        tapAfter("取消", "删除");
+        app.perform("tap 删除"); // in the dialog
         app.perform("wait 200");
         assertFalse(new File(dir, "Take.wav").exists());
         assertTrue(app.screen(), app.screen().contains("已删除 1 个文件"));
@@ -214,7 +214,7 @@ public class LibraryJobsTest {
         app.perform("tap old");
         app.perform("tap 删除选中（2）");
         assertTrue(app.screen(), app.screen().contains("删除选中的 2 条录音？"));
-        tapAfter("取消", "删除");
+        app.perform("tap 删除"); // in the dialog
         app.perform("wait 200");
         assertEquals(List.of("long.wav"), List.of(dir.list()));
         assertTrue(app.screen(), app.screen().contains("已删除 2 个文件"));
@@ -232,14 +232,14 @@ public class LibraryJobsTest {
         app.perform("tap 清理");
         app.perform("tap 清理 30 天前");
         assertTrue(app.screen(), app.screen().contains("old.mp3"));
-        tapAfter("取消", "删除");
+        app.perform("tap 删除"); // in the dialog
         app.perform("wait 200");
         assertFalse(new File(dir, "old.mp3").exists());
         assertTrue(new File(dir, "long.wav").exists());
         app.perform("tap 清理");
         app.perform("tap 全部删除");
         assertTrue(app.screen(), app.screen().contains("删除选中的 2 条录音？"));
-        tapAfter("取消", "删除");
+        app.perform("tap 删除"); // in the dialog
         app.perform("wait 200");
         assertEquals(0, dir.list().length);
         assertTrue(app.screen(), app.screen().contains("还没有录音"));
@@ -293,25 +293,6 @@ public class LibraryJobsTest {
             }
         }
         return names;
-    }
-
-    /** Taps the first TEXT shown after ANCHOR (the item menu's and the dialog's entries repeat a list word). */
-    private void tapAfter(String anchor, String text) throws Exception {
-        boolean seen = false;
-        for (View v : views()) {
-            CharSequence label = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-            if (!seen) {
-                seen = anchor.contentEquals(label == null ? "" : label);
-            } else if (text.contentEquals(label == null ? "" : label)) {
-                while (!v.isClickable()) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " after " + anchor + ":\n" + app.screen());
     }
 
     private List<View> views() {

@@ -8,8 +8,6 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.media.AudioAttributes;
 import android.provider.Settings;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -139,17 +137,6 @@ public class SettingsJobsTest {
         }
     }
 
-    /** The switch in the row that shows LABEL. */
-    private CompoundButton switchOf(String label) {
-        ViewGroup row = (ViewGroup) app.find(label).getParent();
-        for (int i = 0; i < row.getChildCount(); i++) {
-            if (row.getChildAt(i) instanceof CompoundButton) {
-                return (CompoundButton) row.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no switch by " + label);
-    }
-
     /** Job 28: media-only capture is stored and the recorder then captures media playback only. */
     @Test
     public void captureScopeMediaOnly() throws Exception {
@@ -187,7 +174,7 @@ public class SettingsJobsTest {
         launch();
         app.perform("tap 设置");
         for (String label : new String[]{"录制通话", "通话时自动暂停", "启动时检查更新"}) {
-            switchOf(label).performClick();
+            app.perform("tap " + label); // the switch in the label's row
             app.perform("wait 100");
         }
         assertTrue(prefs().getBoolean("record_calls", false));

@@ -66,11 +66,22 @@ object Widgets {
         layout(composer, BoxMeasurePolicy.INSTANCE, modifier) { slot(content, scope, composer) }
     }
 
-    /** AlertDialog: while composed, its title, text and buttons show in the tree; Back dismisses it. */
+    /** Counts opened dialogs and menus: each one's column is tagged "modal N" (the start reaches the last first). */
+    private var opened = 0
+
+    private fun modal(composer: Composer, content: () -> Unit) {
+        emit(composer, { null }, { node ->
+            node.setMeasurePolicy(r.v_2.INSTANCE)
+            node.setModifier(U.n_2.a)
+            if (node.view.tag == null) node.view.tag = "modal ${++opened}"
+        }, content)
+    }
+
+    /** AlertDialog: while composed, its title, text and buttons show in the tree (a modal column); Back dismisses it. */
     @JvmStatic
     fun alertDialog(onDismissRequest: Function0<*>, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?, composer: Composer) {
         backHandler(true, onDismissRequest, composer)
-        layout(composer, r.v_2.INSTANCE, null) {
+        modal(composer) {
             group(composer, 0x7469746c) { if (title != null) slot(title, composer) }
             group(composer, 0x74657874) { if (text != null) slot(text, composer) }
             layout(composer, r.S_2.INSTANCE, null) {
@@ -170,13 +181,13 @@ object Widgets {
         }
     }
 
-    /** DropdownMenu: while expanded its items show in the tree (a column); Back dismisses it. */
+    /** DropdownMenu: while expanded its items show in the tree (a modal column); Back dismisses it. */
     @JvmStatic
     fun dropdownMenu(expanded: Boolean, onDismissRequest: Function0<*>, content: Any?, composer: Composer) {
         group(composer, 0x6d656e75) {
             if (expanded) {
                 backHandler(true, onDismissRequest, composer)
-                layout(composer, r.v_2.INSTANCE, null) { slot(content, r.w_2.INSTANCE, composer) }
+                modal(composer) { slot(content, r.w_2.INSTANCE, composer) }
             }
         }
     }
