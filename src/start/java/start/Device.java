@@ -47,7 +47,6 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -64,9 +63,9 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>screen-capture consent: an allowed consent gives a result that MediaProjectionManager turns into a working
  * MediaProjection (its callbacks, stop, virtual displays, audio capture allowed);</li>
  * <li>AudioRecord.Builder builds playback-capture recorders as plain recorders fed with system sound;</li>
- * <li>media files: the device reads WAV and MP3 content (whatever the file's name, so a "video" for the extractor is a
- * file holding WAV or MP3 data; MP3 is decoded with jump3r). MediaExtractor offers it as one "audio/raw" track of
- * 16-bit PCM, one MP3 frame's worth per sample, that the MediaCodec decoder hands on unchanged,
+ * <li>media files: the device reads WAV (of any sample size) and MP3 content (whatever the file's name, so a "video"
+ * for the extractor is a file holding WAV or MP3 data; MP3 is decoded with jump3r). MediaExtractor offers it as one
+ * "audio/raw" track of 16-bit PCM, one MP3 frame's worth per sample, that the MediaCodec decoder hands on unchanged,
  * MediaMetadataRetriever and MediaPlayer get its real duration, and MediaPlayer plays at the speed the app sets;</li>
  * <li>pickers: a picked file is answered as a content URI of {@link Picks}, with its name and size;</li>
  * <li>shared storage: the primary volume exists and all-files access is off until the user allows it in system
@@ -161,20 +160,34 @@ public final class Device {
         }
     }
 
+    /** A WAV file's samples as 16-bit PCM: 8-, 24- and 32-bit integer and float samples are converted, as a phone's does. */
     private static Pcm wav(byte[] bytes) {
         ByteBuffer b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
         int channels = 1;
         int rate = 44100;
+        int format = 1;
+        int bytesPerSample = 2;
         int pos = 12;
         while (pos + 8 <= b.limit()) {
             int id = b.getInt(pos);
             int size = b.getInt(pos + 4);
             if (id == 0x20746d66) { // "fmt "
+                format = b.getShort(pos + 8);
                 channels = b.getShort(pos + 10);
                 rate = b.getInt(pos + 12);
+                bytesPerSample = b.getShort(pos + 22) / 8;
             } else if (id == 0x61746164) { // "data"
-                int n = Math.min(size, b.limit() - pos - 8) / (2 * channels) * (2 * channels);
-                return new Pcm(rate, channels, Arrays.copyOfRange(bytes, pos + 8, pos + 8 + n));
+                int n = Math.min(size, b.limit() - pos - 8) / (bytesPerSample * channels);
+                byte[] data = new byte[n * channels * 2];
+                for (int i = 0; i < n * channels; i++) {
+                    int at = pos + 8 + i * bytesPerSample;
+                    int sample = format == 3 ? (int) Math.max(-32768, Math.min(32767, b.getFloat(at) * 32768))
+                            : bytesPerSample == 1 ? ((bytes[at] & 0xff) - 128) << 8
+                            : bytes[at + bytesPerSample - 1] << 8 | bytes[at + bytesPerSample - 2] & 0xff;
+                    data[2 * i] = (byte) sample;
+                    data[2 * i + 1] = (byte) (sample >> 8);
+                }
+                return new Pcm(rate, channels, data);
             }
             pos += 8 + size + (size & 1);
         }

@@ -80,15 +80,15 @@ public abstract class AudioTrimmer {
         }
     }
 
-    /** 解码为 16 位 PCM：WAV 直接读取数据块，其他格式走 MediaCodec。 */
+    /** 解码为 16 位 PCM：16 位 PCM 的 WAV 直接读取数据块，其他格式（含其他位深的 WAV）走 MediaCodec。 */
     public static void decodeAudio(
             File src, Function1<? super Float, Unit> onProgress,
             Function2<? super Integer, ? super Integer, Unit> onFormat,
             Function3<? super byte[], ? super Integer, ? super Long, Unit> onFrames
     ) {
         try {
-            if (FilesKt.getExtension(src).equalsIgnoreCase("wav")) {
-                WavHeader h = readWavHeader(src);
+            WavHeader h = FilesKt.getExtension(src).equalsIgnoreCase("wav") ? readWavHeader(src) : null;
+            if (h != null && h.isPcm16()) {
                 onFormat.invoke(h.sampleRate, h.channels);
                 int frameBytes = h.channels * 2;
                 try (RandomAccessFile raf = new RandomAccessFile(src, "r")) {
@@ -219,7 +219,7 @@ public abstract class AudioTrimmer {
             switch (ext) {
                 case "wav" -> {
                     WavHeader h = readWavHeader(file);
-                    long byteRate = (long) h.sampleRate * h.channels * 2L;
+                    long byteRate = h.byteRate;
                     fast = byteRate <= 0 ? null : (h.dataSize * 1000L / byteRate);
                 }
                 case "mp3" -> fast = getMp3Duration(file);
@@ -404,6 +404,9 @@ public abstract class AudioTrimmer {
             long dataSize = 0L;
             int sampleRate = 0;
             int channels = 0;
+            int format = 0;
+            int bitsPerSample = 0;
+            int byteRate = 0;
             while (true) {
                 byte[] chunk = new byte[8];
                 if (raf.read(chunk) != 8) break;
@@ -415,6 +418,9 @@ public abstract class AudioTrimmer {
                     raf.readFully(fmt);
                     channels = (fmt[2] & 0xff) | (fmt[3] & 0xff) << 8;
                     sampleRate = (fmt[4] & 0xff) | (fmt[5] & 0xff) << 8 | (fmt[6] & 0xff) << 16 | (fmt[7] & 0xff) << 24;
+                    format = (fmt[0] & 0xff) | (fmt[1] & 0xff) << 8;
+                    byteRate = (fmt[8] & 0xff) | (fmt[9] & 0xff) << 8 | (fmt[10] & 0xff) << 16 | (fmt[11] & 0xff) << 24;
+                    bitsPerSample = (fmt[14] & 0xff) | (fmt[15] & 0xff) << 8;
                 } else if (id.equals("data")) {
                     dataOffset = startFilePointer;
                     dataSize = size;
@@ -430,7 +436,8 @@ public abstract class AudioTrimmer {
             }
             return new WavHeader(
                 sampleRate, channels, dataOffset,
-                dataSize > 0 && dataOffset + dataSize <= file.length() ? dataSize : file.length() - dataOffset
+                dataSize > 0 && dataOffset + dataSize <= file.length() ? dataSize : file.length() - dataOffset,
+                format, bitsPerSample, byteRate
             );
         }
     }

@@ -1,5 +1,7 @@
 package app.audio;
 
+import android.media.MediaFormat;
+
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -8,6 +10,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 import java.io.File;
 import java.util.Arrays;
@@ -19,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** The audio rules the tools rest on: cutting segments out of a file, drop lists, silence detection. */
+/** The audio rules the tools rest on: cutting segments out of a file, reading WAVs, drop lists, silence detection. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRulesTest {
     @Rule
@@ -81,6 +84,72 @@ public class AudioRulesTest {
         AudioTrimmer.writeSegments(in, out, Arrays.asList(new Segment(0, 1000)), FormatInfo.MP3, p -> Unit.INSTANCE);
         long ms = AudioTrimmer.getDurationMs(out);
         assertTrue("mp3 of " + ms + " ms", ms >= 950 && ms <= 1100);
+    }
+
+    /** The 16-bit samples of a WAV file's data. */
+    private static short[] samples(File wav) throws Exception {
+        WavHeader h = AudioTrimmer.readWavHeader(wav);
+        java.nio.ShortBuffer b = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(wav.toPath()), (int) h.dataOffset,
+                (int) h.dataSize).slice().order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        short[] s = new short[b.remaining()];
+        b.get(s);
+        return s;
+    }
+
+    /** A 24-bit WAV (the ramp, each sample in the top 16 bits) is timed, cut out and kept as its own samples. */
+    @Test
+    public void wavsOfOtherSampleSizesAreReadAsTheirOwnSamples() throws Exception {
+        Device.install();
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 24000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 24000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(24000).putShort((short) 3).putShort((short) 24)
+                .put("data".getBytes()).putInt(24000);
+        for (int i = 0; i < 8000; i++) {
+            b.put((byte) 0).putShort((short) i);
+        }
+        File in = dir.newFile("ramp24.wav");
+        java.nio.file.Files.write(in.toPath(), b.array());
+        assertEquals(1000, AudioTrimmer.getDurationMs(in));
+
+        File out = new File(dir.getRoot(), "cut.wav");
+        AudioTrimmer.writeSegments(in, out, Arrays.asList(new Segment(100, 200)), FormatInfo.WAV, p -> Unit.INSTANCE);
+        short[] s = samples(out);
+        assertEquals(800, s.length);
+        assertEquals(800, s[0]);
+        assertEquals(1599, s[799]);
+
+        // the cut tool keeps the decoder's buffers that start in the range: 576 samples from 144 ms
+        File kept = new File(dir.getRoot(), "keep.wav");
+        new app.recorder.ui.AudioTrimmer(null, in, kept, 100, 200, I.d_2.L(FormatInfo.WAV), I.d_2.I(0f), null)
+                .f(Unit.INSTANCE);
+        s = samples(kept);
+        assertEquals(576, s.length);
+        assertEquals(1152, s[0]);
+        assertEquals(1727, s[575]);
+    }
+
+    /** A phone's decoder hands each buffer out a queue later: the cut still takes what it holds at the end of input. */
+    @Test
+    public void cutDrainsTheDecoderAfterTheLastSample() throws Exception {
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, new ShadowMediaCodec.CodecConfig(65536, 65536,
+                new ShadowMediaCodec.CodecConfig.Codec() {
+                    private byte[] held = new byte[0];
+
+                    @Override
+                    public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {
+                        out.put(held);
+                        held = new byte[in.remaining()];
+                        in.get(held);
+                    }
+                }));
+        File in = new File(dir.getRoot(), "ramp.m4a");
+        ramp().renameTo(in);
+        File out = new File(dir.getRoot(), "keep.wav");
+        new app.recorder.ui.AudioTrimmer(null, in, out, 0, 1000, I.d_2.L(FormatInfo.WAV), I.d_2.I(0f), null)
+                .f(Unit.INSTANCE);
+        short[] s = samples(out);
+        assertEquals(8000, s.length);
+        assertEquals(7999, s[7999]);
     }
 
     @Test

@@ -63,9 +63,11 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
             if (endMs <= startMs) {
                 throw new IllegalStateException("结束时间必须晚于开始时间");
             }
-            if (G1.c_2.X(inputFile).equalsIgnoreCase("wav")) {
-                // WAV input: copy the PCM byte range directly, aligned to whole 16-bit frames
-                app.audio.WavHeader wavInfo = app.audio.AudioTrimmer.readWavHeader(inputFile);
+            app.audio.WavHeader wavInfo = G1.c_2.X(inputFile).equalsIgnoreCase("wav")
+                    ? app.audio.AudioTrimmer.readWavHeader(inputFile) : null;
+            if (wavInfo != null && wavInfo.isPcm16()) {
+                // 16-bit PCM WAV input: copy the PCM byte range directly, aligned to whole 16-bit
+                // frames. Other WAVs are decoded below.
                 int channels = wavInfo.channels;
                 int sampleRate = wavInfo.sampleRate;
                 long rate = sampleRate;
@@ -188,9 +190,12 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 long written = 0L;
                 boolean pastEnd = false;
                 int outputSampleRate = 0;
+                boolean inputDone = false;
                 boolean done = false;
+                // done is the decoder's own end of stream: after the last sample it still hands out
+                // what it holds.
                 while (!done && !pastEnd) {
-                    if (!done) {
+                    if (!inputDone) {
                         // The 10000 µs timeout is 10 ms per dequeue, so the loop polls instead of
                         // blocking indefinitely.
                         int inputIndex = codec.dequeueInputBuffer(10000L);
@@ -202,7 +207,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                                 // Flag 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM, queued with no
                                 // data once the extractor has no samples left.
                                 codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
-                                done = true;
+                                inputDone = true;
                             } else {
                                 codec.queueInputBuffer(inputIndex, 0, sampleSize, extractor.getSampleTime(), 0);
                                 extractor.advance();
@@ -293,7 +298,8 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 }
                 throw e;
             }
-            // The success path releases resources in the same order as the failure path.
+            // The success path releases resources in the same order as the failure path. A writer
+            // that cannot finish its file fails the cut instead of returning the file.
             try {
                 codec.stop();
             } catch (Exception ignored) {
@@ -306,10 +312,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 extractor.release();
             } catch (Exception ignored) {
             }
-            try {
-                writer.close();
-            } catch (Exception ignored) {
-            }
+            writer.close();
             return outputFile;
         } catch (Throwable undeclared) {
             // sneakyThrow rethrows checked exceptions unchanged without f declaring them. This

@@ -35,8 +35,8 @@ public final class StorageLocationContent implements I1.e_2 {
             boolean enabled = !((Boolean) this.isRecordingState.getValue()).booleanValue();
             composer.U(1478489287);
             Object remembered = composer.K();
-            // The StateAction (id 9 on refreshState) is built only when composer.K() returns
-            // I.l_2.a, then stored with composer.e0. It ignores enabled, which goes to the
+            // The StateSetter (code 9 sets refreshState true) is built only when composer.K()
+            // returns I.l_2.a, then stored with composer.e0. It ignores enabled, which goes to the
             // clickable modifier instead.
             if (remembered == I.l_2.a) {
                 remembered = new StateSetter(this.refreshState, 9);
