@@ -68,18 +68,20 @@ public final class Mp3FileSink implements PcmSink {
             return;
         }
         this.encoder = null;
-        // Flushes the last frames; failures are swallowed so close never throws.
+        // Flushes the last frames; a failure is thrown, so the file is not taken as saved.
         try {
             int n = lame.encodeFinish(this.mp3Buffer);
             if (n > 0) {
                 this.out.write(this.mp3Buffer, 0, n);
             }
-        } catch (Exception unused) {
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         } finally {
             lame.close();
             try {
                 this.out.close();
-            } catch (Exception unused) {
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
             }
         }
     }

@@ -29,8 +29,9 @@ public abstract class RecordingFiles {
     public static final Set audioExtensions = SetsKt.setOf("wav", "mp3");
 
     /**
-     * Canonical-path prefix test against the default recording directory. Any exception while
-     * resolving paths gives false.
+     * Canonical-path test: the default recording directory itself or a directory under it (a
+     * sibling whose name merely starts the same is outside). Any exception while resolving paths
+     * gives false.
      */
     public static boolean isInsideRecordingDirectory(Context ctx, File dir) {
         Object result;
@@ -41,7 +42,8 @@ public abstract class RecordingFiles {
             Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
             String canonicalPath2 = getDefaultRecordingDirectory(ctx).getCanonicalPath();
             Intrinsics.checkNotNullExpressionValue(canonicalPath2, "getCanonicalPath(...)");
-            result = Boolean.valueOf(StringsKt.startsWith(canonicalPath, canonicalPath2, false));
+            result = Boolean.valueOf(canonicalPath.equals(canonicalPath2)
+                    || StringsKt.startsWith(canonicalPath, canonicalPath2 + "/", false));
         } catch (Throwable ex) {
             result = ResultKt.createFailure(ex);
         }

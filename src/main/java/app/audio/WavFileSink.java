@@ -39,10 +39,12 @@ public final class WavFileSink implements PcmSink {
         if (wavWriter == null) {
             return;
         }
-        // Failures while finishing are swallowed, so close never throws.
+        // A failure while finishing (the header not rewritten) is thrown, so the file is not
+        // taken as saved.
         try {
             wavWriter.finish();
-        } catch (Exception unused) {
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

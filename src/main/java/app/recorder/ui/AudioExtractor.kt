@@ -8,6 +8,7 @@ import app.audio.RecorderState
 import app.audio.RecordingFiles
 import com.example.internalrecorder.MainActivity
 import I.f0_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -48,6 +49,9 @@ suspend fun extractAudio(
         recordings.add(0, RecordingEntry(file.name, item.name, System.currentTimeMillis()))
         statusState.value = "已存入录音库：${file.name}"
         progressState.value = null
+    } catch (e: CancellationException) {
+        // A cancelled scope (the screen closed) is no failure to show: it goes on to the caller.
+        throw e
     } catch (e: Exception) {
         statusState.value = "提取失败：${e.message ?: "未知错误"}"
     } finally {

@@ -433,6 +433,12 @@ class RecordingService : Service() {
                     var totalBytes = 0L
                     while (scope.isActive && RecorderState.isRecordingFlag.value) {
                         val read = mainRecord.read(buffer, 0, buffer.size)
+                        // A negative result is the recorder's error code (e.g. the audio server
+                        // died): while still recording, the session stops with it.
+                        if (read < 0 && RecorderState.isRecordingFlag.value) {
+                            stopWithError("录音读取失败（错误码 $read），录音已停止")
+                            break
+                        }
                         updateCallState(autoPause)
                         // While paused, reads continue, so the recorder keeps draining, but the
                         // data is discarded. Elapsed time counts only written bytes.
@@ -440,7 +446,8 @@ class RecordingService : Service() {
                             RecorderState.level.value = 0f
                             continue
                         }
-                        // A zero or negative read result is skipped without writing.
+                        // A zero read result (or an error code once the recording is stopping) is
+                        // skipped without writing.
                         if (read <= 0) continue
                         writer.write(buffer, read)
                         totalBytes += read
@@ -461,8 +468,12 @@ class RecordingService : Service() {
                 }
             } finally {
                 // The writer is closed on every exit from the loop, including cancellation when
-                // the service is destroyed.
-                writer.close()
+                // the service is destroyed. A file it cannot finish is shown as the error.
+                try {
+                    writer.close()
+                } catch (e: Exception) {
+                    stopWithError("录音文件保存失败：${e.message}")
+                }
                 // The file is complete, so the counter lists of recordings reload on is bumped.
                 RecorderState.restartCount.value++
             }
@@ -527,6 +538,11 @@ class RecordingService : Service() {
                 if (micRead > 0) micEnd += micRead
             } else {
                 micRead = 0
+            }
+            // Either recorder's error code stops the session, as in the single-source loop.
+            if (min(systemRead, micRead) < 0 && RecorderState.isRecordingFlag.value) {
+                stopWithError("录音读取失败（错误码 ${min(systemRead, micRead)}），录音已停止")
+                break
             }
             updateCallState(autoPause)
             if (RecorderState.isEffectivelyPaused()) {
