@@ -3,6 +3,7 @@ package activity;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * MainActivity's action for the library page: kind 1 opens the tapped recording in the player.
@@ -19,6 +20,6 @@ public final class ActivityConsumer implements I1.c_2 {
     @Override
     public final Object j(Object file) {
         this.activity.playerFile.setValue((File) file);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

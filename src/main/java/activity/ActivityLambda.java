@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.internalrecorder.MainActivity;
 import com.example.internalrecorder.recorder.RecordingService;
+import kotlin.Unit;
 
 /**
  * MainActivity's actions for the record panel: kind 1 stops the recording, kind 2 pauses or resumes it, each by
@@ -22,6 +23,6 @@ public final class ActivityLambda implements I1.a_2 {
     public final Object c() {
         String action = this.kind == 1 ? RecordingService.ACTION_STOP : RecordingService.ACTION_TOGGLE_PAUSE;
         this.activity.startService(new Intent(this.activity, RecordingService.class).setAction(action));
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import static app.recorder.ui.AudioToolsScreen.ToggleCard;
 import static app.recorder.ui.AudioToolsScreen.collectChangedFileStamps;
@@ -54,10 +55,10 @@ public abstract class FileNames {
             I.p_2 composer,
             int changed
     ) {
-        J1.j_2.e(activity, "activity");
-        J1.j_2.e(onOpenFile, "onOpenFile");
-        J1.j_2.e(onCut, "onCut");
-        J1.j_2.e(onSilence, "onSilence");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onOpenFile, "onOpenFile");
+        Intrinsics.checkNotNullParameter(onCut, "onCut");
+        Intrinsics.checkNotNullParameter(onSilence, "onSilence");
         composer.W(-1924520313);
         // Invalidation bits of the four parameters
         int dirty;
@@ -259,7 +260,7 @@ public abstract class FileNames {
             I.d_2.S(composer, s0.i_2.c(), columnMeasure);
             I.d_2.S(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
-            if (composer.A() || !J1.j_2.a(composer.K(), columnHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), columnModifier);
@@ -278,7 +279,7 @@ public abstract class FileNames {
                 composer.h0();
             }
             s0.h_2 headerSetHash = B.l_2.m(composer, headerMeasure, composer, headerLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), headerHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.l_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), headerContent);
@@ -304,7 +305,7 @@ public abstract class FileNames {
                     composer.h0();
                 }
                 s0.h_2 actionsSetHash = B.l_2.m(composer, actionsMeasure, composer, actionsLocals);
-                if (composer.A() || !J1.j_2.a(composer.K(), actionsHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), actionsHash)) {
                     B.l_2.p(actionsHash, composer, actionsHash, actionsSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), actionsContent);
@@ -368,7 +369,7 @@ public abstract class FileNames {
                 composer.h0();
             }
             s0.h_2 summarySetHash = B.l_2.m(composer, summaryMeasure, composer, summaryLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), summaryHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), summaryHash)) {
                 B.l_2.p(summaryHash, composer, summaryHash, summarySetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), summaryContent);
@@ -400,7 +401,7 @@ public abstract class FileNames {
                     composer.h0();
                 }
                 s0.h_2 chipsSetHash = B.l_2.m(composer, chipsMeasure, composer, chipsLocals);
-                if (composer.A() || !J1.j_2.a(composer.K(), chipsHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), chipsHash)) {
                     B.l_2.p(chipsHash, composer, chipsHash, chipsSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), chipsContent);
@@ -448,7 +449,7 @@ public abstract class FileNames {
                         composer.h0();
                     }
                     s0.h_2 chipSetHash = B.l_2.l(composer, chipMeasure, composer, chipLocals);
-                    if (composer.A() || !J1.j_2.a(composer.K(), chipHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), chipHash)) {
                         B.l_2.p(chipHash, composer, chipHash, chipSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), chipContent);
@@ -483,7 +484,7 @@ public abstract class FileNames {
             // RenameFileAction or the delete dialog shows text.
             if ((String) errorMessage.getValue() != null) {
                 String messageText = (String) errorMessage.getValue();
-                J1.j_2.b(messageText);
+                Intrinsics.checkNotNull(messageText);
                 M1_2.b(messageText, null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 8));
@@ -538,7 +539,7 @@ public abstract class FileNames {
                         composer.h0();
                     }
                     s0.h_2 barSetHash = B.l_2.m(composer, barMeasure, composer, barLocals);
-                    if (composer.A() || !J1.j_2.a(composer.K(), barHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), barHash)) {
                         B.l_2.p(barHash, composer, barHash, barSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), barContent);
@@ -570,7 +571,7 @@ public abstract class FileNames {
                         composer.h0();
                     }
                     s0.h_2 selectAllSetHash = B.l_2.l(composer, selectAllMeasure, composer, selectAllLocals);
-                    if (composer.A() || !J1.j_2.a(composer.K(), selectAllHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), selectAllHash)) {
                         B.l_2.p(selectAllHash, composer, selectAllHash, selectAllSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), selectAllContent);
@@ -631,7 +632,7 @@ public abstract class FileNames {
                         composer.h0();
                     }
                     s0.h_2 deleteSetHash = B.l_2.l(composer, deleteMeasure, composer, deleteLocals);
-                    if (composer.A() || !J1.j_2.a(composer.K(), deleteHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), deleteHash)) {
                         B.l_2.p(deleteHash, composer, deleteHash, deleteSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), deleteContent);
@@ -726,7 +727,7 @@ public abstract class FileNames {
             // closes it.
             if (renaming != null) {
                 String fileName = renaming.getName();
-                J1.j_2.d(fileName, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                 String baseName = R1.i_2.o0(fileName);
                 composer.U(-230293915);
                 Object closeRename = composer.K();

@@ -3,6 +3,7 @@ package app.audio;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFileFilter implements FileFilter {
     public final int mode;
@@ -18,7 +19,7 @@ public final class AudioFileFilter implements FileFilter {
             case 0:
                 if (file.isFile()) {
                     String lowerCase = G1.c_2.X(file).toLowerCase(Locale.ROOT);
-                    J1.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (RecordingFiles.audioExtensions.contains(lowerCase)) {
                         return true;
                     }

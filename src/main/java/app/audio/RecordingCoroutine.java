@@ -7,6 +7,8 @@ import V1.G_2;
 import android.media.AudioRecord;
 
 import com.example.internalrecorder.recorder.RecordingService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recording run: b binds a fresh copy to the scope, and i runs its body once, synchronously.
@@ -95,7 +97,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                 }
             } else {
                 AudioFileWriter fileWriter = service.fileWriter;
-                J1.j_2.b(fileWriter);
+                Intrinsics.checkNotNull(fileWriter);
                 service.mixLoop(primary, secondary, fileWriter, this.channelsRef.element, this.sampleRate, bytesPerSecond, this.mixed);
             }
             // Stop failures are ignored so release below still runs.
@@ -145,13 +147,13 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
             Integer num = new Integer(((Number) restartCount.getValue()).intValue() + 1);
             restartCount.i(null, num);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         RecordingCoroutine recordingCoroutine = (RecordingCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         recordingCoroutine.f(unit);
         return unit;
     }

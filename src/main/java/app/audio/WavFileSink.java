@@ -1,13 +1,14 @@
 package app.audio;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WavFileSink implements PcmSink {
     public final File file;
     public WavWriter writer;
 
     public WavFileSink(File file) {
-        J1.j_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -20,7 +21,7 @@ public final class WavFileSink implements PcmSink {
     @Override
     public final void write(byte[] pcm, int length) {
         try {
-            J1.j_2.e(pcm, "pcm");
+            Intrinsics.checkNotNullParameter(pcm, "pcm");
             WavWriter wavWriter = this.writer;
             // Data written before start is dropped.
             if (wavWriter != null) {

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WavWriter {
     public long dataSize;
@@ -13,7 +14,7 @@ public final class WavWriter {
 
     public WavWriter(File file, int sampleRate, int channels) {
         try {
-            J1.j_2.e(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             this.sampleRate = sampleRate;
             this.channels = channels;
             // Truncating removes old content longer than the new recording.
@@ -33,16 +34,16 @@ public final class WavWriter {
     public final void writeHeader(byte[] header, long dataLength) {
         Charset charset = R1.a_2.a;
         byte[] bytes = "RIFF".getBytes(charset);
-        J1.j_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         System.arraycopy(bytes, 0, header, 0, bytes.length);
         // The RIFF size covers everything after its own field: data plus 36 header bytes, so 1000
         // data bytes give 1036.
         putInt(header, 4, (int) (dataLength + 36));
         byte[] bytes2 = "WAVE".getBytes(charset);
-        J1.j_2.d(bytes2, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
         System.arraycopy(bytes2, 0, header, 8, bytes2.length);
         byte[] bytes3 = "fmt ".getBytes(charset);
-        J1.j_2.d(bytes3, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
         System.arraycopy(bytes3, 0, header, 12, bytes3.length);
         putInt(header, 16, 16);
         putShort(header, 20, 1);
@@ -54,7 +55,7 @@ public final class WavWriter {
         putShort(header, 32, (this.channels * 16) / 8);
         putShort(header, 34, 16);
         byte[] bytes4 = "data".getBytes(charset);
-        J1.j_2.d(bytes4, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes4, "getBytes(...)");
         System.arraycopy(bytes4, 0, header, 36, bytes4.length);
         // Only the low 32 bits of dataLength are stored.
         putInt(header, 40, (int) dataLength);

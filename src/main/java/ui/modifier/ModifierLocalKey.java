@@ -1,15 +1,15 @@
 package ui.modifier;
 
-import J1.k_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifierLocalKey {
-    public final k_2 key;
+    public final Lambda key;
 
     /**
      * The factory is kept as key and called by getModifierLocal when no ancestor provides this
      * key.
      */
     public ModifierLocalKey(I1.a_2 defaultFactory) {
-        this.key = (k_2) defaultFactory;
+        this.key = (Lambda) defaultFactory;
     }
 }

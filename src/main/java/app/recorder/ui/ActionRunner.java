@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider;
 import app.audio.RecorderState;
 import app.audio.UpdateInfo;
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,13 +40,13 @@ public final class ActionRunner implements I1.a_2 {
             case 0:
                 Context context = (Context) this.target;
                 int versionCode = ((UpdateInfo) this.argument).versionCode;
-                J1.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Preferences are cached after the first access
                 SharedPreferences sharedPreferences = AppSettings.prefs;
                 if (sharedPreferences == null) {
                     SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = sharedPreferences2;
-                    J1.j_2.d(sharedPreferences2, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "also(...)");
                     sharedPreferences = sharedPreferences2;
                 }
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -53,7 +55,7 @@ public final class ActionRunner implements I1.a_2 {
                 // waiting for the write.
                 editor.apply();
                 RecorderState.updateInfo.h(null);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 I.c0_2 toggleState = (I.c0_2) this.argument;
                 // Flips the Boolean, so a null value would fail when unboxed. Clearing happens
@@ -62,10 +64,10 @@ public final class ActionRunner implements I1.a_2 {
                 if (!((Boolean) toggleState.getValue()).booleanValue()) {
                     ((S.t_2) this.target).clear();
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((I.c0_2) this.argument).setValue(((SortOrder) this.target).name());
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Toggles between selecting all files and selecting none
                 S.t_2 selectedPaths = (S.t_2) this.target;
@@ -83,14 +85,14 @@ public final class ActionRunner implements I1.a_2 {
                     }
                     selectedPaths.addAll(arrayList);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((I.c0_2) this.argument).setValue((ArrayList) this.target);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String string = R1.i_2.q0((String) ((I.c0_2) this.argument).getValue()).toString();
                 ((I1.c_2) this.target).j(string);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Context context2 = (Context) this.target;
                 File file = (File) this.argument;
@@ -105,30 +107,30 @@ public final class ActionRunner implements I1.a_2 {
                 // Flag 1 lets the receiving app read the content URI.
                 intent.addFlags(1);
                 context2.startActivity(Intent.createChooser(intent, "分享录音"));
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((I1.c_2) this.target).j(this.argument);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Context context3 = (Context) this.target;
                 int gain = ((Number) ((I.c0_2) this.argument).getValue()).intValue();
-                J1.j_2.e(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 // Uses the same cached preferences as kind 0.
                 SharedPreferences sharedPreferences3 = AppSettings.prefs;
                 if (sharedPreferences3 == null) {
                     SharedPreferences sharedPreferences4 = context3.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = sharedPreferences4;
-                    J1.j_2.d(sharedPreferences4, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "also(...)");
                     sharedPreferences3 = sharedPreferences4;
                 }
                 SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                 editor2.putInt("mix_mic_gain", gain);
                 editor2.apply();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Visibility choice = (Visibility) this.argument;
                 ((I1.c_2) this.target).j(choice);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 I.g0 totalState = (I.g0) this.target;
                 // Returns argument divided by target as a float, or 0 when target is 0 or less,
@@ -137,7 +139,7 @@ public final class ActionRunner implements I1.a_2 {
             default:
                 Enum option = (Enum) this.target;
                 ((I.g0) this.argument).h(option.ordinal());
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.recorder.ui;
 import I.c0_2;
 import I1.a_2;
 import S.t_2;
-import v1.m_2;
+import kotlin.Unit;
 
 public final class AddEntryAction implements a_2 {
     public final t_2 list;
@@ -26,6 +26,6 @@ public final class AddEntryAction implements a_2 {
         kotlin.Pair range = new kotlin.Pair(start, end);
         this.list.add(range);
         this.rangeState.setValue(null);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Body of the "高级" settings card: three switches, each handed to PreferenceToggleAction, which
@@ -59,6 +60,6 @@ public final class AdvancedSectionContent implements I1.e_2 {
             composer.p(false);
             AudioToolsScreen.optionRow("启动时检查更新", (Boolean) this.checkUpdateOnStart.getValue(), (I1.c_2) checkUpdateAction, false, composer, 6, 8);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

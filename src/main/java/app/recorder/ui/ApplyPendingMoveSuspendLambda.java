@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend block that applies a chosen file to the import and save state holders; a
@@ -42,13 +43,13 @@ public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_
         if (file != null) {
             AudioToolsScreen.applySelectedFile(this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, file);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
         ApplyPendingMoveSuspendLambda lambda = (ApplyPendingMoveSuspendLambda) b((S1.w_2) scope, (z1.d_2) continuation);
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so i always runs it to the end and returns unit.
         lambda.f(unit);
         return unit;

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Loads one recording file into the five UI states through applyLoadedFile. A null file leaves
@@ -52,7 +53,7 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
     @Override
     public final Object i(Object obj, Object obj2) {
         ApplyRecordingFileCoroutine applyRecordingFileCoroutine = (ApplyRecordingFileCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         applyRecordingFileCoroutine.f(unit);
         return unit;
     }
@@ -70,6 +71,6 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
             // differs from the constructor order, so keep the slots aligned when editing.
             AudioToolsScreen.applyLoadedFile(this.f$fileState, this.f$durationState, mutableBooleanState2, mutableBooleanState, this.f$errorState, recordingList, file, linkedHashMap);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import app.audio.FormatInfo;
+import kotlin.Unit;
 
 /**
  * Every mode, known or not, stores the same FormatInfo into target.
@@ -22,15 +23,15 @@ public final class AssignValueAction implements I1.a_2 {
         switch (this.mode){
             case 0:
                 this.target.setValue(value);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 this.target.setValue(value);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
 
         }
         this.target.setValue(value);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -298,8 +298,8 @@ public abstract class AudioToolsScreen {
      * 结果按所选输出格式另存为新文件，原文件保留。
      */
     public static final void AudioTrimScreen(MainActivity activity, File preselected, I1.a_2 onBack, I.p_2 $composer, int $changed) {
-        J1.j_2.e(activity, "activity");
-        J1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(2104941125);
         int $dirty;
         // Each parameter owns a slot in $dirty: activity uses 0xe, preselected 0x30 and onBack
@@ -462,7 +462,7 @@ public abstract class AudioToolsScreen {
             I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv);
             I.d_2.S($composer, s0.i_2.e(), localMap$iv);
             s0.h_2 setHash$iv = s0.i_2.b();
-            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv)) {
                 B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
@@ -479,7 +479,7 @@ public abstract class AudioToolsScreen {
                 $composer.h0();
             }
             s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
-            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv2)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv2)) {
                 B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
@@ -519,7 +519,7 @@ public abstract class AudioToolsScreen {
             I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv2);
             I.d_2.S($composer, s0.i_2.e(), localMap$iv3);
             s0.h_2 setHash$iv3 = s0.i_2.b();
-            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv3)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv3)) {
                 B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
@@ -576,7 +576,7 @@ public abstract class AudioToolsScreen {
                 I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv3);
                 I.d_2.S($composer, s0.i_2.e(), localMap$iv4);
                 s0.h_2 setHash$iv4 = s0.i_2.b();
-                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv4)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv4)) {
                     B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
@@ -595,7 +595,7 @@ public abstract class AudioToolsScreen {
                     $composer.h0();
                 }
                 s0.h_2 setHash$iv5 = B.l_2.m($composer, rowMeasurePolicy$iv2, $composer, localMap$iv5);
-                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv5)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv5)) {
                     B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
@@ -650,7 +650,7 @@ public abstract class AudioToolsScreen {
                     $composer.h0();
                 }
                 s0.h_2 setHash$iv6 = B.l_2.m($composer, rowMeasurePolicy$iv3, $composer, localMap$iv6);
-                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv6)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv6)) {
                     B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
@@ -718,7 +718,7 @@ public abstract class AudioToolsScreen {
                         $composer.h0();
                     }
                     s0.h_2 setHash$iv7 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv7);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv7)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv7)) {
                         B.l_2.p(compositeKeyHash$iv7, $composer, compositeKeyHash$iv7, setHash$iv7);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv7);
@@ -770,7 +770,7 @@ public abstract class AudioToolsScreen {
                     $composer.h0();
                 }
                 s0.h_2 setHash$iv8 = B.l_2.m($composer, rowMeasurePolicy$iv4, $composer, localMap$iv8);
-                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv8)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv8)) {
                     B.l_2.p(compositeKeyHash$iv8, $composer, compositeKeyHash$iv8, setHash$iv8);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv8);
@@ -827,7 +827,7 @@ public abstract class AudioToolsScreen {
                         $composer.h0();
                     }
                     s0.h_2 setHash$iv9 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv9);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv9)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv9)) {
                         B.l_2.p(compositeKeyHash$iv9, $composer, compositeKeyHash$iv9, setHash$iv9);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv9);
@@ -843,7 +843,7 @@ public abstract class AudioToolsScreen {
                         $composer.h0();
                     }
                     s0.h_2 setHash$iv10 = B.l_2.m($composer, rowMeasurePolicy$iv5, $composer, localMap$iv10);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv10)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv10)) {
                         B.l_2.p(compositeKeyHash$iv10, $composer, compositeKeyHash$iv10, setHash$iv10);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv10);
@@ -879,7 +879,7 @@ public abstract class AudioToolsScreen {
                         I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv4);
                         I.d_2.S($composer, s0.i_2.e(), localMap$iv11);
                         s0.h_2 setHash$iv11 = s0.i_2.b();
-                        if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv11)) {
+                        if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv11)) {
                             B.l_2.p(compositeKeyHash$iv11, $composer, compositeKeyHash$iv11, setHash$iv11);
                         }
                         I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv11);
@@ -921,7 +921,7 @@ public abstract class AudioToolsScreen {
                                 $composer.h0();
                             }
                             s0.h_2 setHash$iv12 = B.l_2.m($composer, rowMeasurePolicy$iv6, $composer, localMap$iv12);
-                            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv12)) {
+                            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv12)) {
                                 B.l_2.p(compositeKeyHash$iv12, $composer, compositeKeyHash$iv12, setHash$iv12);
                             }
                             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv12);
@@ -974,7 +974,7 @@ public abstract class AudioToolsScreen {
                     $composer.h0();
                 }
                 s0.h_2 setHash$iv13 = B.l_2.m($composer, rowMeasurePolicy$iv7, $composer, localMap$iv13);
-                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv13)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv13)) {
                     B.l_2.p(compositeKeyHash$iv13, $composer, compositeKeyHash$iv13, setHash$iv13);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv13);
@@ -1030,7 +1030,7 @@ public abstract class AudioToolsScreen {
                         $composer.h0();
                     }
                     s0.h_2 setHash$iv14 = B.l_2.l($composer, boxMeasurePolicy$iv3, $composer, localMap$iv14);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv14)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv14)) {
                         B.l_2.p(compositeKeyHash$iv14, $composer, compositeKeyHash$iv14, setHash$iv14);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv14);
@@ -1059,8 +1059,8 @@ public abstract class AudioToolsScreen {
                     tip = "丢弃模式：把「待丢弃区间」里的几段全部挖掉，剩余部分拼成一个文件（原文件不动，只重编码一次）";
                 } else {
                     File sourceFile = (File) outputFile$delegate.getValue();
-                    J1.j_2.b(sourceFile);
-                    tip = J1.j_2.a(G1.c_2.X(sourceFile), "wav") && (FormatInfo) format$delegate.getValue() == FormatInfo.WAV
+                    Intrinsics.checkNotNull(sourceFile);
+                    tip = Intrinsics.areEqual(G1.c_2.X(sourceFile), "wav") && (FormatInfo) format$delegate.getValue() == FormatInfo.WAV
                             ? "WAV 源切 WAV · 无损直切，速度最快"
                             : "跨格式输出会先解码再编码，稍慢一些";
                 }
@@ -1127,7 +1127,7 @@ public abstract class AudioToolsScreen {
                     $composer.h0();
                 }
                 s0.h_2 setHash$iv15 = B.l_2.l($composer, boxMeasurePolicy$iv4, $composer, localMap$iv15);
-                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv15)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv15)) {
                     B.l_2.p(compositeKeyHash$iv15, $composer, compositeKeyHash$iv15, setHash$iv15);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv15);
@@ -1169,7 +1169,7 @@ public abstract class AudioToolsScreen {
                         $composer.h0();
                     }
                     s0.h_2 setHash$iv16 = B.l_2.l($composer, boxMeasurePolicy$iv5, $composer, localMap$iv16);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv16)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv16)) {
                         B.l_2.p(compositeKeyHash$iv16, $composer, compositeKeyHash$iv16, setHash$iv16);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv16);
@@ -1185,7 +1185,7 @@ public abstract class AudioToolsScreen {
             if ((String) message$delegate.getValue() != null) {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 String message = (String) message$delegate.getValue();
-                J1.j_2.b(message);
+                Intrinsics.checkNotNull(message);
                 M1_2.b(message, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
             }
@@ -2413,7 +2413,7 @@ public abstract class AudioToolsScreen {
             s0.h_2 setCompositeKey = s0.i_2.f;
             // The composite key is written when the node is inserted. Otherwise it is written only
             // when the value read back from the composer differs from compositeKey.
-            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -2467,7 +2467,7 @@ public abstract class AudioToolsScreen {
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -2586,7 +2586,7 @@ public abstract class AudioToolsScreen {
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -2682,7 +2682,7 @@ public abstract class AudioToolsScreen {
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -3081,7 +3081,7 @@ public abstract class AudioToolsScreen {
             I.d_2.S(composer, s0.i_2.e, measurePolicy);
             I.d_2.S(composer, s0.i_2.d, locals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !J1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materializedModifier);
@@ -3106,8 +3106,8 @@ public abstract class AudioToolsScreen {
      * 列出开头、结尾和中间长停顿各能去掉多少，确认后按原格式另存为「xx(去空白)」，原文件保留。
      */
     public static final void TrimScreen(MainActivity activity, File preselected, I1.a_2 onBack, I.p_2 $composer, int $changed) {
-        J1.j_2.e(activity, "activity");
-        J1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(-1748020381);
         int $dirty;
         // The same slots as AudioTrimScreen: activity 0xe, preselected 0x30, onBack 0x180.
@@ -3252,7 +3252,7 @@ public abstract class AudioToolsScreen {
                 $composer.h0();
             }
             s0.h_2 setHash$iv = B.l_2.m($composer, columnMeasurePolicy$iv, $composer, localMap$iv);
-            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv)) {
                 B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
@@ -3268,7 +3268,7 @@ public abstract class AudioToolsScreen {
                 $composer.h0();
             }
             s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
-            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv2)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv2)) {
                 B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
@@ -3296,7 +3296,7 @@ public abstract class AudioToolsScreen {
                 $composer.h0();
             }
             s0.h_2 setHash$iv3 = B.l_2.m($composer, columnMeasurePolicy$iv3, $composer, localMap$iv3);
-            if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv3)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv3)) {
                 B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
@@ -3338,7 +3338,7 @@ public abstract class AudioToolsScreen {
                     $composer.h0();
                 }
                 s0.h_2 setHash$iv4 = B.l_2.m($composer, columnMeasurePolicy$iv4, $composer, localMap$iv4);
-                if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv4)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv4)) {
                     B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
@@ -3409,7 +3409,7 @@ public abstract class AudioToolsScreen {
                         $composer.h0();
                     }
                     s0.h_2 setHash$iv5 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv5);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv5)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv5)) {
                         B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
@@ -3437,7 +3437,7 @@ public abstract class AudioToolsScreen {
                         $composer.h0();
                     }
                     s0.h_2 setHash$iv6 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv6);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), compositeKeyHash$iv6)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv6)) {
                         B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);

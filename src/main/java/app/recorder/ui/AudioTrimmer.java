@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This task trims the input file to an output file in the chosen format and reports progress from
@@ -180,7 +182,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                     writer = new app.audio.Mp3FileSink(outputFile, 192);
                 }
                 String mime = trackFormat.getString("mime");
-                J1.j_2.b(mime);
+                Intrinsics.checkNotNull(mime);
                 codec = MediaCodec.createDecoderByType(mime);
                 codec.configure(trackFormat, null, null, 0);
                 codec.start();
@@ -201,7 +203,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                         int inputIndex = codec.dequeueInputBuffer(10000L);
                         if (inputIndex >= 0) {
                             ByteBuffer inputBuffer = codec.getInputBuffer(inputIndex);
-                            J1.j_2.b(inputBuffer);
+                            Intrinsics.checkNotNull(inputBuffer);
                             int sampleSize = extractor.readSampleData(inputBuffer, 0);
                             if (sampleSize < 0) {
                                 // Flag 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM, queued with no
@@ -235,7 +237,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                         // written. Earlier decoded audio is still decoded but dropped.
                         if (bufferInfo.size > 0 && startUs <= presentationTimeUs && presentationTimeUs < endUs) {
                             ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
-                            J1.j_2.b(outputBuffer);
+                            Intrinsics.checkNotNull(outputBuffer);
                             outputBuffer.position(bufferInfo.offset);
                             outputBuffer.limit(bufferInfo.offset + bufferInfo.size);
                             int size = bufferInfo.size;
@@ -324,7 +326,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         // Runs f on a fresh copy from b, so repeated calls never share a continuation.
-        return ((AudioTrimmer) b((S1.w_2) o, (z1.d_2) o1)).f(v1.m_2.a);
+        return ((AudioTrimmer) b((S1.w_2) o, (z1.d_2) o1)).f(Unit.INSTANCE);
     }
 
     @SuppressWarnings("unchecked")

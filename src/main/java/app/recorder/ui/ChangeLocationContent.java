@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 // Composable lambda that renders AudioToolsScreen.TwoLineCheckboxRow with the captured arguments.
 public final class ChangeLocationContent implements I1.e_2 {
     public final int changedFlags;
@@ -30,6 +32,6 @@ public final class ChangeLocationContent implements I1.e_2 {
         // obj2 is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 6 becomes 7. key
         // is passed through unchanged as the last argument.
         screens.FileNames.TwoLineCheckboxRow(this.first, this.second, this.firstLabel, this.secondLabel, this.flag, this.onResult, composer, changed, this.key);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Forwards its six states and file to FileNames.clearStates in constructor order every time it
- * runs. It keeps no result and always returns v1.m_2.a.
+ * runs. It keeps no result and always returns Unit.INSTANCE.
  */
 public final class ClearStatesAction implements I1.a_2 {
 
@@ -49,6 +50,6 @@ public final class ClearStatesAction implements I1.a_2 {
                 (I.c0_2) this.fifthState,
                 (I.c0_2) this.sixthState,
                 this.file);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

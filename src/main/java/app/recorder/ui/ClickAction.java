@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * One action shared by several buttons, chosen by index. Index 0 runs callback only while the
  * toggle reads false. Indexes 1 to 4 set state to false, then run callback.
@@ -49,6 +51,6 @@ public final class ClickAction implements I1.a_2 {
                 }
                 break;
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Click handler that sets dialogState to true unless keepOpen is set. With keepOpen set it changes
  * nothing.
@@ -19,6 +21,6 @@ public final class CloseDialogAction implements I1.a_2 {
         if (!this.keepOpen) {
             AudioToolsScreen.setStateValue(this.dialogState, true);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

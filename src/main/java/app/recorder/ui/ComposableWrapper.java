@@ -6,6 +6,7 @@ import app.audio.UpdateInfo;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Shared restart lambda: type picks which composable is called again with arg1 and arg2. The casts
@@ -62,6 +63,6 @@ public final class ComposableWrapper implements I1.e_2 {
                 FileNames.ExtractScreen((MainActivity) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ConditionalAction implements I1.a_2 {
 
@@ -46,6 +47,6 @@ public final class ConditionalAction implements I1.a_2 {
                 this.secondState.setValue(null);
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

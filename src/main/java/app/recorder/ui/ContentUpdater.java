@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 public final class ContentUpdater implements I1.e_2 {
     public final int flags;
 
@@ -12,6 +14,6 @@ public final class ContentUpdater implements I1.e_2 {
         I.p_2 composer = (I.p_2) o;
         // Bit 0 is always set before I.d_2.V, e.g. flags 4 becomes 5.
         AudioToolsScreen.SettingsScreen(I.d_2.V(flags | 1), composer);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import android.content.Context;
 
 import app.audio.UpdateInfo;
+import kotlin.Unit;
 
 /**
  * Mode comes from the constructor: the one taking onUpdate sets 0, the other sets 1. In mode 0
@@ -44,7 +45,7 @@ public final class ControlActionLambda implements I1.a_2 {
                 errorState.setValue(null);
                 kotlin.jvm.functions.Function2 apkUpdater = (s, k) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) k);
                 S1.x_2.p(this.scope, null, 0, apkUpdater, 3);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // recordingState is cleared on every call, even when nothing is launched.
@@ -62,7 +63,7 @@ public final class ControlActionLambda implements I1.a_2 {
                     kotlin.jvm.functions.Function2 downloadAndInstall = (s, k) -> DownloadAndInstallKt.downloadAndInstall(this.recorder, this.context, indexState, errorState, state, (kotlin.coroutines.Continuation) k);
                     S1.x_2.p(this.scope, null, 0, downloadAndInstall, 3);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

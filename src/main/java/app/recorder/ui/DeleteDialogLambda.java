@@ -4,6 +4,8 @@ import F.M1_2;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the dialog title and any other kind draws the body, both from the same file list.
@@ -41,7 +43,7 @@ public final class DeleteDialogLambda implements I1.e_2 {
                     I.d_2.S(p0_composer, s0.i_2.e, columnPolicy);
                     I.d_2.S(p0_composer, s0.i_2.d, locals);
                     s0.h_2 setCompositeKey = s0.i_2.f;
-                    if (p0_composer.O || !J1.j_2.a(p0_composer.K(), compositeKey)) {
+                    if (p0_composer.O || !Intrinsics.areEqual(p0_composer.K(), compositeKey)) {
                         B.l_2.p(compositeKey, p0_composer, compositeKey, setCompositeKey);
                     }
                     I.d_2.S(p0_composer, s0.i_2.c, materialized);
@@ -55,7 +57,7 @@ public final class DeleteDialogLambda implements I1.e_2 {
                         // get(0) is reached only when the size is exactly 1, so an empty list is
                         // never indexed here.
                         String p0_2 = ((File) files.get(0)).getName();
-                        J1.j_2.d(p0_2, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(p0_2, "getName(...)");
                         M1_2.b(p0_2, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0_composer, 3072, 0, 131058);
                         r.c_2.b(p0_composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     }
@@ -73,7 +75,7 @@ public final class DeleteDialogLambda implements I1.e_2 {
                     // Pairs with the Y() above; every Y here needs one p(true).
                     p0_composer.p(true);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
 
             case 0:
                 if ((((Number) p1).intValue() & 3) == 2 && p0_composer.B()) {
@@ -95,7 +97,7 @@ public final class DeleteDialogLambda implements I1.e_2 {
                             0L, null, null, 0L, 0, false, 0, 0, null, null,
                             p0_composer, 200064, 0, 131026);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

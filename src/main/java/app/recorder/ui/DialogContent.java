@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import kotlin.Unit;
 
 /**
  * Index 0 passes picker and nameState to F.G_2.a. Other indexes draw a text button whose click
@@ -57,6 +58,6 @@ public final class DialogContent implements I1.e_2 {
                 }
                 break;
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import kotlin.Unit;
 
 /**
  * One class for four dialog pieces, picked by kind: 0 the "取消" text button, 1 the text field bound
@@ -69,7 +70,7 @@ public final class DialogContentLambda implements I1.e_2 {
                             0,
                             131056);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) $this$item;
@@ -94,7 +95,7 @@ public final class DialogContentLambda implements I1.e_2 {
                             RecordingIcons.wavMp3Lambda, null, false, null, null, null, true, 0, 0, null, null, null,
                             composer, 196656, 12582960, 0, 8255452);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) $this$item;
@@ -113,7 +114,7 @@ public final class DialogContentLambda implements I1.e_2 {
 
                     M1_2.b(migrationText, null, b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) $this$item;
@@ -163,7 +164,7 @@ public final class DialogContentLambda implements I1.e_2 {
                             0,
                             131056);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import kotlin.Unit;
 
 /**
  * elementName 0 draws the "以后再说" button, and any other value draws the cancel button.
@@ -28,7 +29,7 @@ public final class DismissButtons implements I1.e_2 {
                     w.e_2.a(8)), false, null, this.action, 7), 12, 6), color, fontSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object laterButton(Object o, Object o1) {
@@ -58,7 +59,7 @@ public final class DismissButtons implements I1.e_2 {
                     onClick, 6), 12, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131056);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // 很短的分发动作类：根据 kind 把调用转到对应的 Composable。
 public final class DispatchAction implements I1.e_2 {
@@ -16,7 +17,7 @@ public final class DispatchAction implements I1.e_2 {
 
     @Override
     public final Object i(Object composer, Object o1) {
-        Object value = v1.m_2.a;
+        Object value = Unit.INSTANCE;
         int kind = this.kind;
         I.p_2 t = (I.p_2)composer;
         ((Number)o1).intValue();

@@ -1,5 +1,8 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds four menu items in fixed order: rename, trim, remove-blank and delete. Each item gets its
  * own callback plus the shared selectedState.
@@ -35,7 +38,7 @@ public final class DropdownMenuContent implements I1.f_2 {
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
 
-        J1.j_2.e(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
 
         // When the masked flags equal 16 and composer.B() is true, all four items are skipped and
         // only composer.P() runs.
@@ -113,6 +116,6 @@ public final class DropdownMenuContent implements I1.f_2 {
             composer.P();
         }
 
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

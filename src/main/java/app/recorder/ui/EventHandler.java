@@ -8,12 +8,14 @@ import app.audio.ValueMapper;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind selects the behaviour, and target and argument are cast differently per kind. A
  * mismatched pair fails with ClassCastException only when the handler runs.
  */
-public final class EventHandler extends J1.k_2 implements I1.c_2 {
+public final class EventHandler extends Lambda implements I1.c_2 {
 
     public final int kind;
 
@@ -96,7 +98,7 @@ public final class EventHandler extends J1.k_2 implements I1.c_2 {
                     session.d.g();
                 }
                 ((t0.U_2) this.argument).e.a.f();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Throwable th2 = (Throwable) obj;
                 t0.Y_2 registry = (t0.Y_2) this.target;
@@ -105,11 +107,11 @@ public final class EventHandler extends J1.k_2 implements I1.c_2 {
                 synchronized (registry.h) {
                     registry.j.remove(callback);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Throwable th3 = (Throwable) obj;
                 ((Choreographer) ((I.l0_2) this.target).e).removeFrameCallback((I.C) this.argument);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 t0.l_2 event = (t0.l_2) obj;
                 t0.m1_2 wrapper = (t0.m1_2) this.target;
@@ -129,7 +131,7 @@ public final class EventHandler extends J1.k_2 implements I1.c_2 {
                         wrapper.e.j(composableLambda2);
                     }
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 KeyEvent keyEvent = ((k0.b_2) obj).a;
                 x.Q_2 selectionState = (x.Q_2) this.target;

@@ -6,6 +6,8 @@ import app.audio.RecordingTrack;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that writes the segments of report from inputFile into outputFile and returns
@@ -38,7 +40,7 @@ public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ExportReportJob) b((S1.w_2) obj, (z1.d_2) obj2)).f(v1.m_2.a);
+        return ((ExportReportJob) b((S1.w_2) obj, (z1.d_2) obj2)).f(Unit.INSTANCE);
     }
 
     @Override
@@ -50,8 +52,8 @@ public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
         File file = this.inputFile;
         File outputFile = this.outputFile;
         RecordingTrack snapshot = this.report;
-        J1.j_2.e(snapshot, "report");
-        J1.j_2.e(audioFormat, "format");
+        Intrinsics.checkNotNullParameter(snapshot, "report");
+        Intrinsics.checkNotNullParameter(audioFormat, "format");
         AudioTrimmer.writeSegments(file, outputFile, (List) snapshot.segments, audioFormat, new ProgressSliderLambda(this.reportSink, 1));
         return outputFile;
     }

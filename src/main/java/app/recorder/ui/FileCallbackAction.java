@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Passes the stored file to the callback. Every kind value does the same; rename and delete differ
@@ -21,10 +22,10 @@ public final class FileCallbackAction implements I1.a_2 {
         switch (this.kind) {
             default:
                 this.$callback.j(this.$file);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 0:
                 this.$callback.j(this.$file);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

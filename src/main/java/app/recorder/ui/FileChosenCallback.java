@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChosenCallback implements I1.c_2 {
     public final int kind;
@@ -27,22 +29,22 @@ public final class FileChosenCallback implements I1.c_2 {
         File file = (File)some;
         switch (kind) {
             case 0:
-                J1.j_2.e(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 String target = file.getAbsolutePath();
                 path.setValue(target);
                 error.setValue(value);
                 FileNames.setIntState(counter, 2);
                 callback.j(2);
-                value = v1.m_2.a;
+                value = Unit.INSTANCE;
                 break;
             default:
-                J1.j_2.e(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 String absolutePath = file.getAbsolutePath();
                 path.setValue(absolutePath);
                 error.setValue(value);
                 FileNames.setIntState(counter, 3);
                 callback.j(2);
-                value = v1.m_2.a;
+                value = Unit.INSTANCE;
         }
         return value;
     }

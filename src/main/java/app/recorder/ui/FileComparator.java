@@ -3,6 +3,7 @@ package app.recorder.ui;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering is chosen by kind. Kinds 0 and 2 give the same newest-first order.
@@ -29,16 +30,16 @@ public final class FileComparator implements Comparator {
                 File file4 = (File) obj2;
                 // A fixed locale keeps name ordering independent of the device's default locale.
                 Locale locale = Locale.CHINA;
-                J1.j_2.d(locale, "CHINA");
+                Intrinsics.checkNotNullExpressionValue(locale, "CHINA");
                 String name = file3.getName();
-                J1.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 String lowerCase = name.toLowerCase(locale);
-                J1.j_2.d(lowerCase, "toLowerCase(...)");
-                J1.j_2.d(locale, "CHINA");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "CHINA");
                 String name2 = file4.getName();
-                J1.j_2.d(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 String lowerCase2 = name2.toLowerCase(locale);
-                J1.j_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return a0.f_2.j(lowerCase, lowerCase2);
             case 2:
                 // Newest first

@@ -4,6 +4,7 @@ import app.audio.AudioTrimmer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
 
@@ -40,6 +41,6 @@ public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((FileIndexBuilder) b((S1.w_2) obj, (z1.d_2) obj2)).f(v1.m_2.a);
+        return ((FileIndexBuilder) b((S1.w_2) obj, (z1.d_2) obj2)).f(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import B1.j_2;
 import I1.e_2;
 import S1.w_2;
 import app.audio.AudioTrimmer;
-import v1.m_2;
+import kotlin.Unit;
 import z1.d_2;
 
 /**
@@ -34,6 +34,6 @@ public final class FileLengthTask extends j_2 implements e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((FileLengthTask) b((w_2) scope, (d_2) continuation)).f(m_2.a);
+        return ((FileLengthTask) b((w_2) scope, (d_2) continuation)).f(Unit.INSTANCE);
     }
 }

@@ -10,6 +10,7 @@ import app.audio.AudioFileFilter;
 import app.audio.FormatInfo;
 import app.audio.RecorderState;
 import app.audio.UpdateInfo;
+import kotlin.Unit;
 import settings.AppSettings;
 
 import com.example.internalrecorder.MainActivity;
@@ -155,7 +156,7 @@ public abstract class FileNames {
             I1.a_2 close = (I1.a_2) cachedValue3;
             composer.p(false);
             a0.b_2.a(handlerEnabled, close, composer, 0);
-            v1.m_2 unit = v1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(2030101626);
             boolean changedInstance3 = composer.h(context);
             Object cachedValue4 = composer.K();
@@ -481,8 +482,8 @@ public abstract class FileNames {
      * rerun starts from the same inputs.
      */
     public static final void ExtractScreen(MainActivity activity, I1.a_2 onBack, I.p_2 $composer, int $changed) {
-        J1.j_2.e(activity, "activity");
-        J1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(-883658792);
         // Bits that record which parameters changed since the last composition
         int $dirty;
@@ -618,7 +619,7 @@ public abstract class FileNames {
             s0.h_2 setKeyHash = s0.i_2.b();
             // The key hash is written only when the node is new or the stored hash differs from
             // keyHash. Every node below repeats this step with its own keyHash.
-            if ($composer.A() || !J1.j_2.a($composer.K(), keyHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash)) {
                 B.l_2.p(keyHash, $composer, keyHash, setKeyHash);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized);
@@ -637,7 +638,7 @@ public abstract class FileNames {
                 $composer.h0();
             }
             s0.h_2 setKeyHash2 = B.l_2.m($composer, headerPolicy, $composer, localMap2);
-            if ($composer.A() || !J1.j_2.a($composer.K(), keyHash2)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash2)) {
                 B.l_2.p(keyHash2, $composer, keyHash2, setKeyHash2);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized2);
@@ -673,7 +674,7 @@ public abstract class FileNames {
                 $composer.h0();
             }
             s0.h_2 setKeyHash3 = B.l_2.m($composer, pickerRowPolicy, $composer, localMap3);
-            if ($composer.A() || !J1.j_2.a($composer.K(), keyHash3)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash3)) {
                 B.l_2.p(keyHash3, $composer, keyHash3, setKeyHash3);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized3);
@@ -743,7 +744,7 @@ public abstract class FileNames {
                 I.d_2.S($composer, s0.i_2.c(), cardPolicy);
                 I.d_2.S($composer, s0.i_2.e(), localMap4);
                 s0.h_2 setKeyHash4 = s0.i_2.b();
-                if ($composer.A() || !J1.j_2.a($composer.K(), keyHash4)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash4)) {
                     B.l_2.p(keyHash4, $composer, keyHash4, setKeyHash4);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized4);
@@ -759,7 +760,7 @@ public abstract class FileNames {
                     $composer.h0();
                 }
                 s0.h_2 setKeyHash5 = B.l_2.m($composer, infoRowPolicy, $composer, localMap5);
-                if ($composer.A() || !J1.j_2.a($composer.K(), keyHash5)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash5)) {
                     B.l_2.p(keyHash5, $composer, keyHash5, setKeyHash5);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized5);
@@ -777,7 +778,7 @@ public abstract class FileNames {
                     $composer.h0();
                 }
                 s0.h_2 setKeyHash6 = B.l_2.l($composer, iconBoxPolicy, $composer, localMap6);
-                if ($composer.A() || !J1.j_2.a($composer.K(), keyHash6)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash6)) {
                     B.l_2.p(keyHash6, $composer, keyHash6, setKeyHash6);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized6);
@@ -801,7 +802,7 @@ public abstract class FileNames {
                 I.d_2.S($composer, s0.i_2.c(), textColumnPolicy);
                 I.d_2.S($composer, s0.i_2.e(), localMap7);
                 s0.h_2 setKeyHash7 = s0.i_2.b();
-                if ($composer.A() || !J1.j_2.a($composer.K(), keyHash7)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash7)) {
                     B.l_2.p(keyHash7, $composer, keyHash7, setKeyHash7);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized7);
@@ -872,7 +873,7 @@ public abstract class FileNames {
                         $composer.h0();
                     }
                     s0.h_2 setKeyHash8 = B.l_2.l($composer, trackPolicy, $composer, localMap8);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), keyHash8)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash8)) {
                         B.l_2.p(keyHash8, $composer, keyHash8, setKeyHash8);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized8);
@@ -913,7 +914,7 @@ public abstract class FileNames {
             I.d_2.S($composer, s0.i_2.c(), settingsPolicy);
             I.d_2.S($composer, s0.i_2.e(), localMap9);
             s0.h_2 setKeyHash9 = s0.i_2.b();
-            if ($composer.A() || !J1.j_2.a($composer.K(), keyHash9)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash9)) {
                 B.l_2.p(keyHash9, $composer, keyHash9, setKeyHash9);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized9);
@@ -933,7 +934,7 @@ public abstract class FileNames {
                 $composer.h0();
             }
             s0.h_2 setKeyHash10 = B.l_2.m($composer, formatRowPolicy, $composer, localMap10);
-            if ($composer.A() || !J1.j_2.a($composer.K(), keyHash10)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash10)) {
                 B.l_2.p(keyHash10, $composer, keyHash10, setKeyHash10);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized10);
@@ -993,7 +994,7 @@ public abstract class FileNames {
                     $composer.h0();
                 }
                 s0.h_2 setKeyHash11 = B.l_2.l($composer, chipPolicy, $composer, localMap11);
-                if ($composer.A() || !J1.j_2.a($composer.K(), keyHash11)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash11)) {
                     B.l_2.p(keyHash11, $composer, keyHash11, setKeyHash11);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized11);
@@ -1026,7 +1027,7 @@ public abstract class FileNames {
                 $composer.h0();
             }
             s0.h_2 setKeyHash12 = B.l_2.m($composer, qualityRowPolicy, $composer, localMap12);
-            if ($composer.A() || !J1.j_2.a($composer.K(), keyHash12)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash12)) {
                 B.l_2.p(keyHash12, $composer, keyHash12, setKeyHash12);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized12);
@@ -1098,7 +1099,7 @@ public abstract class FileNames {
                 $composer.h0();
             }
             s0.h_2 setKeyHash13 = B.l_2.l($composer, buttonPolicy, $composer, localMap13);
-            if ($composer.A() || !J1.j_2.a($composer.K(), keyHash13)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash13)) {
                 B.l_2.p(keyHash13, $composer, keyHash13, setKeyHash13);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized13);
@@ -1118,7 +1119,7 @@ public abstract class FileNames {
             if ((String) err$delegate.getValue() != null) {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 String errText = (String) err$delegate.getValue();
-                J1.j_2.b(errText);
+                Intrinsics.checkNotNull(errText);
                 M1_2.b(errText, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 3072, 0, 131058);
             }
@@ -1143,7 +1144,7 @@ public abstract class FileNames {
                 I.d_2.S($composer, s0.i_2.c(), recentPolicy);
                 I.d_2.S($composer, s0.i_2.e(), localMap14);
                 s0.h_2 setKeyHash14 = s0.i_2.b();
-                if ($composer.A() || !J1.j_2.a($composer.K(), keyHash14)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash14)) {
                     B.l_2.p(keyHash14, $composer, keyHash14, setKeyHash14);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized14);
@@ -1170,7 +1171,7 @@ public abstract class FileNames {
                         $composer.h0();
                     }
                     s0.h_2 setKeyHash15 = B.l_2.m($composer, itemPolicy, $composer, localMap15);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), keyHash15)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash15)) {
                         B.l_2.p(keyHash15, $composer, keyHash15, setKeyHash15);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized15);
@@ -1188,7 +1189,7 @@ public abstract class FileNames {
                         $composer.h0();
                     }
                     s0.h_2 setKeyHash16 = B.l_2.l($composer, itemIconPolicy, $composer, localMap16);
-                    if ($composer.A() || !J1.j_2.a($composer.K(), keyHash16)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash16)) {
                         B.l_2.p(keyHash16, $composer, keyHash16, setKeyHash16);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized16);
@@ -1212,7 +1213,7 @@ public abstract class FileNames {
                     I.d_2.S($composer, s0.i_2.c(), itemTextPolicy);
                     I.d_2.S($composer, s0.i_2.e(), localMap17);
                     s0.h_2 setKeyHash17 = s0.i_2.b();
-                    if ($composer.A() || !J1.j_2.a($composer.K(), keyHash17)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash17)) {
                         B.l_2.p(keyHash17, $composer, keyHash17, setKeyHash17);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized17);
@@ -1307,7 +1308,7 @@ public abstract class FileNames {
             s0.h_2 setHash = s0.i_2.f;
             // The hash is written on insert, or when the stored key no longer matches the current
             // group hash.
-            if (composer.O || !J1.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 B.l_2.p(rowHash, composer, rowHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -1333,7 +1334,7 @@ public abstract class FileNames {
             }
             I.d_2.S(composer, setMeasurePolicy, boxPolicy);
             I.d_2.S(composer, setLocals, boxLocals);
-            if (composer.O || !J1.j_2.a(composer.K(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 B.l_2.p(boxHash, composer, boxHash, setHash);
             }
             I.d_2.S(composer, setModifier, boxMaterialized);
@@ -1359,7 +1360,7 @@ public abstract class FileNames {
             }
             I.d_2.S(composer, setMeasurePolicy, columnPolicy);
             I.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !J1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, setHash);
             }
             I.d_2.S(composer, setModifier, columnMaterialized);
@@ -1454,7 +1455,7 @@ public abstract class FileNames {
             }
             I.c0_2 micGain = (I.c0_2) micGainValue;
             composer.p(false);
-            v1.m_2 unit = v1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(158262765);
             // The effect object is keyed on the context. A new context builds a new effect instead
             // of reusing one that captured the old context.
@@ -1548,7 +1549,7 @@ public abstract class FileNames {
             s0.h_2 setLocals = s0.i_2.d;
             I.d_2.S(composer, setLocals, outerLocals);
             s0.h_2 setHash = s0.i_2.f;
-            if (composer.O || !J1.j_2.a(composer.K(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), outerHash)) {
                 B.l_2.p(outerHash, composer, outerHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -1590,7 +1591,7 @@ public abstract class FileNames {
             }
             I.d_2.S(composer, setMeasurePolicy, rowPolicy);
             I.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O || !J1.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 B.l_2.p(rowHash, composer, rowHash, setHash);
             }
             I.d_2.S(composer, setModifier, rowMaterialized);
@@ -1621,7 +1622,7 @@ public abstract class FileNames {
                 }
                 I.d_2.S(composer, setMeasurePolicy, playPolicy);
                 I.d_2.S(composer, setLocals, playLocals);
-                if (composer.O || !J1.j_2.a(composer.K(), playHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), playHash)) {
                     B.l_2.p(playHash, composer, playHash, setHash);
                 }
                 I.d_2.S(composer, setModifier, playMaterialized);
@@ -1661,7 +1662,7 @@ public abstract class FileNames {
             }
             I.d_2.S(composer, setMeasurePolicy, columnPolicy);
             I.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !J1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, setHash);
             }
             I.d_2.S(composer, setModifier, columnMaterialized);

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Copies the cached size of the current file into sizeState. A null file does nothing.
@@ -28,7 +29,7 @@ public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         FileSizeUpdater fileSizeUpdater = (FileSizeUpdater) b((S1.w_2) obj, (z1.d_2) obj2);
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         fileSizeUpdater.f(unit);
         return unit;
     }
@@ -37,7 +38,7 @@ public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
     public final Object f(Object obj) {
         a0.f_2.J(obj);
         File file = (File) this.fileState.getValue();
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         if (file == null) {
             return unit;
         }

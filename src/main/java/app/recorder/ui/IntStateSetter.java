@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Both index values store the Integer into the state the same way. A null argument throws
  * NullPointerException on unboxing.
@@ -19,10 +21,10 @@ public final class IntStateSetter implements I1.c_2 {
         switch (this.index) {
             case 0:
                 this.state.h(intValue);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.h(intValue);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Adapts a one-argument callback to a no-argument action by passing the fixed value as an Integer.
  */
@@ -15,6 +17,6 @@ public final class IntegerCallback implements I1.a_2 {
     @Override
     public final Object c() {
         this.callback.j(Integer.valueOf(this.value));
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

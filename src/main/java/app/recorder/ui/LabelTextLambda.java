@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws one InfoRow from the stored label and colour. The second argument is ignored, and the low
  * bit of $$changed is forced on.
@@ -19,6 +21,6 @@ public final class LabelTextLambda implements I1.e_2 {
         I.p_2 p0_composer = (I.p_2) p0;
         ((Integer) p1).intValue();
         FileNames.InfoRow(this.$text_label, this.$labelColor, p0_composer, I.d_2.V($$changed | 1));
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

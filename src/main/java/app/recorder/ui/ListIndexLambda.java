@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind fetches the item at the index, drops it and returns null. An index outside the list
  * throws IndexOutOfBoundsException.
  */
-public final class ListIndexLambda extends J1.k_2 implements I1.c_2 {
+public final class ListIndexLambda extends Lambda implements I1.c_2 {
     public final int kind;
     public final List $items;
 

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public final class LoadFilesAction implements I1.a_2 {
                 break;
 
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

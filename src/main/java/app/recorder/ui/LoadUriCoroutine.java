@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 // 在后台读取所选音频文件的信息。
 public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
@@ -42,6 +43,6 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         // Builds a new instance and runs it at once with the unit value as its input.
-        return ((LoadUriCoroutine)this.b((S1.w_2)scope, (z1.d_2)continuation)).f(v1.m_2.a);
+        return ((LoadUriCoroutine)this.b((S1.w_2)scope, (z1.d_2)continuation)).f(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several management sections, chosen by section. What data holds depends on the
@@ -30,7 +32,7 @@ public final class ManageActionsContent implements I1.e_2 {
     @Override
     public final Object i(Object composerObj, Object flags){
         I.p_2 composer2 = (I.p_2) composerObj;
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         U.n_2 modifier = U.n_2.a;
         I.c0_2 primaryState = this.primaryState;
         int intValue = ((Number) flags).intValue();
@@ -65,7 +67,7 @@ public final class ManageActionsContent implements I1.e_2 {
             I.d_2.S(composer2,  s0.i_2.e, rowPolicy);
             I.d_2.S(composer2, s0.i_2.d, m);
             s0.h_2 h_2 = s0.i_2.f;
-            if (composer2.O || !J1.j_2.a(composer2.K(), Integer.valueOf(i))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i))) {
                 B.l_2.p(i, composer2, i, h_2);
             }
             I.d_2.S(composer2, s0.i_2.c, c);

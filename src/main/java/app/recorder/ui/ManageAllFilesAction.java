@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import settings.AppSettings;
 
 // Click actions: choose a capture mode, or open the system screen for all-files access.
@@ -23,7 +24,7 @@ public final class ManageAllFilesAction implements I1.a_2 {
     }
     @Override
     public final Object c() {
-        v1.m_2 unit=v1.m_2.a;
+        Unit unit=Unit.INSTANCE;
          // Ids 0 and 1 leave exactly one of capture_all and media_only true. Any other id opens
          // system settings.
          switch (id)  {

@@ -4,11 +4,11 @@ import I1.a_2;
 import c.i_2;
 import e.k_2;
 import f.c_2;
-import v1.m_2;
+import kotlin.Unit;
 
 /**
  * Click callback for picking media; kind 0 sets field a of a new request to c_2.a before passing
- * it to host.K, and every kind returns m_2.a.
+ * it to host.K, and every kind returns Unit.INSTANCE.
  */
 public final class MediaPickAction implements a_2 {
     public final int kind;
@@ -27,10 +27,10 @@ public final class MediaPickAction implements a_2 {
                 k_2 request = new k_2();
                 request.a = c_2.a;
                 this.host.K(request);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.host.K(new String[]{"video/*"});
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

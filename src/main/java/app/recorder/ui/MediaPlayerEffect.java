@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect body. It builds a player for file, stores it in playerState and returns m.b0_2
@@ -33,7 +34,7 @@ public final class MediaPlayerEffect implements I1.c_2 {
         I.h0_2 position = this.positionState;
         I.c0_2 seek = this.seekState;
         I.I_2 effectScope = (I.I_2) obj;
-        J1.j_2.e(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         MediaPlayer mediaPlayer = new MediaPlayer();
         // Any setup failure is swallowed. playerState still gets the player, but the duration and
         // completion listener are then left unset.

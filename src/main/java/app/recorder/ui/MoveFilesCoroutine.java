@@ -4,6 +4,7 @@ import app.audio.IntPairSetter;
 import app.audio.RecordingFiles;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine body that moves every recording from sourceDir to targetDir. Progress is reported into
@@ -56,6 +57,6 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((MoveFilesCoroutine) b((S1.w_2) scope, (z1.d_2) completion)).f(v1.m_2.a);
+        return ((MoveFilesCoroutine) b((S1.w_2) scope, (z1.d_2) completion)).f(Unit.INSTANCE);
     }
 }

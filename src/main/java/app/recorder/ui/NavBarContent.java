@@ -3,7 +3,7 @@ package app.recorder.ui;
 import I.p_2;
 import I1.c_2;
 import I1.e_2;
-import v1.m_2;
+import kotlin.Unit;
 
 public final class NavBarContent implements e_2 {
     public final int selectedIndex;
@@ -24,6 +24,6 @@ public final class NavBarContent implements e_2 {
         } else {
             composer.P();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

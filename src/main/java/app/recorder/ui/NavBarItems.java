@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits four navigation items with indexes 0 to 3. An item is selected when its index equals
@@ -20,7 +22,7 @@ public final class NavBarItems implements I1.f_2 {
         r.T_2 navigationBar = (r.T_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        J1.j_2.e(navigationBar, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
         // If the scope bits are unset, they are filled from composer.f(navigationBar): 4 when it
         // returns true, otherwise 2.
         if ((intValue & 6) == 0) {
@@ -270,6 +272,6 @@ public final class NavBarItems implements I1.f_2 {
                 F.g0.b(navigationBar, selected, onClick, iconContent, null, false, labelContent, false, new F.U_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, intValue & 14 | 1575936);
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 public final class ParamsComposable implements I1.e_2 {
     public final String title;
     public final boolean visible;
@@ -24,6 +26,6 @@ public final class ParamsComposable implements I1.e_2 {
         // through unchanged to toggleRow.
         int flags = I.d_2.V(changedFlags | 1);
         AudioToolsScreen.optionRow(title, visible, content, enabled, composer, flags, defaultFlags);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

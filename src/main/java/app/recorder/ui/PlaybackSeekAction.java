@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Index 0 applies a pending seek; other indexes step back 15000 ms.
@@ -51,6 +52,6 @@ public final class PlaybackSeekAction implements I1.a_2 {
                 position.h(rewound);
                 break;
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
 import settings.AppSettings;
 
 // Lambdas for 3 preference switches: update the state and persist the new value.
@@ -68,6 +69,6 @@ public final class PreferenceToggleAction implements I1.c_2 {
                 break;
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import app.audio.AudioSource;
+import kotlin.Unit;
 
 /**
  * Holds every SelectableOption argument as a field, so each invocation draws with the same values.
@@ -45,6 +46,6 @@ public final class ProcessSegmentAction implements I1.e_2 {
             enabledCallback,
             t,
             flagsMask);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

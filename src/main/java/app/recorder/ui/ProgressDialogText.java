@@ -1,5 +1,8 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text of the start-up update dialog: UpdateInfoContent's body (release notes and version line),
  * then, while the download runs, a progress bar with "下载中 N%", and the message when there is one.
@@ -38,7 +41,7 @@ public final class ProgressDialogText implements I1.e_2 {
             I.d_2.S(composition, s0.i_2.e, measurePolicy);
             I.d_2.S(composition, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            if (composition.O || !J1.j_2.a(composition.K(), compositeKeyHash)) {
+            if (composition.O || !Intrinsics.areEqual(composition.K(), compositeKeyHash)) {
                 B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composition, s0.i_2.c, modifier);
@@ -48,6 +51,6 @@ public final class ProgressDialogText implements I1.e_2 {
             VersionInfoContent.DownloadStatus(composition, this.busy, this.progress, this.message);
             composition.p(true);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

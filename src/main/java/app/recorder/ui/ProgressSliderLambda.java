@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 store the value as given; any other kind goes through setFraction. A null argument
  * throws on unboxing.
@@ -22,13 +24,13 @@ public final class ProgressSliderLambda implements I1.c_2 {
         switch(kind) {
             case 0:
                 progress.h(value);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 progress.h(value);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 AudioToolsScreen.setFraction(this.progress, value);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

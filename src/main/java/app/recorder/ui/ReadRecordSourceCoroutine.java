@@ -6,6 +6,8 @@ import android.os.Build;
 
 import app.audio.AudioSource;
 import app.audio.RecorderState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
 /**
@@ -32,7 +34,7 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         readRecordSourceCoroutine.f(unit);
         return unit;
     }
@@ -47,14 +49,14 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
             Context context = this.f$context;
             AudioSource audioSource = AudioSource.MICROPHONE;
             try {
-                J1.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences prefs = AppSettings.prefs;
                 // The preferences are opened once and cached on AppSettings.prefs.
                 // RecordSourceSaver uses the same file name and mode 0.
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = prefs;
-                    J1.j_2.d(prefs, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
                 // A missing key yields "MICROPHONE". Any throwable here, such as valueOf on a name
                 // no longer in the enum, becomes a failure result, which is replaced by MICROPHONE
@@ -75,6 +77,6 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
                 RecorderState.source.h(audioSource2);
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

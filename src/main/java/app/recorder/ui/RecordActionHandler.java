@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import app.audio.AudioSource;
+import kotlin.Unit;
 
 /**
  * The states are read when c() runs, not when this is built, so the latest source, sample rate and
@@ -36,6 +37,6 @@ public final class RecordActionHandler implements I1.a_2 {
             String str = (String) this.pathState.getValue();
             this.onStart.h(audioSource, numValueOf, str);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

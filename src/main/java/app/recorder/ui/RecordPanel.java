@@ -9,6 +9,8 @@ import app.audio.AudioSource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a BoxWithConstraints scope that draws the recorder card. It holds the state
@@ -57,7 +59,7 @@ public final class RecordPanel implements I1.f_2 {
         // 0x13 and compared to 18. For example, changed = 16 with composer.f(scope) false gives 16
         // | 2 = 18, which may skip. changed = 0 gives 2, so the content is always emitted.
         int changed = ((Number) changedArg).intValue();
-        J1.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.P();
@@ -93,7 +95,7 @@ public final class RecordPanel implements I1.f_2 {
             I.d_2.S(composer, s0.i_2.c(), columnPolicy);
             I.d_2.S(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
-            if (composer.A() || !J1.j_2.a(composer.K(), columnHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), columnMaterialized);
@@ -118,7 +120,7 @@ public final class RecordPanel implements I1.f_2 {
             I.d_2.S(composer, s0.i_2.c(), cardPolicy);
             I.d_2.S(composer, s0.i_2.e(), cardLocals);
             s0.h_2 cardSetHash = s0.i_2.b();
-            if (composer.A() || !J1.j_2.a(composer.K(), cardHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), cardHash)) {
                 B.l_2.p(cardHash, composer, cardHash, cardSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), cardMaterialized);
@@ -137,7 +139,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.h0();
             }
             s0.h_2 headerSetHash = B.l_2.m(composer, headerPolicy, composer, headerLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), headerHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.l_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), headerMaterialized);
@@ -178,7 +180,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.h0();
             }
             s0.h_2 sourceRowSetHash = B.l_2.m(composer, sourceRowPolicy, composer, sourceRowLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), sourceRowHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), sourceRowHash)) {
                 B.l_2.p(sourceRowHash, composer, sourceRowHash, sourceRowSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), sourceRowMaterialized);
@@ -318,7 +320,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.h0();
             }
             s0.h_2 controlsSetHash = B.l_2.m(composer, controlsPolicy, composer, controlsLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), controlsHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), controlsHash)) {
                 B.l_2.p(controlsHash, composer, controlsHash, controlsSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), controlsMaterialized);
@@ -364,7 +366,7 @@ public final class RecordPanel implements I1.f_2 {
                     composer.h0();
                 }
                 s0.h_2 pauseBoxSetHash = B.l_2.l(composer, pauseBoxPolicy, composer, pauseBoxLocals);
-                if (composer.A() || !J1.j_2.a(composer.K(), pauseBoxHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), pauseBoxHash)) {
                     B.l_2.p(pauseBoxHash, composer, pauseBoxHash, pauseBoxSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), pauseBoxMaterialized);
@@ -389,7 +391,7 @@ public final class RecordPanel implements I1.f_2 {
                         composer.h0();
                     }
                     s0.h_2 barsSetHash = B.l_2.m(composer, barsPolicy, composer, barsLocals);
-                    if (composer.A() || !J1.j_2.a(composer.K(), barsHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), barsHash)) {
                         B.l_2.p(barsHash, composer, barsHash, barsSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), barsMaterialized);
@@ -448,7 +450,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.h0();
             }
             s0.h_2 recordBoxSetHash = B.l_2.l(composer, recordBoxPolicy, composer, recordBoxLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), recordBoxHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), recordBoxHash)) {
                 B.l_2.p(recordBoxHash, composer, recordBoxHash, recordBoxSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), recordBoxMaterialized);
@@ -480,7 +482,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.h0();
             }
             s0.h_2 rateRowSetHash = B.l_2.m(composer, rateRowPolicy, composer, rateRowLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), rateRowHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), rateRowHash)) {
                 B.l_2.p(rateRowHash, composer, rateRowHash, rateRowSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), rateRowMaterialized);
@@ -540,7 +542,7 @@ public final class RecordPanel implements I1.f_2 {
                     composer.h0();
                 }
                 s0.h_2 rateChipSetHash = B.l_2.l(composer, rateChipPolicy, composer, rateChipLocals);
-                if (composer.A() || !J1.j_2.a(composer.K(), rateChipHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), rateChipHash)) {
                     B.l_2.p(rateChipHash, composer, rateChipHash, rateChipSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), rateChipMaterialized);
@@ -578,7 +580,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.h0();
             }
             s0.h_2 formatRowSetHash = B.l_2.m(composer, formatRowPolicy, composer, formatRowLocals);
-            if (composer.A() || !J1.j_2.a(composer.K(), formatRowHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), formatRowHash)) {
                 B.l_2.p(formatRowHash, composer, formatRowHash, formatRowSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), formatRowMaterialized);
@@ -591,7 +593,7 @@ public final class RecordPanel implements I1.f_2 {
                 String formatLabel = (String) formatOption.e;
                 // Selection compares the stored format string with the key. Any other stored
                 // value, including null, highlights neither chip.
-                boolean formatSelected = J1.j_2.a((String) format.getValue(), formatKey);
+                boolean formatSelected = Intrinsics.areEqual((String) format.getValue(), formatKey);
                 U.q_2 formatChipShape = a.a_2.h(modifier, w.e_2.a(999));
                 long formatChipColor;
                 if (formatSelected) {
@@ -633,7 +635,7 @@ public final class RecordPanel implements I1.f_2 {
                     composer.h0();
                 }
                 s0.h_2 formatChipSetHash = B.l_2.l(composer, formatChipPolicy, composer, formatChipLocals);
-                if (composer.A() || !J1.j_2.a(composer.K(), formatChipHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), formatChipHash)) {
                     B.l_2.p(formatChipHash, composer, formatChipHash, formatChipSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), formatChipMaterialized);
@@ -680,7 +682,7 @@ public final class RecordPanel implements I1.f_2 {
                     composer.h0();
                 }
                 s0.h_2 gainSetHash = B.l_2.m(composer, gainPolicy, composer, gainLocals);
-                if (composer.A() || !J1.j_2.a(composer.K(), gainHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), gainHash)) {
                     B.l_2.p(gainHash, composer, gainHash, gainSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), gainMaterialized);
@@ -733,6 +735,6 @@ public final class RecordPanel implements I1.f_2 {
             composer.s();
             composer.r();
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

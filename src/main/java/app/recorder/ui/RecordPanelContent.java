@@ -3,6 +3,8 @@ package app.recorder.ui;
 import F.M1_2;
 import I.p_2;
 import I1.e_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
 import android.content.Context;
@@ -53,7 +55,7 @@ public final class RecordPanelContent implements e_2 {
                 p_2 composer = (p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     Context context = (Context) this.payload;
-                    J1.j_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     int sampleRate = AppSettings.prefs(context).getInt("record_sample_rate", 48000);
                     String format = AppSettings.prefs(context).getString("record_format", "wav");
                     // A stored null still falls back to wav, so isMp3 is true only for exactly
@@ -92,6 +94,6 @@ public final class RecordPanelContent implements e_2 {
                 }
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

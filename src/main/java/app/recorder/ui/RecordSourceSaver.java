@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import app.audio.AudioSource;
 import app.audio.RecorderState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
 /**
@@ -26,64 +28,64 @@ public final class RecordSourceSaver implements I1.c_2 {
             case 0: {
                 Context context = this.context;
                 AudioSource source = (AudioSource) obj;
-                J1.j_2.e(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 V1.G_2 sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
                 // The flow is updated before the preference write, so observers see the new source
                 // even if the write is still pending.
                 sourceFlow.i(null, source);
                 String name = source.name();
-                J1.j_2.e(context, "context");
-                J1.j_2.e(name, "value");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(name, "value");
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = prefs;
-                    J1.j_2.d(prefs, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
                 // apply() writes in the background. ReadRecordSourceCoroutine reads this name back
                 // with valueOf, so renaming an AudioSource constant makes saved values fall back
                 // to MICROPHONE.
                 prefs.edit().putString("record_source", name).apply();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = this.context;
                 AudioSource source = (AudioSource) obj;
-                J1.j_2.e(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 V1.G_2 sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
                 sourceFlow.i(null, source);
                 String name = source.name();
-                J1.j_2.e(context, "context");
-                J1.j_2.e(name, "value");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(name, "value");
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = prefs;
-                    J1.j_2.d(prefs, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
                 prefs.edit().putString("record_source", name).apply();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = this.context;
                 AudioSource source = (AudioSource) obj;
-                J1.j_2.e(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 V1.G_2 sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
                 sourceFlow.i(null, source);
                 String name = source.name();
-                J1.j_2.e(context, "context");
-                J1.j_2.e(name, "value");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(name, "value");
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = prefs;
-                    J1.j_2.d(prefs, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
                 prefs.edit().putString("record_source", name).apply();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

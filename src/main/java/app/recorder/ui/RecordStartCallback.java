@@ -3,6 +3,8 @@ package app.recorder.ui;
 import app.audio.AudioSource;
 import app.audio.RecorderState;
 import com.example.internalrecorder.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // 点击开始录音时调用。
 // 录音期间拒绝新建会话；否则记下参数并且请求录音权限。
@@ -18,15 +20,15 @@ public final class RecordStartCallback implements I1.f_2 {
         AudioSource src = (AudioSource)p1;
         int rate = (Integer)p2;
         String fmt = (String)p3;
-        J1.j_2.e(src, "src");
-        J1.j_2.e(fmt, "fmt");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(fmt, "fmt");
 
         MainActivity t = this.activity;
         Object o;
         // While a recording is running the tap only returns; the session and the pending
         // parameters are left as they were.
         if (((Boolean)RecorderState.isRecordingFlag.getValue()).booleanValue()) {
-            o = v1.m_2.a;
+            o = Unit.INSTANCE;
         } else {
             Object value = null;
             RecorderState.session.h(value);
@@ -43,7 +45,7 @@ public final class RecordStartCallback implements I1.f_2 {
             } else {
                 t.startRecording();
             }
-            value = v1.m_2.a;
+            value = Unit.INSTANCE;
             o = value;
         }
         return o;

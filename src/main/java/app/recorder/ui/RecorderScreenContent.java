@@ -3,6 +3,7 @@ package app.recorder.ui;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Calls ShowRecordingsScreen again with the captured arguments. The incoming Integer is only read,
@@ -30,6 +31,6 @@ public final class RecorderScreenContent implements I1.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).intValue();
         FileNames.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, I.d_2.V(this.changed | 1));
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

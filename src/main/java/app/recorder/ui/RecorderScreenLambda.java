@@ -3,6 +3,7 @@ package app.recorder.ui;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws TrimScreen; any other kind draws AudioTrimScreen with the same arguments.
@@ -31,10 +32,10 @@ public final class RecorderScreenLambda implements I1.e_2 {
             case 0:
                 // The low bit of $$changed is always forced on before it is passed down.
                 AudioToolsScreen.TrimScreen(this.$activity, this.$file, this.$onDone, p0_composer, I.d_2.V(this.$$changed | 1));
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 AudioToolsScreen.AudioTrimScreen(this.$activity, this.$file, this.$onDone, p0_composer, I.d_2.V(this.$$changed | 1));
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import activity.ActivityLambda;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the recorder screen. It fills the padding with one box and picks the panel by mode: 0 is
@@ -46,7 +48,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
         r.L_2 paddingValues = (r.L_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        J1.j_2.e(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // With bits 2 and 4 both clear, the padding's flag is not set yet. It becomes 4 or 2 from
         // composer.f, so flags 0 turn into 4 or 2.
         if ((intValue & 6) == 0) {
@@ -79,7 +81,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
             s0.h_2 setBlock = s0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current hash. An equal hash leaves the node untouched.
-            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
                 B.l_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
             I.d_2.S(composer, s0.i_2.c, modifierMaterialize);
@@ -260,6 +262,6 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
             // emitted.
             composer.p(true);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

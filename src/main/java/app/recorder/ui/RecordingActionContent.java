@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import kotlin.Unit;
 
 // Composable bodies for the recording action labels and icons, selected by id.
 public final class RecordingActionContent implements I1.e_2 {
@@ -37,7 +38,7 @@ public final class RecordingActionContent implements I1.e_2 {
                     // together with the arguments they match.
                     M1_2.b("\u6e05\u7406\u5f55\u97f3\u7a7a\u95f4", null, b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) obj;
@@ -46,7 +47,7 @@ public final class RecordingActionContent implements I1.e_2 {
                 } else {
                     M1_2.b("\u91cd\u547d\u540d", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) obj;
@@ -55,7 +56,7 @@ public final class RecordingActionContent implements I1.e_2 {
                 } else {
                     M1_2.b("\u526a\u8f91", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 I.p_2 composer = (I.p_2) obj;
@@ -64,7 +65,7 @@ public final class RecordingActionContent implements I1.e_2 {
                 } else {
                     M1_2.b("\u53bb\u9664\u7a7a\u767d", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 I.p_2 composer = (I.p_2) obj;
@@ -74,7 +75,7 @@ public final class RecordingActionContent implements I1.e_2 {
                     // Among the text labels, only this one uses errorRed.
                     M1_2.b("\u5220\u9664", null, RecorderTheme.errorRed, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 I.p_2 composer = (I.p_2) obj;
@@ -83,7 +84,7 @@ public final class RecordingActionContent implements I1.e_2 {
                 } else {
                     M1_2.b("\u91cd\u547d\u540d\u5f55\u97f3", null, b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 I.p_2 composer = (I.p_2) obj;
@@ -93,7 +94,7 @@ public final class RecordingActionContent implements I1.e_2 {
                     // This hint is the smallest label (size 10) and is drawn in lightBlue.
                     M1_2.b(".wav / .mp3 \u7531\u6587\u4ef6\u7c7b\u578b\u51b3\u5b9a", null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 I.p_2 composer = (I.p_2) obj;
@@ -105,7 +106,7 @@ public final class RecordingActionContent implements I1.e_2 {
                     // the vector source differs.
                     F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(22), RecorderTheme.errorRed, composer, 432, 0);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 I.p_2 composer = (I.p_2) obj;
@@ -115,7 +116,7 @@ public final class RecordingActionContent implements I1.e_2 {
                     h0.e_2 icon = a.a_2.z();
                     F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(22), RecorderTheme.errorRed, composer, 432, 0);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) obj;
@@ -182,7 +183,7 @@ public final class RecordingActionContent implements I1.e_2 {
                     }
                     F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(22), RecorderTheme.errorRed, composer, 432, 0);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import app.audio.RecorderState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class RecordingActions implements I1.a_2 {
                 // in the list type each one casts to.
                 screens.FileNames.writeBoolean(this.primaryState, false);
                 ((I.c0_2) this.secondaryState).setValue((List) this.payload);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Delete the selected files and report how many could not be removed
                 I.c0_2 outerState = this.primaryState;
@@ -81,11 +83,11 @@ public final class RecordingActions implements I1.a_2 {
                     restart.i(null, ((Number) restart.getValue()).intValue() + 1);
                     ((I.c0_2) this.secondaryState).setValue(failed.isEmpty() ? "已删除 " + files.size() + " 个文件" : "有 " + failed.size() + " 个文件删除失败（可能被其他应用占用）");
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.primaryState.setValue(false);
                 ((I.c0_2) this.secondaryState).setValue((ArrayList) this.payload);
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.primaryState.getValue();
                 if (mediaPlayer != null) {
@@ -104,7 +106,7 @@ public final class RecordingActions implements I1.a_2 {
                         } catch (Exception ignored) {}
                     }
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             // Any code without its own case lands here and expects a String payload and a Context.
             default:
                 // Store the chosen recording format
@@ -113,19 +115,19 @@ public final class RecordingActions implements I1.a_2 {
                 // The state is updated before the preference write, so the UI changes even if
                 // persisting is delayed.
                 this.primaryState.setValue(value);
-                J1.j_2.e(context, "context");
-                J1.j_2.e(value, "value");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     // The preferences are created on first use and cached in AppSettings.prefs
                     // for later calls. Mode 0 is Context.MODE_PRIVATE.
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = prefs;
-                    J1.j_2.d(prefs, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
                 // apply() writes asynchronously and reports no failure.
                 prefs.edit().putString("record_format", value).apply();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.recorder.ui;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the picked video's info. uri goes to J1.j_2.e with the label "uri" before it is stored;
+ * Holds the picked video's info. uri goes to Intrinsics.checkNotNullParameter with the label "uri" before it is stored;
  * the other fields are stored as given.
  */
 public final class RecordingInfo {
@@ -15,7 +16,7 @@ public final class RecordingInfo {
     public final int trackCount;
 
     public RecordingInfo(Uri uri, String name, long sizeBytes, long durationMs, boolean hasAudio, int trackCount) {
-        J1.j_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.name = name;
         this.sizeBytes = sizeBytes;

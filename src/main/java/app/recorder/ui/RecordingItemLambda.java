@@ -5,13 +5,16 @@ import F.M1_2;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of a recording list for a list index. The constructor decides the layout: the one
  * taking I.c0_2 callbacks sets kind 1 and uses the default branch, and the one taking I1.c_2
  * callbacks sets kind 0.
  */
-public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
+public final class RecordingItemLambda extends Lambda implements I1.g_2 {
 
     public final int kind;
 
@@ -165,7 +168,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     // Closes the U(2016794353) group opened before the duration lookup.
                     $composer.p(false);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 $this$items = (s.c_2) p0;
@@ -190,7 +193,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     I.c0_2 currentFile = this.$currentFile;
                     // In this layout, selection comes from $currentFile and this file.
                     // $selectedPaths is only handed on to the click action.
-                    boolean isSelected = J1.j_2.a((File) currentFile.getValue(), file);
+                    boolean isSelected = Intrinsics.areEqual((File) currentFile.getValue(), file);
 
                     U.h_2 verticalAlignment = U.b_2.n;
 
@@ -258,7 +261,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
 
                     s0.h_2 setCompositeKey = s0.i_2.f;
 
-                    if ($composer.O || !J1.j_2.a($composer.K(), rowKey)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
                         B.l_2.p(rowKey, $composer, rowKey, setCompositeKey);
                     }
 
@@ -289,7 +292,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     I.d_2.S($composer, setMeasurePolicy, columnPolicy);
                     I.d_2.S($composer, setLocals, columnLocals);
 
-                    if ($composer.O || !J1.j_2.a($composer.K(), columnKey)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), columnKey)) {
                         B.l_2.p(columnKey, $composer, columnKey, setCompositeKey);
                     }
 
@@ -297,7 +300,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
 
                     String name = file.getName();
 
-                    J1.j_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
 
                     M1_2.b(name,
                             null,
@@ -327,7 +330,7 @@ public final class RecordingItemLambda extends J1.k_2 implements I1.g_2 {
                     $composer.p(true);
                     $composer.p(false);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import app.audio.ValueMapper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy list with one entry per recording. Every row shares the same state holders and
@@ -34,14 +36,14 @@ public final class RecordingListBuilder implements I1.c_2 {
     @Override
     public final Object j(Object scope){
         s.f_2 lazyListScope = (s.f_2) scope;
-        J1.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ValueMapper mapper = new ValueMapper(5);
         List itemList = this.items;
         // The item count is read once per call, so a later change to items needs a new builder.
         // EventHandler and ListIndexLambda both get the same itemList, so entries line up with
         // rows by index.
         lazyListScope.a(itemList.size(), new EventHandler(mapper, 0, itemList), new ListIndexLambda(1, itemList), new Q.a_2(-632812321, new RecordingListItem(itemList, this.selectedState, this.filterState,this.sortState,this.searchState,this.pageState,this.loadingState,this.selectionMap), true));
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,13 +5,16 @@ import F.M1_2;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of the recordings list for the given index: an icon, the file name, and a line
  * with duration and size. Selected rows use deepOrange behind the row and errorRed for border and
  * icon; other rows use b0.v_2.f for both.
  */
-public final class RecordingListItem extends J1.k_2 implements I1.g_2 {
+public final class RecordingListItem extends Lambda implements I1.g_2 {
     public final List files;
     public final I.c0_2 selectedFile;
     public final I.c0_2 loadingState;
@@ -49,7 +52,7 @@ public final class RecordingListItem extends J1.k_2 implements I1.g_2 {
             // The index must lie within files, or get throws IndexOutOfBoundsException.
             File file = (File) this.files.get(intValue);
             composer.U(57428600);
-            boolean isSelected = J1.j_2.a((File) this.selectedFile.getValue(), file);
+            boolean isSelected = Intrinsics.areEqual((File) this.selectedFile.getValue(), file);
             U.h_2 vCenter = U.b_2.n;
             U.n_2 modifier = U.n_2.a;
             U.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
@@ -89,7 +92,7 @@ public final class RecordingListItem extends J1.k_2 implements I1.g_2 {
             s0.h_2 applyLocals = s0.i_2.d;
             I.d_2.S(composer, applyLocals, currentCompositionLocalMap);
             s0.h_2 applyHash = s0.i_2.f;
-            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, applyHash);
             }
             s0.h_2 applyModifier = s0.i_2.c;
@@ -112,12 +115,12 @@ public final class RecordingListItem extends J1.k_2 implements I1.g_2 {
             }
             I.d_2.S(composer, applyPolicy, measurePolicy);
             I.d_2.S(composer, applyLocals, localMap);
-            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash2))) {
                 B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, applyHash);
             }
             I.d_2.S(composer, applyModifier, baseComposedModifier);
             String name = file.getName();
-            J1.j_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             M1_2.b(name, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             long value = FileNames.getCachedSize(this.durations, file);
             // A cached value of 0 or less shows the placeholder instead of a formatted time.
@@ -131,6 +134,6 @@ public final class RecordingListItem extends J1.k_2 implements I1.g_2 {
         } else {
             composer.P();
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

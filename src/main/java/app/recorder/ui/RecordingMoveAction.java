@@ -4,6 +4,7 @@ import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click action that starts saving the current recording to the selected file. It does nothing
@@ -54,6 +55,6 @@ public final class RecordingMoveAction implements I1.a_2 {
                 }
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 both zero the counter and clear the flag. Any other kind adds one to the counter
  * and sets the flag to false.
@@ -17,7 +19,7 @@ public final class ResetAction implements I1.a_2 {
 
     @Override
     public final Object c() {
-        Object value = v1.m_2.a;
+        Object value = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 FileNames.setIntState(counter, 0);

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Runs the same applyLoadedFile call as ApplyRecordingFileCoroutine, but directly on the caller's
@@ -37,6 +38,6 @@ public final class ResetRecordingAction implements I1.a_2 {
         // The fourth state, statusState, fills the slot that ApplyRecordingFileCoroutine fills
         // with its profile state. The order of the five states must match applyLoadedFile.
         AudioToolsScreen.applyLoadedFile(mutableBooleanState, this.maxDurationState, mutableBooleanState2, mutableBooleanState3, mutableBooleanState4, this.settings, this.file, this.sizes);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

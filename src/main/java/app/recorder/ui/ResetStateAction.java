@@ -3,7 +3,7 @@ package app.recorder.ui;
 import I.c0_2;
 import I1.a_2;
 import S.t_2;
-import v1.m_2;
+import kotlin.Unit;
 
 public final class ResetStateAction implements a_2 {
     public final boolean flag;
@@ -28,6 +28,6 @@ public final class ResetStateAction implements a_2 {
         if (!flag) {
             this.list.clear();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

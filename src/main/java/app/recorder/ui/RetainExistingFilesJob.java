@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes from mutableFiles every path that is no longer among files. Surviving entries keep their
@@ -36,7 +38,7 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
         // Paths go into a set so each membership test below is a lookup rather than a list scan.
         Set existingPaths = w1.k_2.f0(arrayList);
         S.t_2 snapshotStateList = this.mutableFiles;
-        J1.j_2.e(snapshotStateList, "<this>");
+        Intrinsics.checkNotNullParameter(snapshotStateList, "<this>");
         // Keep only entries whose path is still among the files, compacting in place.
         int lastIndex = w1.l_2.L(snapshotStateList);
         int i = 0;
@@ -79,13 +81,13 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
                 }
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
         RetainExistingFilesJob job = (RetainExistingFilesJob) b((S1.w_2) scope, (z1.d_2) completion);
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         job.f(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 public final class RunAction implements I1.a_2 {
     public final int elementName;
     public final I1.a_2 action;
@@ -16,16 +18,16 @@ public final class RunAction implements I1.a_2 {
         switch (this.elementName) {
             case 0:
                 this.action.c();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.c();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.c();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.c();
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,9 @@ import I.c0_2;
 import I.g0;
 import I1.a_2;
 import S.t_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
-import v1.m_2;
 
 /**
  * Click callback whose kind decides how rate, player and speedState are read. The casts throw
@@ -55,28 +56,28 @@ public final class SampleRateAction implements a_2 {
                     } catch (Exception ignored) {
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int sampleRate = this.rate;
                 Context context = (Context) this.player;
                 this.speedState.setValue(Integer.valueOf(sampleRate));
-                J1.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The state is set before saving. Prefs are opened once from the application
                 // context and kept in AppSettings.prefs for later calls.
                 SharedPreferences sharedPreferences = AppSettings.prefs;
                 if (sharedPreferences == null) {
                     sharedPreferences = context.getApplicationContext().getSharedPreferences("app_settings", 0);
                     AppSettings.prefs = sharedPreferences;
-                    J1.j_2.d(sharedPreferences, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "also(...)");
                 }
                 sharedPreferences.edit().putInt("record_sample_rate", sampleRate).apply();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((t_2) this.player).remove(this.rate);
                 this.speedState.setValue(null);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

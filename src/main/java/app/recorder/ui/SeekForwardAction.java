@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Clears any pending slider seek, then jumps 15000 ms ahead, bounded by durationSource through
@@ -30,6 +31,6 @@ public final class SeekForwardAction implements I1.a_2 {
             mediaPlayer.seekTo((int) forwarded);
         }
         position.h(forwarded);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Index 0 turns a slider fraction into a pending seek time. Other indexes handle a permission
  * result, and positionState must then be an I.g0 (index 0: an I.h0_2).
@@ -40,6 +42,6 @@ public final class SeekOrPermissionCallback implements I1.c_2 {
                     break;
                 }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

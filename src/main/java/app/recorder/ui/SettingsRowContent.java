@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 // Composable lambda that renders AudioToolsScreen.StatusCard with the captured arguments.
 public final class SettingsRowContent implements I1.e_2 {
     public final int changedFlags;
@@ -24,6 +26,6 @@ public final class SettingsRowContent implements I1.e_2 {
         // 5 stays 5.
         changed = I.d_2.V(this.changedFlags | 1);
         FileNames.StatusCard(this.title, this.subtitle, this.enabled, this.onClick, composer, changed);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 public final class StartMigrationAction implements I1.a_2 {
 
     public final X1.d_2 scope;
@@ -29,6 +31,6 @@ public final class StartMigrationAction implements I1.a_2 {
             kotlin.jvm.functions.Function2 migration = (s, k) -> CheckLatestVersionKt.checkLatestVersion(this.isMigrating, this.migrationError, this.migrationResult, (kotlin.coroutines.Continuation) k);
             S1.x_2.p(this.scope, null, 0, migration, 3);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import I1.a_2;
 import S.t_2;
 import S1.w_2;
 import S1.x_2;
-import v1.m_2;
+import kotlin.Unit;
 
 public final class StartRecordingAction implements a_2 {
     public final w_2 scope;
@@ -55,6 +55,6 @@ public final class StartRecordingAction implements a_2 {
             // with the other state holders.
             x_2.p(scope, null, 0, (s, k) -> AudioExtractorKt.extractAudio(recordingInfo, activity, recordings.real, pathState, context, this.progress, this.errorState, this.selectedFile, isRecording, (kotlin.coroutines.Continuation) k), 3);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 // 切换状态值的点击动作；其余分支返回该值的百分比。
 public final class StateAction implements I1.a_2 {
     public final int kind;
@@ -16,7 +18,7 @@ public final class StateAction implements I1.a_2 {
      */
     @Override
     public final Object c() {
-        Object value = v1.m_2.a;
+        Object value = Unit.INSTANCE;
         switch (kind) {
             case 0:                  FileNames.setIntState(counter, 1);
                 break;

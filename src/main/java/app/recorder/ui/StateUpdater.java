@@ -1,5 +1,8 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a value to targetState unless guardState blocks it. Mode 0 handles Booleans and any
  * other mode handles ranges.
@@ -30,17 +33,17 @@ public final class StateUpdater implements I1.c_2 {
                 if (!AudioToolsScreen.readBooleanState(state)) {
                     targetState.setValue(flag);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 O1.a_2 range = (O1.a_2) value;
-                J1.j_2.e(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 // While isCutting reports true for guardState, incoming ranges are dropped instead
                 // of queued.
                 if (!AudioToolsScreen.isCutting(this.guardState)) {
                     targetState.setValue(range);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,8 @@ import F.M1_2;
 import androidx.compose.foundation.layout.c_2;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Storage location row: title, directory kind, change button and the current path.
 public final class StorageLocationContent implements I1.e_2 {
@@ -64,7 +66,7 @@ public final class StorageLocationContent implements I1.e_2 {
             s0.h_2 setHash = s0.i_2.f;
             // B.l_2.p runs only when composer.O is true or the stored value differs from i. The
             // same check repeats for i2 below.
-            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                 B.l_2.p(i, composer, i, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -82,7 +84,7 @@ public final class StorageLocationContent implements I1.e_2 {
             }
             I.d_2.S(composer, setPolicy, verticalPolicy);
             I.d_2.S(composer, setLocals, locals2);
-            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                 B.l_2.p(i2, composer, i2, setHash);
             }
             I.d_2.S(composer, setModifier, materialized2);
@@ -110,6 +112,6 @@ public final class StorageLocationContent implements I1.e_2 {
                 M1_2.b("\u5f55\u97f3\u8fdb\u884c\u4e2d\uff0c\u6682\u4e0d\u80fd\u66f4\u6539\u4fdd\u5b58\u4f4d\u7f6e", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.audio.FileListing;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the storage-location dialog. It picks one of three layouts from the ordinal of the
@@ -76,7 +78,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     s0.h_2 setHashBlock = s0.i_2.f;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so unchanged recompositions skip the write.
-                    if (composer.O || !J1.j_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHashBlock);
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized);
@@ -127,7 +129,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     I.d_2.S(composer, s0.i_2.e, measurePolicy2);
                     I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap2);
                     s0.h_2 setHashBlock2 = s0.i_2.f;
-                    if (composer.O || !J1.j_2.a(composer.K(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
                         B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHashBlock2);
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized2);
@@ -182,7 +184,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     I.d_2.S(composer, s0.i_2.e, measurePolicy3);
                     I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap3);
                     s0.h_2 setHashBlock3 = s0.i_2.f;
-                    if (composer.O || !J1.j_2.a(composer.K(), compositeKeyHash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
                         B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHashBlock3);
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized3);
@@ -245,7 +247,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                         I.c0_2 customPathState = this.customPath;
                         String customPathText = (String) customPathState.getValue();
                         // customPath must hold a non-null String here, or this check throws.
-                        J1.j_2.d(customPathText, "access$StorageLocationDialog$lambda$67(...)");
+                        Intrinsics.checkNotNullExpressionValue(customPathText, "access$StorageLocationDialog$lambda$67(...)");
                         B0.K_2 textStyle = new B0.K_2(b0.v_2.c, k0.c_2.O(13), null, 0L, 0, 0L, 16777212);
                         U.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(hause, 1.0F);
                         composer.U(-737793007);
@@ -287,6 +289,6 @@ public final class StorageLocationScreen implements I1.e_2 {
                 }
             }
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

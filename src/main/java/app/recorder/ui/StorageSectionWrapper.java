@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls SelectionCheckmark again with the captured enabled value. The
  * incoming changed value is ignored.
@@ -23,6 +25,6 @@ public final class StorageSectionWrapper implements I1.e_2 {
         int flags = this.changedFlags | 1;
         int updatedFlags = I.d_2.V(flags);
         FileNames.SelectionCheckmark(updatedFlags, composer, enabled);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls RecordingItem again with the arguments captured at the first
@@ -45,6 +46,6 @@ public final class StorageSettingsContent implements I1.e_2 {
         I1.a_2 onCancel = this.onCancel;
         I1.a_2 onRetry = this.onRetry;
         FileNames.RecordingItem(this.dir, this.freeSpaceBytes, this.canWrite, this.showHint, onSwitch, onCopy, onDelete, onCancel, onRetry, composer, updatedFlags);
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

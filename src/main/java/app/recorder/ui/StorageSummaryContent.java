@@ -4,6 +4,8 @@ import F.M1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage summary column: the total count and size, the share older than 30 days, and a warning
@@ -47,7 +49,7 @@ public final class StorageSummaryContent implements I1.e_2 {
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, m);
             s0.h_2 h_2 = s0.i_2.f;
-            if (composer.O || !J1.j_2.a(composer.K(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                 B.l_2.p(i, composer, i, h_2);
             }
             I.d_2.S(composer, s0.i_2.c, c);
@@ -61,7 +63,7 @@ public final class StorageSummaryContent implements I1.e_2 {
             M1_2.b("选中后还会再确认一次，删除无法恢复。", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.p(true);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for a file row. In selection mode it toggles the file; otherwise it hands the file
@@ -29,13 +31,13 @@ public final class ToggleSelectionAction implements I1.a_2 {
             if (!this.selectedPaths.remove(file.getAbsolutePath())) {
                 S.t_2 selectedPaths = this.selectedPaths;
                 String absolutePath = file.getAbsolutePath();
-                J1.j_2.d(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 selectedPaths.add(absolutePath);
             }
         } else {
             this.callback.j(file);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Triangle pointing right, with its left quarter empty. With d=100 and b=40 from size, the points
@@ -9,8 +10,8 @@ import android.graphics.Path;
 public final class TriangleShape implements b0.O_2 {
     @Override
     public final b0.I_2 b(long size, N0.k_2 layoutDirection, N0.b_2 density) {
-        J1.j_2.e(layoutDirection, "layoutDirection");
-        J1.j_2.e(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         b0.j_2 path = b0.K_2.h();
         float width = a0.i_2.d(size) / 4.0f;
         Path path2 = path.a;

@@ -7,6 +7,7 @@ import com.example.internalrecorder.MainActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // 裁剪按钮的动作：校验区间后在后台启动裁剪。
 public final class TrimAction implements I1.a_2 {
@@ -43,9 +44,9 @@ public final class TrimAction implements I1.a_2 {
         Object o;
         File file = (File)this.outputFile.getValue();
         if (file == null) {
-            o = v1.m_2.a;
+            o = Unit.INSTANCE;
         } else if (((Boolean)this.busy.getValue()).booleanValue()) {
-            o = v1.m_2.a;
+            o = Unit.INSTANCE;
         } else {
             // This is the selection length. For example, 1200 to 1500 gives 300. Every check below
             // rejects lengths under 100.
@@ -71,17 +72,17 @@ public final class TrimAction implements I1.a_2 {
                     remove = AudioTrimmer.complementRanges(totalUs, this.segments.f().c);
                     if (remove.isEmpty()) {
                         this.errorMessage.setValue("丢弃区间覆盖了整段，请缩小范围");
-                        o = v1.m_2.a;
+                        o = Unit.INSTANCE;
                         return o;
                     }
                 } else {
                     if (e < 100L) {
                         this.errorMessage.setValue("请先拖出要扔掉的区间");
-                        o = v1.m_2.a;
+                        o = Unit.INSTANCE;
                         return o;
                     } else if (((Number)this.durationUs.getValue()).longValue() - e < 100L) {
                         this.errorMessage.setValue("丢弃后剩下的太短（不足 0.1 秒），请缩小丢弃范围");
-                        o = v1.m_2.a;
+                        o = Unit.INSTANCE;
                         return o;
                     }
                     // 保留选中区间两侧的部分
@@ -114,7 +115,7 @@ public final class TrimAction implements I1.a_2 {
                 // Normal mode keeps the selection itself, so remove stays null.
                 if (e < 100L) {
                     this.errorMessage.setValue("剪辑片段太短，请扩大选择范围");
-                    o = v1.m_2.a;
+                    o = Unit.INSTANCE;
                     return o;
                 }
                 remove = null;
@@ -134,7 +135,7 @@ public final class TrimAction implements I1.a_2 {
             kotlin.jvm.functions.Function2 block = (s, k) -> ClipSaverKt.saveClip(activity, file, nameState, clipSegments, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, (kotlin.coroutines.Continuation) k);
 
             S1.x_2.p(this.scope, null, 0, block, 3);
-            o = v1.m_2.a;
+            o = Unit.INSTANCE;
         }
         return o;
     }

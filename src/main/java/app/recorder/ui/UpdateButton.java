@@ -3,6 +3,7 @@ package app.recorder.ui;
 import F.M1_2;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The int kind records which constructor ran, and i() branches on it: 1 for the I.c0_2 extra, 0
@@ -88,7 +89,7 @@ public final class UpdateButton implements I1.e_2 {
                             onClick, 6), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131024);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) o;
@@ -117,7 +118,7 @@ public final class UpdateButton implements I1.e_2 {
                             null, onClick, 7), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131024);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInfoContent implements I1.e_2 {
     public final int elementName;
@@ -23,7 +25,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                     M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
                             G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composition = (I.p_2) o;
@@ -33,7 +35,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                     M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
                             G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composition = (I.p_2) o;
@@ -57,7 +59,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                     I.d_2.S(composition, s0.i_2.e, measurePolicy);
                     I.d_2.S(composition, s0.i_2.d, localMap);
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
-                    if (composition.O || !J1.j_2.a(composition.K(), compositeKeyHash)) {
+                    if (composition.O || !Intrinsics.areEqual(composition.K(), compositeKeyHash)) {
                         B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
                     }
                     I.d_2.S(composition, s0.i_2.c, modifier);
@@ -80,7 +82,7 @@ public final class UpdateInfoContent implements I1.e_2 {
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
                     composition.p(true);
                 }
-                return v1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

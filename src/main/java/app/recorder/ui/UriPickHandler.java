@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Both indexes behave the same way. A non-null Uri clears importing, sets busy and launches
@@ -46,6 +47,6 @@ public final class UriPickHandler implements I1.c_2 {
                 }
                 break;
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import kotlin.Unit;
 
 /**
  * Draws the version and update block: the current version row, a check-update link, and, while the
@@ -66,7 +67,7 @@ public final class VersionInfoContent implements I1.e_2 {
             M1_2.b(string, androidx.compose.foundation.layout.b_2.f(clickable, smallPadding, padding), color, textSize, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024 );
             DownloadStatus(composer, this.updateAvailable, this.downloadProgress, this.statusMessage);
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,8 @@ import app.audio.PeakCalculator;
 import app.audio.PeakData;
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the peak data for one file. Each run gets a fresh instance from b, and only file and
@@ -64,7 +66,7 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
         // gives an empty array, and a count above the length pads the copy with zeros.
         if (actualSamples != peakData.length) {
             peakData = Arrays.copyOf(peakData, actualSamples);
-            J1.j_2.d(peakData, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(peakData, "copyOf(...)");
         }
 
         return new PeakData(peakData);
@@ -73,6 +75,6 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         return ((WaveformLoader) b((S1.w_2) obj, (z1.d_2) obj2))
-                .f(v1.m_2.a);
+                .f(Unit.INSTANCE);
     }
 }

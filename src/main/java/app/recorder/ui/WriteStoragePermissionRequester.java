@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.Unit;
+
 // Launches the WRITE_EXTERNAL_STORAGE request when the pending flag is set, clearing the flag first.
 public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.e_2 {
     public final I.c0_2 hasPermissionRequest;
@@ -26,7 +28,7 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
             mutableBooleanState.setValue(Boolean.FALSE);
             this.permissionRequester.K("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        return v1.m_2.a;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object i(Object obj, Object obj2) {
@@ -34,7 +36,7 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
         z1.d_2 completion = (z1.d_2) obj2;
         // Every call builds a new instance through b and runs f at once with the unit value.
         WriteStoragePermissionRequester create = (WriteStoragePermissionRequester) b( scope, completion);
-        v1.m_2 unit = v1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         create.f( unit);
         return unit;
     }
