@@ -4,17 +4,18 @@ package F;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class x1_2 {
     private x1_2() {
     }
 
-    public static void b(O1.a_2 value, Function1 onValueChange, Object modifier, boolean enabled, O1.a_2 valueRange, int steps,
+    public static void b(ClosedFloatingPointRange<Float> value, Function1 onValueChange, Object modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange, int steps,
                          Function0 onValueChangeFinished, Object colors, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.platform.Widgets.rangeSlider(value, onValueChange, enabled, valueRange, onValueChangeFinished, composer);
     }
 
-    public static void f(float value, Function1 onValueChange, U.q_2 modifier, boolean enabled, O1.a_2 valueRange, int steps,
+    public static void f(float value, Function1 onValueChange, U.q_2 modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange, int steps,
                          Function0 onValueChangeFinished, Object colors, Object interactionSource, androidx.compose.runtime.Composer composer, int changed,
                          int defaults) {
         androidx.compose.ui.platform.Widgets.slider(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, (defaults & 16) != 0 ? null : valueRange,

@@ -3,12 +3,13 @@ package material;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float value, Function1 onValueChange, U.q_2 modifier, boolean enabled, O1.a_2 valueRange, int steps,
+    public static void slider(float value, Function1 onValueChange, U.q_2 modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange, int steps,
                               Function0 onValueChangeFinished, Object colors, Object interactionSource, androidx.compose.runtime.Composer composer,
                               int changed, int defaults) {
         F.x1_2.f(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource,

@@ -2,6 +2,7 @@ package app.audio;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class FileComparator implements Comparator {
     public final int mode;
@@ -12,12 +13,12 @@ public final class FileComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Mode 0 orders File objects by name; any other mode orders v1.f_2 pairs by their Long d.
+        // Mode 0 orders File objects by name; any other mode orders pairs by their Long first value.
         switch (this.mode) {
             case 0:
                 return a0.f_2.j(((File) obj).getName(), ((File) obj2).getName());
             default:
-                return a0.f_2.j((Long) ((v1.f_2) obj).d, (Long) ((v1.f_2) obj2).d);
+                return a0.f_2.j((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
         }
     }
 }

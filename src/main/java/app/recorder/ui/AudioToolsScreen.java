@@ -1,5 +1,8 @@
 package app.recorder.ui;
 
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import material.Texts;
 import F.M1_2;
 import app.audio.AudioTrimmer;
@@ -365,7 +368,7 @@ public abstract class AudioToolsScreen {
             if (rangeValue == empty) {
                 // The range holds start and end fractions of the duration and starts at the whole
                 // file. The duration starts at 0, so both bounds stay 0 until a duration is set.
-                rangeValue = I.d_2.L(new O1.a_2(0.0F, 1.0F));
+                rangeValue = I.d_2.L(RangesKt.rangeTo(0.0F, 1.0F));
                 $composer.e0(rangeValue);
             }
             I.c0_2 range$delegate = (I.c0_2) rangeValue;
@@ -413,9 +416,9 @@ public abstract class AudioToolsScreen {
             // times duration, truncated to whole ms. With a 90000 ms file and fractions 0.25 and
             // 0.75, rangeStart is 22500 and rangeEnd is 67500. The duration is converted to float
             // first, so above 16777216 ms (about 4.7 hours) the results can be off by a few ms.
-            long rangeStart = (long) (Float.valueOf(((O1.a_2) range$delegate.getValue()).a).floatValue() * durationForStart);
+            long rangeStart = (long) (((ClosedFloatingPointRange<Float>) range$delegate.getValue()).getStart().floatValue() * durationForStart);
             float durationForEnd = getLongValue(duration$delegate);
-            long rangeEnd = (long) (Float.valueOf(((O1.a_2) range$delegate.getValue()).b).floatValue() * durationForEnd);
+            long rangeEnd = (long) (((ClosedFloatingPointRange<Float>) range$delegate.getValue()).getEndInclusive().floatValue() * durationForEnd);
             $composer.U(-416431951);
             // The load block captures preselected, the discard list and the stamps, plus the file,
             // message, range, duration and format holders. It is rebuilt when preselected or the
@@ -655,11 +658,11 @@ public abstract class AudioToolsScreen {
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
                 $composer.U(-1307044222);
-                v1.f_2[] modes = new v1.f_2[2];
+                Pair[] modes = new Pair[2];
                 Boolean keepMode = Boolean.FALSE;
-                modes[0] = new v1.f_2(keepMode, "保留选中");
+                modes[0] = new Pair(keepMode, "保留选中");
                 Boolean discardMode = Boolean.TRUE;
-                modes[1] = new v1.f_2(discardMode, "丢弃选中");
+                modes[1] = new Pair(discardMode, "丢弃选中");
                 Iterator modeIterator = w1.l_2.M(modes).iterator();
                 U.i_2 alignmentCenter;
                 while (true) {
@@ -668,9 +671,9 @@ public abstract class AudioToolsScreen {
                     if (!hasNext) {
                         break;
                     }
-                    v1.f_2 mode = (v1.f_2) modeIterator.next();
-                    boolean discardSelected = (Boolean) mode.d;
-                    String label = (String) mode.e;
+                    Pair mode = (Pair) modeIterator.next();
+                    boolean discardSelected = (Boolean) mode.getFirst();
+                    String label = (String) mode.getSecond();
                     // A mode chip is highlighted when its Boolean matches the discard flag: FALSE
                     // for keep, TRUE for discard.
                     boolean selected = discardSelected == isDiscarding(discard$delegate);
@@ -739,7 +742,7 @@ public abstract class AudioToolsScreen {
                 $composer.r();
                 float dp4 = 4;
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
-                O1.a_2 sliderRange = (O1.a_2) range$delegate.getValue();
+                ClosedFloatingPointRange<Float> sliderRange = (ClosedFloatingPointRange<Float>) range$delegate.getValue();
                 $composer.U(217082657);
                 Object rangeChange = $composer.K();
                 if (rangeChange == empty) {
@@ -1434,7 +1437,7 @@ public abstract class AudioToolsScreen {
     public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 resultState, I.c0_2 trimRange, I.c0_2 fileSize, I.c0_2 outputFormat, S.t_2 selection, File file, LinkedHashMap map) {
         currentFile.setValue(file);
         resultState.setValue(null);
-        trimRange.setValue(new O1.a_2(0.0f, 1.0f));
+        trimRange.setValue(RangesKt.rangeTo(0.0f, 1.0f));
         selection.clear();
         fileSize.setValue(FileNames.getCachedSize(map, file));
         outputFormat.setValue(G1.c_2.X(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);

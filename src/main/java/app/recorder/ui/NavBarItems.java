@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class NavBarItems implements I1.f_2 {
             }
             // The third field is the item index. It is compared with selectedIndex and passed into
             // the click callback.
-            v1.k_2 recordItem = new v1.k_2("录音", micIcon, 0);
+            Triple recordItem = new Triple("录音", micIcon, 0);
             h0.e_2 folderIcon = L1.a_2.f;
             if (folderIcon == null) {
                 h0.d_2 builder = new h0.d_2("Filled.Folder", false);
@@ -92,7 +93,7 @@ public final class NavBarItems implements I1.f_2 {
                 folderIcon = builder.b();
                 L1.a_2.f = folderIcon;
             }
-            v1.k_2 libraryItem = new v1.k_2("录音库", folderIcon, 1);
+            Triple libraryItem = new Triple("录音库", folderIcon, 1);
             h0.e_2 toolsIcon = L1.a_2.g;
             if (toolsIcon == null) {
                 h0.d_2 builder = new h0.d_2("Filled.Handyman", false);
@@ -151,7 +152,7 @@ public final class NavBarItems implements I1.f_2 {
                 toolsIcon = builder.b();
                 L1.a_2.g = toolsIcon;
             }
-            v1.k_2 toolsItem = new v1.k_2("工具", toolsIcon, 2);
+            Triple toolsItem = new Triple("工具", toolsIcon, 2);
             h0.e_2 settingsIcon = k0.c_2.e;
             if (settingsIcon == null) {
                 h0.d_2 builder = new h0.d_2("Filled.Settings", false);
@@ -211,10 +212,10 @@ public final class NavBarItems implements I1.f_2 {
             }
             // Items are emitted in this list's order, and each keeps its own title, icon and
             // index.
-            for (v1.k_2 item : (List<v1.k_2>) w1.l_2.M(recordItem, libraryItem, toolsItem, new v1.k_2("设置", settingsIcon, 3))) {
-                String title = (String) item.d;
-                h0.e_2 icon = (h0.e_2) item.e;
-                int index = ((Number) item.f).intValue();
+            for (Triple item : (List<Triple>) w1.l_2.M(recordItem, libraryItem, toolsItem, new Triple("设置", settingsIcon, 3))) {
+                String title = (String) item.getFirst();
+                h0.e_2 icon = (h0.e_2) item.getSecond();
+                int index = ((Number) item.getThird()).intValue();
                 boolean selected = this.selectedIndex == index;
                 // U is called with a fixed key before the remember step and p(false) after it, so
                 // each loop pass makes both calls.

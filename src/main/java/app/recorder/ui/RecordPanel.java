@@ -9,8 +9,11 @@ import app.audio.AudioSource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content lambda for a BoxWithConstraints scope that draws the recorder card. It holds the state
@@ -587,10 +590,10 @@ public final class RecordPanel implements I1.f_2 {
             composer.U(691806590);
             // Each pair is (stored key, shown label). Only formatKey is compared and written back;
             // formatLabel is display text only.
-            for (v1.f_2 formatOption : (List<v1.f_2>) w1.l_2.M(new v1.f_2[]{new v1.f_2("wav", "WAV 无损"),
-                    new v1.f_2("mp3", "MP3 小巧")})) {
-                String formatKey = (String) formatOption.d;
-                String formatLabel = (String) formatOption.e;
+            for (Pair formatOption : (List<Pair>) w1.l_2.M(new Pair[]{new Pair("wav", "WAV 无损"),
+                    new Pair("mp3", "MP3 小巧")})) {
+                String formatKey = (String) formatOption.getFirst();
+                String formatLabel = (String) formatOption.getSecond();
                 // Selection compares the stored format string with the key. Any other stored
                 // value, including null, highlights neither chip.
                 boolean formatSelected = Intrinsics.areEqual((String) format.getValue(), formatKey);
@@ -692,7 +695,7 @@ public final class RecordPanel implements I1.f_2 {
                 I.c0_2 gain = this.gainLevel;
                 // The gain is stored as a percentage; the slider works on 0..3.
                 float gainValue = ((Number) gain.getValue()).intValue() / 100.0F;
-                O1.a_2 gainRange = new O1.a_2(0.0F, 3.0F);
+                ClosedFloatingPointRange<Float> gainRange = RangesKt.rangeTo(0.0F, 3.0F);
                 boolean gainEnabled = !AudioToolsScreen.readFlagValue(recording);
                 F.S0_2 sliderColors = F.a1_2.g(RecorderTheme.getErrorRed(), RecorderTheme.getErrorRed(), 0L,
                         RecorderTheme.getLightBlue(), 0L, composer, 1012);

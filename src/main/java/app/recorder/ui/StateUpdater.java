@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Forwards a value to targetState unless guardState blocks it. Mode 0 handles Booleans and any
@@ -36,7 +37,7 @@ public final class StateUpdater implements I1.c_2 {
                 return Unit.INSTANCE;
 
             default:
-                O1.a_2 range = (O1.a_2) value;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) value;
                 Intrinsics.checkNotNullParameter(range, "it");
                 // While isCutting reports true for guardState, incoming ranges are dropped instead
                 // of queued.

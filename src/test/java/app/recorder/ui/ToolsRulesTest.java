@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -58,7 +60,7 @@ public class ToolsRulesTest {
 
     @Test
     public void choosingARecordingResetsTheCutAndFollowsItsFormat() {
-        I.c0_2 range = I.d_2.L(new O1.a_2(0.2f, 0.4f));
+        I.c0_2 range = I.d_2.L(RangesKt.rangeTo(0.2f, 0.4f));
         I.c0_2 duration = I.d_2.L(0L);
         I.c0_2 format = I.d_2.L(FormatInfo.WAV);
         dropList.add(new Pair(1L, 2L));
@@ -69,8 +71,8 @@ public class ToolsRulesTest {
         AudioToolsScreen.applyLoadedFile(file, message, range, duration, format, dropList, mp3, durations);
         assertEquals(mp3, file.getValue());
         assertNull(message.getValue());
-        assertEquals(0f, ((O1.a_2) range.getValue()).a, 0f);
-        assertEquals(1f, ((O1.a_2) range.getValue()).b, 0f);
+        assertEquals(0f, ((ClosedFloatingPointRange<Float>) range.getValue()).getStart(), 0f);
+        assertEquals(1f, ((ClosedFloatingPointRange<Float>) range.getValue()).getEndInclusive(), 0f);
         assertTrue(dropList.isEmpty());
         assertEquals(4200L, duration.getValue());
         assertEquals(FormatInfo.MP3, format.getValue());

@@ -114,13 +114,13 @@ object Widgets {
 
     /** RangeSlider: two SeekBars, one per end of the range. */
     @JvmStatic
-    fun rangeSlider(value: O1.a_2, onValueChange: Function1<Any?, *>, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>?,
+    fun rangeSlider(value: ClosedFloatingPointRange<Float>, onValueChange: Function1<Any?, *>, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>?,
                     onValueChangeFinished: Function0<*>?, composer: Composer) {
         val range = valueRange ?: 0f..1f
         emit(composer, ::RangeSliderView, { node ->
             val view = node.view as RangeSliderView
-            view.start.bind(value.a, range, enabled, { v -> onValueChange.invoke(O1.a_2(minOf(v, value.b), value.b)) }, onValueChangeFinished)
-            view.end.bind(value.b, range, enabled, { v -> onValueChange.invoke(O1.a_2(value.a, maxOf(v, value.a))) }, onValueChangeFinished)
+            view.start.bind(value.start, range, enabled, { v -> onValueChange.invoke(minOf(v, value.endInclusive)..value.endInclusive) }, onValueChangeFinished)
+            view.end.bind(value.endInclusive, range, enabled, { v -> onValueChange.invoke(value.start..maxOf(v, value.start)) }, onValueChangeFinished)
         }, null)
     }
 
