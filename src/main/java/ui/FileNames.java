@@ -30,7 +30,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import static app.recorder.ui.AudioToolsScreen.ToggleCard;
 import static app.recorder.ui.AudioToolsScreen.collectChangedFileStamps;
@@ -154,12 +156,12 @@ public abstract class FileNames {
                         if (ordinal != 2) {
                             throw new S1.o_2();
                         }
-                        sorted = w1.k_2.b0(files, new FileComparator(3));
+                        sorted = CollectionsKt.sortedWith(files, new FileComparator(3));
                     } else {
-                        sorted = w1.k_2.b0(files, new FileComparator(1));
+                        sorted = CollectionsKt.sortedWith(files, new FileComparator(1));
                     }
                 } else {
-                    sorted = w1.k_2.b0(files, new FileComparator(2));
+                    sorted = CollectionsKt.sortedWith(files, new FileComparator(2));
                 }
                 composer.e0(sorted);
             }
@@ -206,7 +208,7 @@ public abstract class FileNames {
             composer.U(-1296681565);
             Object pendingInit = composer.K();
             if (pendingInit == emptySlot) {
-                pendingInit = I.d_2.L(w1.s_2.d);
+                pendingInit = I.d_2.L(CollectionsKt.emptyList());
                 composer.e0(pendingInit);
             }
             I.c0_2 pendingDelete = (I.c0_2) pendingInit;
@@ -728,7 +730,7 @@ public abstract class FileNames {
             if (renaming != null) {
                 String fileName = renaming.getName();
                 Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
-                String baseName = R1.i_2.o0(fileName);
+                String baseName = StringsKt.substringBeforeLast(fileName, ".", fileName);
                 composer.U(-230293915);
                 Object closeRename = composer.K();
                 if (closeRename == emptySlot) {

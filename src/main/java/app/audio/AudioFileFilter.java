@@ -3,6 +3,7 @@ package app.audio;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.Locale;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFileFilter implements FileFilter {
@@ -18,7 +19,7 @@ public final class AudioFileFilter implements FileFilter {
         switch (this.mode) {
             case 0:
                 if (file.isFile()) {
-                    String lowerCase = G1.c_2.X(file).toLowerCase(Locale.ROOT);
+                    String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (RecordingFiles.audioExtensions.contains(lowerCase)) {
                         return true;
@@ -27,7 +28,7 @@ public final class AudioFileFilter implements FileFilter {
                 return false;
             default:
                 // Other modes compare X as is, so only exactly "wav" or "mp3" passes.
-                return file.isFile() && (G1.c_2.X(file).equals("wav") || G1.c_2.X(file).equals("mp3"));
+                return file.isFile() && (FilesKt.getExtension(file).equals("wav") || FilesKt.getExtension(file).equals("mp3"));
         }
     }
 }

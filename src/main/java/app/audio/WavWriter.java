@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class WavWriter {
     public long dataSize;
@@ -32,7 +33,7 @@ public final class WavWriter {
 
     // Fills a 44-byte PCM WAV header for 16-bit samples.
     public final void writeHeader(byte[] header, long dataLength) {
-        Charset charset = R1.a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "RIFF".getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         System.arraycopy(bytes, 0, header, 0, bytes.length);

@@ -11,7 +11,10 @@ import app.audio.RecorderState;
 import app.audio.UpdateInfo;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import settings.AppSettings;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +81,7 @@ public final class ActionRunner implements I1.a_2 {
                     selectedPaths.clear();
                 } else {
                     selectedPaths.clear();
-                    ArrayList arrayList = new ArrayList(w1.m_2.P(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((File) it.next()).getAbsolutePath());
@@ -90,7 +93,7 @@ public final class ActionRunner implements I1.a_2 {
                 ((I.c0_2) this.argument).setValue((ArrayList) this.target);
                 return Unit.INSTANCE;
             case 5:
-                String string = R1.i_2.q0((String) ((I.c0_2) this.argument).getValue()).toString();
+                String string = StringsKt.trim((CharSequence) ((I.c0_2) this.argument).getValue()).toString();
                 ((I1.c_2) this.target).j(string);
                 return Unit.INSTANCE;
             case 6:
@@ -102,7 +105,7 @@ public final class ActionRunner implements I1.a_2 {
                 Intent intent = new Intent("android.intent.action.SEND");
                 // An "mp3" extension in any letter case gives audio/mpeg. Every other extension,
                 // including none, is sent as audio/wav.
-                intent.setType(G1.c_2.X(file).equalsIgnoreCase("mp3") ? "audio/mpeg" : "audio/wav");
+                intent.setType(FilesKt.getExtension(file).equalsIgnoreCase("mp3") ? "audio/mpeg" : "audio/wav");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 // Flag 1 lets the receiving app read the content URI.
                 intent.addFlags(1);

@@ -32,7 +32,7 @@ suspend fun extractAudio(
     try {
         // The output name is built here, before decoding, from the item's name and the current
         // format's extension.
-        val baseName = R1.i_2.o0(item.name)
+        val baseName = item.name.substringBeforeLast(".")
         val outputFile = File(
             RecordingFiles.getRecordingDirectory(activity),
             "${baseName}(音频).${formatState.value.extension}",

@@ -1,8 +1,12 @@
 package app.recorder.ui;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import material.Texts;
 import F.M1_2;
 import app.audio.AudioTrimmer;
@@ -663,7 +667,7 @@ public abstract class AudioToolsScreen {
                 modes[0] = new Pair(keepMode, "保留选中");
                 Boolean discardMode = Boolean.TRUE;
                 modes[1] = new Pair(discardMode, "丢弃选中");
-                Iterator modeIterator = w1.l_2.M(modes).iterator();
+                Iterator modeIterator = CollectionsKt.listOf(modes).iterator();
                 U.i_2 alignmentCenter;
                 while (true) {
                     boolean hasNext = modeIterator.hasNext();
@@ -904,7 +908,7 @@ public abstract class AudioToolsScreen {
                             // entries. That branch ends with throw null, which raises a
                             // NullPointerException.
                             if (index < 0) {
-                                w1.l_2.O();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each pending entry is a Pair read with first as start and second as end,
@@ -1055,7 +1059,7 @@ public abstract class AudioToolsScreen {
                 $composer.r();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                 String tip;
-                // The tip depends on the mode. In keep mode it also depends on whether G1.c_2.X of
+                // The tip depends on the mode. In keep mode it also depends on whether FilesKt.getExtension of
                 // the source file equals "wav" and WAV is the chosen output; any other pairing
                 // gets the re-encode hint.
                 if (isDiscarding(discard$delegate)) {
@@ -1063,7 +1067,7 @@ public abstract class AudioToolsScreen {
                 } else {
                     File sourceFile = (File) outputFile$delegate.getValue();
                     Intrinsics.checkNotNull(sourceFile);
-                    tip = Intrinsics.areEqual(G1.c_2.X(sourceFile), "wav") && (FormatInfo) format$delegate.getValue() == FormatInfo.WAV
+                    tip = Intrinsics.areEqual(FilesKt.getExtension(sourceFile), "wav") && (FormatInfo) format$delegate.getValue() == FormatInfo.WAV
                             ? "WAV 源切 WAV · 无损直切，速度最快"
                             : "跨格式输出会先解码再编码，稍慢一些";
                 }
@@ -1440,7 +1444,7 @@ public abstract class AudioToolsScreen {
         trimRange.setValue(RangesKt.rangeTo(0.0f, 1.0f));
         selection.clear();
         fileSize.setValue(FileNames.getCachedSize(map, file));
-        outputFormat.setValue(G1.c_2.X(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
+        outputFormat.setValue(FilesKt.getExtension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
     }
 
     public static final void applySelectedFile(I.c0_2 busyState, I.c0_2 exportingState, I.c0_2 sourceFile, I.c0_2 resultState, I.c0_2 errorState, I.c0_2 outputFormat, File file) {
@@ -1449,7 +1453,7 @@ public abstract class AudioToolsScreen {
             sourceFile.setValue(file);
             resultState.setValue(null);
             errorState.setValue(null);
-            outputFormat.setValue(G1.c_2.X(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
+            outputFormat.setValue(FilesKt.getExtension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
         }
     }
 
@@ -1515,13 +1519,13 @@ public abstract class AudioToolsScreen {
         }
         if (((Visibility) saveLocation.getValue()) == Visibility.CUSTOM) {
             String absolutePath = newDir.getAbsolutePath();
-            String raw = R1.i_2.q0(absolutePath).toString();
+            String raw = StringsKt.trim((CharSequence) absolutePath).toString();
             String customSaveError;
             // Only a custom save location gets these path rules. The path is trimmed before
             // testing, so a whitespace-only path counts as empty.
             if (raw.length() == 0) {
                 customSaveError = "\u8def\u5f84\u4e0d\u80fd\u4e3a\u7a7a";
-            } else if (!R1.i_2.l0(raw, "/")) {
+            } else if (!StringsKt.startsWith(raw, "/", false)) {
                 customSaveError = "\u8bf7\u586b\u5199\u4ee5 / \u5f00\u5934\u7684\u5b8c\u6574\u8def\u5f84";
             } else if (kotlin.text.StringsKt.indexOf(raw, "..", 0, false) >= 0) {
                 customSaveError = "\u8def\u5f84\u4e0d\u80fd\u5305\u542b ..";
@@ -1534,7 +1538,7 @@ public abstract class AudioToolsScreen {
                     customSaveError = null;
                 } else if (raw.equals(externalRoot)) {
                     customSaveError = "\u4e0d\u80fd\u76f4\u63a5\u9009\u5916\u90e8\u5b58\u50a8\u7684\u6839\u76ee\u5f55\uff0c\u8bf7\u5728\u5176\u4e0b\u65b0\u5efa\u4e00\u4e2a\u6587\u4ef6\u5939";
-                } else if (!R1.i_2.l0(raw, externalRoot.concat("/"))) {
+                } else if (!StringsKt.startsWith(raw, externalRoot.concat("/"), false)) {
                     customSaveError = "\u53ea\u80fd\u4fdd\u5b58\u5230 " + externalRoot + " \u4e0b\u7684\u76ee\u5f55";
                 } else {
                     customSaveError = null;
@@ -1571,11 +1575,11 @@ public abstract class AudioToolsScreen {
         // Both directions are checked, so the new directory may be neither inside nor above the
         // old one. The "/" suffix still allows siblings: "/a/rec2" is accepted when the old
         // directory is "/a/rec".
-        if (R1.i_2.l0(canonicalNew, canonicalOld + "/")) {
+        if (StringsKt.startsWith(canonicalNew, canonicalOld + "/", false)) {
             errorMessage.setValue("\u65b0\u4f4d\u7f6e\u4e0d\u80fd\u662f\u5f53\u524d\u4f4d\u7f6e\u7684\u5b50\u76ee\u5f55\u6216\u4e0a\u7ea7\u76ee\u5f55");
             return;
         }
-        if (R1.i_2.l0(canonicalOld, canonicalNew.concat("/"))) {
+        if (StringsKt.startsWith(canonicalOld, canonicalNew.concat("/"), false)) {
             errorMessage.setValue("\u65b0\u4f4d\u7f6e\u4e0d\u80fd\u662f\u5f53\u524d\u4f4d\u7f6e\u7684\u5b50\u76ee\u5f55\u6216\u4e0a\u7ea7\u76ee\u5f55");
             return;
         }
@@ -1703,7 +1707,7 @@ public abstract class AudioToolsScreen {
                     String mime = extractor.getTrackFormat(i).getString("mime");
                     // Only tracks whose MIME type starts with "audio/" are counted; tracks without
                     // a MIME type are ignored.
-                    if (mime != null && R1.i_2.l0(mime, "audio/")) {
+                    if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                         audioTracks++;
                     }
                 }
@@ -1759,7 +1763,7 @@ public abstract class AudioToolsScreen {
         if (nodeVersion || key == empty) {
             // The key changes whenever the set of changed files changes, so the work below
             // restarts only then and not on every recomposition.
-            key = w1.k_2.X(changed, "|", null, null, new ValueMapper(4), 30);
+            key = CollectionsKt.joinToString(changed, "|", "", "", -1, "...", new ValueMapper(4));
             composer.updateRememberedValue(key);
         }
         final String key2 = (String) key;
@@ -1776,7 +1780,7 @@ public abstract class AudioToolsScreen {
         final Function2 value = (Function2) rememberedValue2;
         composer.end(false);
         I.d_2.e(composer, value, key2);
-        final int capacity = w1.v_2.A(w1.m_2.P(files));
+        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
         // The capacity is never below 16, even for an empty or short list.
         final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Object item : files) {
@@ -2048,7 +2052,7 @@ public abstract class AudioToolsScreen {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // Only the name without its extension is shown in the header.
-            String strStripExtension = R1.i_2.o0(name);
+            String strStripExtension = StringsKt.substringBeforeLast(name, ".", name);
             long j2 = b0.v_2.c;
             long jSp = unit.Units.sp(16);
             FontWeight heavy = FontWeight.heavy;
@@ -2060,7 +2064,7 @@ public abstract class AudioToolsScreen {
             String strFormatHoursMinutesSeconds2 = FileNames.formatHoursMinutesSeconds(longState2.get());
             // Locale.ROOT keeps the upper-cased extension independent of the device locale. Under
             // a Turkish locale, for example, "i" would otherwise become a dotted capital.
-            String strToUpperCase = G1.c_2.X(file).toUpperCase(Locale.ROOT);
+            String strToUpperCase = FilesKt.getExtension(file).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
             long lightBlue = RecorderTheme.lightBlue;
             // The label joins the total duration and the upper-cased extension with a middle dot.
@@ -2208,7 +2212,7 @@ public abstract class AudioToolsScreen {
             RowScopeImpl rowScope = RowScopeImpl.instance;
             composer.startReplaceableGroup(297013289);
             // playback speeds in tenths
-            Iterator it = w1.l_2.M(new Integer[]{5, 10, 15, 20}).iterator();
+            Iterator it = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20}).iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
                 // Only the chip that equals the current speed state is drawn as selected, with
@@ -2941,7 +2945,7 @@ public abstract class AudioToolsScreen {
                         throw new S1.o_2();
                     }
                     String str = (String) customPathState.getValue();
-                    String trimmedPath = R1.i_2.q0(str).toString();
+                    String trimmedPath = StringsKt.trim((CharSequence) str).toString();
                     // An empty custom path gives a null targetDir. targetDir is also null in the
                     // second branch when publicDir is null, and it is handed on as null to the
                     // migration task and the confirm button.

@@ -9,7 +9,9 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This task trims the input file to an output file in the chosen format and reports progress from
@@ -65,7 +67,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
             if (endMs <= startMs) {
                 throw new IllegalStateException("结束时间必须晚于开始时间");
             }
-            app.audio.WavHeader wavInfo = G1.c_2.X(inputFile).equalsIgnoreCase("wav")
+            app.audio.WavHeader wavInfo = FilesKt.getExtension(inputFile).equalsIgnoreCase("wav")
                     ? app.audio.AudioTrimmer.readWavHeader(inputFile) : null;
             if (wavInfo != null && wavInfo.isPcm16()) {
                 // 16-bit PCM WAV input: copy the PCM byte range directly, aligned to whole 16-bit
@@ -158,12 +160,12 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 int trackCount = extractor.getTrackCount();
                 int trackIndex = -1;
                 MediaFormat trackFormat = null;
-                // The first track whose mime passes the R1.i_2.l0 check against "audio/" is used.
+                // The first track whose mime starts with "audio/" is used.
                 // Later audio tracks are ignored.
                 for (int index = 0; index < trackCount; index++) {
                     MediaFormat candidate = extractor.getTrackFormat(index);
                     String mime = candidate.getString("mime");
-                    if (mime != null && R1.i_2.l0(mime, "audio/")) {
+                    if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                         trackIndex = index;
                         trackFormat = candidate;
                         break;

@@ -28,7 +28,7 @@ suspend fun saveClip(
 ) {
     try {
         val dir = RecordingFiles.getRecordingDirectory(activity)
-        val baseName = G1.c_2.Y(recordingFile)
+        val baseName = recordingFile.nameWithoutExtension
         // The output path is chosen from the directory, base name and selected extension before
         // the IO work starts.
         val outputFile = AudioToolsScreen.uniqueCutFile(dir, baseName, selectedState.value.extension)

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Index 0 passes picker and nameState to F.G_2.a. Other indexes draw a text button whose click
@@ -37,9 +38,9 @@ public final class DialogContent implements I1.e_2 {
                     G0.l_2 fontWeight = G0.l_2.h;
                     U.q_2 paddingModifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
                     I.V0_2 nameStateCompose = (I.c0_2) this.nameState;
-                    // The button is enabled only when R1.i_2.g0 returns false for the current
+                    // The button is enabled only when StringsKt.isBlank returns false for the current
                     // text. nameState must hold a non-null String.
-                    boolean blankCheck = (!R1.i_2.g0((String) nameStateCompose.getValue()));
+                    boolean blankCheck = (!StringsKt.isBlank((String) nameStateCompose.getValue()));
                     composer2.U(-456647785);
                     I1.c_2 picksFromGallery = (I1.c_2) this.picker;
                     // The click action is rebuilt only when picker changes. nameState is kept from

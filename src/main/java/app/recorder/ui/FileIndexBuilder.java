@@ -5,6 +5,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
 
@@ -25,7 +27,7 @@ public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
         a0.f_2.J(obj);
         ArrayList arrayList = this.files;
         // Capacity is derived from the list size and never drops below 16.
-        int capacity = w1.v_2.A(w1.m_2.P(arrayList));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         if (capacity < 16) {
             capacity = 16;
         }

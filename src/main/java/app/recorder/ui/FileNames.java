@@ -11,6 +11,10 @@ import app.audio.FormatInfo;
 import app.audio.RecorderState;
 import app.audio.UpdateInfo;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import settings.AppSettings;
 
 import com.example.internalrecorder.MainActivity;
@@ -472,7 +476,7 @@ public abstract class FileNames {
         // falls back to a constant instead of returning null.
         File[] listFiles = file.listFiles(new AudioFileFilter(1));
 
-        return listFiles != null ? w1.j_2.U(listFiles, new FileComparator(0)) : w1.s_2.d;
+        return listFiles != null ? ArraysKt.sortedWith(listFiles, new FileComparator(0)) : CollectionsKt.emptyList();
     }
 
     /**
@@ -1667,13 +1671,13 @@ public abstract class FileNames {
             }
             I.d_2.S(composer, setModifier, columnMaterialized);
             String name = file.getName();
-            M1_2.b(R1.i_2.o0(name), null, b0.v_2.c, k0.c_2.O(14), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1,
+            M1_2.b(StringsKt.substringBeforeLast(name, ".", name), null, b0.v_2.c, k0.c_2.O(14), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 200064, 3072, 122834);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             // The time is formatted in a fixed locale with month-day and 24-hour time, with no
             // year. Any value other than exactly "mp3" is labelled WAV.
             String info = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(file.lastModified()))
-                    + " · " + (G1.c_2.X(file).equals("mp3") ? "MP3" : "WAV");
+                    + " · " + (FilesKt.getExtension(file).equals("mp3") ? "MP3" : "WAV");
             long secondary = RecorderTheme.gold;
             M1_2.b(info, null, secondary, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);

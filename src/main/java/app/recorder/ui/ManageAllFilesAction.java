@@ -8,6 +8,8 @@ import android.os.Build;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import settings.AppSettings;
 
 // Click actions: choose a capture mode, or open the system screen for all-files access.
@@ -41,13 +43,13 @@ public final class ManageAllFilesAction implements I1.a_2 {
                 AppSettings.setBool(context, "capture_all", false);
                 return unit;
             default:
-                Set emptySet = r1.o_2.a;
+                Set emptySet = SetsKt.emptySet();
                 // Try each settings screen in turn until one can be opened.
                 if (Build.VERSION.SDK_INT >= 30) {
                     // On API 30 and above, the per-package screen is tried first and the general
                     // all-files list second. An exception moves on to the next intent, and the
                     // first success ends the loop.
-                    for (Object next : w1.l_2.M(new Intent[]{
+                    for (Object next : CollectionsKt.listOf(new Intent[]{
                             new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION").setData(Uri.parse("package:" + context.getPackageName())),
                             new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"),
                     })) {

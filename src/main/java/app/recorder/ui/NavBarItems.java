@@ -3,6 +3,7 @@ package app.recorder.ui;
 import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -212,7 +213,7 @@ public final class NavBarItems implements I1.f_2 {
             }
             // Items are emitted in this list's order, and each keeps its own title, icon and
             // index.
-            for (Triple item : (List<Triple>) w1.l_2.M(recordItem, libraryItem, toolsItem, new Triple("设置", settingsIcon, 3))) {
+            for (Triple item : (List<Triple>) CollectionsKt.listOf(recordItem, libraryItem, toolsItem, new Triple("设置", settingsIcon, 3))) {
                 String title = (String) item.getFirst();
                 h0.e_2 icon = (h0.e_2) item.getSecond();
                 int index = ((Number) item.getThird()).intValue();

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -491,7 +492,7 @@ public final class RecordPanel implements I1.f_2 {
             I.d_2.S(composer, s0.i_2.d(), rateRowMaterialized);
             composer.U(691766352);
             // Only these two rates are offered, in this order.
-            Iterator iterator = w1.l_2.M(new Integer[]{44100, 48000}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{44100, 48000}).iterator();
             while (iterator.hasNext()) {
                 int rateValue = ((Number) iterator.next()).intValue();
                 int rateSelected;
@@ -590,7 +591,7 @@ public final class RecordPanel implements I1.f_2 {
             composer.U(691806590);
             // Each pair is (stored key, shown label). Only formatKey is compared and written back;
             // formatLabel is display text only.
-            for (Pair formatOption : (List<Pair>) w1.l_2.M(new Pair[]{new Pair("wav", "WAV 无损"),
+            for (Pair formatOption : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("wav", "WAV 无损"),
                     new Pair("mp3", "MP3 小巧")})) {
                 String formatKey = (String) formatOption.getFirst();
                 String formatLabel = (String) formatOption.getSecond();

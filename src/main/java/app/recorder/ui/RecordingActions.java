@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import app.audio.RecorderState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
@@ -67,7 +68,7 @@ public final class RecordingActions implements I1.a_2 {
                 List files = (List) outerState.getValue();
                 // The state is overwritten before any file is touched, so the same list is never
                 // deleted twice by repeated taps.
-                outerState.setValue(w1.s_2.d);
+                outerState.setValue(CollectionsKt.emptyList());
                 // With an empty list, the selection, restart count and message are all left
                 // unchanged.
                 if (!files.isEmpty()) {

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import app.audio.RecorderState;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,15 +63,15 @@ public final class RenameFileAction implements I1.c_2 {
                     messageState.setValue("\u91cd\u547d\u540d\u5931\u8d25\uff1a\u65e0\u6cd5\u5b9a\u4f4d\u6240\u5728\u76ee\u5f55");
                 }
                 else {
-                    final String extension = G1.c_2.X(file);
-                    // G1.c_2.X(file) is appended after a dot. If it gives "m4a", newName "a"
+                    final String extension = FilesKt.getExtension(file);
+                    // FilesKt.getExtension(file) is appended after a dot. If it gives "m4a", newName "a"
                     // becomes "a.m4a". Reusing the current name still counts as taken, because the
                     // file itself exists.
                     File file2 = new File(parentFile, newName + "." + extension);
                     // Append "(n)" to the name until no file of that name exists
                     int suffix = 2;
                     while (file2.exists()) {
-                        file2 = new File(parentFile, newName + "(" + suffix + ")." + G1.c_2.X(file));
+                        file2 = new File(parentFile, newName + "(" + suffix + ")." + FilesKt.getExtension(file));
                         suffix++;
                     }
                     // Only a successful renameTo raises RecorderState.restartCount by one. A false

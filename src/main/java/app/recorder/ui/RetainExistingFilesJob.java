@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,16 +32,16 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
     public final Object f(Object result) {
         a0.f_2.J(result);
         List<File> list = this.files;
-        ArrayList arrayList = new ArrayList(w1.m_2.P(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (File file : list) {
             arrayList.add(file.getAbsolutePath());
         }
         // Paths go into a set so each membership test below is a lookup rather than a list scan.
-        Set existingPaths = w1.k_2.f0(arrayList);
+        Set existingPaths = CollectionsKt.toSet(arrayList);
         S.t_2 snapshotStateList = this.mutableFiles;
         Intrinsics.checkNotNullParameter(snapshotStateList, "<this>");
         // Keep only entries whose path is still among the files, compacting in place.
-        int lastIndex = w1.l_2.L(snapshotStateList);
+        int lastIndex = CollectionsKt.getLastIndex(snapshotStateList);
         int i = 0;
         // An empty list gives a last index of -1. i then stays 0 and nothing is removed.
         if (lastIndex >= 0) {
@@ -68,7 +69,7 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
         }
         // Drop the leftover tail.
         if (i < snapshotStateList.size()) {
-            int removeIndex = w1.l_2.L(snapshotStateList);
+            int removeIndex = CollectionsKt.getLastIndex(snapshotStateList);
             if (i <= removeIndex) {
                 // Removal runs from the end backwards, so each remove takes the current last
                 // element and no index shifts. In the example, indices 3 and then 2 are removed.

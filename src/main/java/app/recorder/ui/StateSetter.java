@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Each command code maps to one fixed write to target. Codes 4, 8 and 10, and every unlisted code
  * including negatives, set null. Code 7 sets false and code 9 sets true. Codes 2 and 6 store
- * w1.s_2.d.
+ * CollectionsKt.emptyList().
  */
 public final class StateSetter implements I1.a_2 {
     public final int command;
@@ -26,7 +27,7 @@ public final class StateSetter implements I1.a_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.target.setValue(w1.s_2.d);
+                this.target.setValue(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -42,7 +43,7 @@ public final class StateSetter implements I1.a_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.target.setValue(w1.s_2.d);
+                this.target.setValue(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
             case 7: {

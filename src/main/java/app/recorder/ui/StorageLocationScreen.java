@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -152,7 +153,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                         // with "、" and listed only when at least one recording stayed behind.
                         if (!((Collection) fileList).isEmpty()) {
                             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
-                            M1_2.b("有 " + ((List) fileList).size() + " 条没能搬走（仍留在原目录）：" + w1.k_2.X((Collection) fileList, "、", null, null, null, 62), null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            M1_2.b("有 " + ((List) fileList).size() + " 条没能搬走（仍留在原目录）：" + CollectionsKt.joinToString((Collection) fileList, "、", "", "", -1, "...", null), null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                         composer.p(false);
                     }

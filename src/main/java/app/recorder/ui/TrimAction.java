@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // 裁剪按钮的动作：校验区间后在后台启动裁剪。
 public final class TrimAction implements I1.a_2 {
@@ -88,7 +89,7 @@ public final class TrimAction implements I1.a_2 {
                     // 保留选中区间两侧的部分
                     long total = a.a_2.j(((Number)this.durationUs.getValue()).longValue(), 0L);
                     if (total <= 0L) {
-                        remove = w1.s_2.d;
+                        remove = CollectionsKt.emptyList();
                     } else {
                         long cutStart = a.a_2.p(this.startMs, 0L, total);
                         long cutEnd = a.a_2.p(this.endMs, 0L, total);

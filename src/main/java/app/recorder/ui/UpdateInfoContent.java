@@ -3,6 +3,7 @@ package app.recorder.ui;
 import F.M1_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UpdateInfoContent implements I1.e_2 {
     public final int elementName;
@@ -68,9 +69,9 @@ public final class UpdateInfoContent implements I1.e_2 {
                     composition.U(292130408);
                     app.audio.UpdateInfo info = this.info;
                     String changelog = info.notes;
-                    // The changelog is emitted only when R1.i_2.g0(changelog) is false, and the
+                    // The changelog is emitted only when StringsKt.isBlank(changelog) is false, and the
                     // U/p(false) pair wraps it either way.
-                    if (!R1.i_2.g0(changelog)) {
+                    if (!StringsKt.isBlank(changelog)) {
                         M1_2.b(changelog, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
                                 false, 0, 0, null, null, composition, 3072, 6, 130034);
                     }
