@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
@@ -62,9 +63,8 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as the app's scope type. */
-    public static X1.d_2 y(p_2 composer) {
-        return new X1.d_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)
-                .getCoroutineContext());
+    public static CoroutineScope y(p_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key1, key2, block). */

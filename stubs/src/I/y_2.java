@@ -5,12 +5,13 @@ package I;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class y_2 implements RememberObserver {
-    public final X1.d_2 d;
+    public final CoroutineScope d;
     private final CompositionScopedCoroutineScopeCanceller real;
 
-    public y_2(X1.d_2 scope) {
+    public y_2(CoroutineScope scope) {
         d = scope;
         real = new CompositionScopedCoroutineScopeCanceller(scope);
     }

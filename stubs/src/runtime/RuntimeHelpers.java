@@ -3,6 +3,7 @@
 package runtime;
 
 import I.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
@@ -12,7 +13,7 @@ public final class RuntimeHelpers {
         I.d_2.S(composer, setter, value);
     }
 
-    public static X1.d_2 createScope(p_2 composer) {
+    public static CoroutineScope createScope(p_2 composer) {
         return I.d_2.y(composer);
     }
 

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -154,7 +155,7 @@ public abstract class FileNames {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new S1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         sorted = CollectionsKt.sortedWith(files, new FileComparator(3));
                     } else {

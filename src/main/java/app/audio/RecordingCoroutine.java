@@ -8,7 +8,10 @@ import android.media.AudioRecord;
 
 import com.example.internalrecorder.recorder.RecordingService;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One recording run: b binds a fresh copy to the scope, and i runs its body once, synchronously.
@@ -24,7 +27,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
     public final boolean mixed;
     public final int sampleRate;
 
-    public RecordingCoroutine(AudioRecord primaryRecord, AudioRecord secondaryRecord, kotlin.jvm.internal.Ref.IntRef inputRateRef, kotlin.jvm.internal.Ref.IntRef channelsRef, byte[] buffer, RecordingService service, boolean mixed, int sampleRate, z1.d_2 continuation) {
+    public RecordingCoroutine(AudioRecord primaryRecord, AudioRecord secondaryRecord, kotlin.jvm.internal.Ref.IntRef inputRateRef, kotlin.jvm.internal.Ref.IntRef channelsRef, byte[] buffer, RecordingService service, boolean mixed, int sampleRate, Continuation continuation) {
         super(2, continuation);
         this.primaryRecord = primaryRecord;
         this.secondaryRecord = secondaryRecord;
@@ -37,7 +40,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         RecordingCoroutine recordingCoroutine = new RecordingCoroutine(this.primaryRecord, this.secondaryRecord, this.inputRateRef, this.channelsRef, this.buffer, this.service, this.mixed, this.sampleRate, continuation);
         recordingCoroutine.scope = obj;
         return recordingCoroutine;
@@ -50,7 +53,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
         AudioRecord primary = this.primaryRecord;
         RecordingService service = this.service;
         a0.f_2.J(obj);
-        S1.w_2 coroutineScope = (S1.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             primary.startRecording();
             if (secondary != null) {
@@ -63,7 +66,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                 long totalBytes = 0L;
                 // The loop ends when m reports the scope inactive or the recording flag is
                 // cleared.
-                while (S1.x_2.m(coroutineScope) && (Boolean) RecorderState.isRecordingFlag.getValue()) {
+                while (CoroutineScopeKt.isActive(coroutineScope) && (Boolean) RecorderState.isRecordingFlag.getValue()) {
                     int read = primary.read(buffer, 0, buffer.length);
                     // Reads of zero or less are skipped without ending the loop.
                     if (read > 0) {
@@ -152,7 +155,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        RecordingCoroutine recordingCoroutine = (RecordingCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
+        RecordingCoroutine recordingCoroutine = (RecordingCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         recordingCoroutine.f(unit);
         return unit;

@@ -2,6 +2,8 @@ package app.recorder.ui;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that applies a chosen file to the import and save state holders; a
@@ -16,7 +18,7 @@ public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_
     public final I.c0_2 $progress;
     public final I.c0_2 $error;
 
-    public ApplyPendingMoveSuspendLambda(File $file, I.c0_2 $tempSavePath, I.c0_2 $nameBox, I.c0_2 $importProgress, I.c0_2 $importError, I.c0_2 $progress, I.c0_2 $error, z1.d_2 continuation) {
+    public ApplyPendingMoveSuspendLambda(File $file, I.c0_2 $tempSavePath, I.c0_2 $nameBox, I.c0_2 $importProgress, I.c0_2 $importError, I.c0_2 $progress, I.c0_2 $error, Continuation continuation) {
 
         super(2, continuation);
         this.$file = $file;
@@ -29,7 +31,7 @@ public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_
     }
 
     @Override
-    public final z1.d_2 b(Object receiver, z1.d_2 continuation) {
+    public final Continuation b(Object receiver, Continuation continuation) {
         // Each call builds a new copy bound to the given continuation; the same holder objects are
         // passed on.
         return new ApplyPendingMoveSuspendLambda(this.$file, this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, continuation);
@@ -48,7 +50,7 @@ public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        ApplyPendingMoveSuspendLambda lambda = (ApplyPendingMoveSuspendLambda) b((S1.w_2) scope, (z1.d_2) continuation);
+        ApplyPendingMoveSuspendLambda lambda = (ApplyPendingMoveSuspendLambda) b((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so i always runs it to the end and returns unit.
         lambda.f(unit);

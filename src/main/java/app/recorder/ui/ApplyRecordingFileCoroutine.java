@@ -3,6 +3,8 @@ package app.recorder.ui;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one recording file into the five UI states through applyLoadedFile. A null file leaves
@@ -30,7 +32,7 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
      * The states come in the order file, duration, size, profile, error. b() must rebuild in this
      * order, which is why size and profile are read into locals there.
      */
-    public ApplyRecordingFileCoroutine(File file, S.t_2 recordingList, LinkedHashMap linkedHashMap, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.c0_2 mutableBooleanState4, I.c0_2 mutableBooleanState5, z1.d_2 continuation) {
+    public ApplyRecordingFileCoroutine(File file, S.t_2 recordingList, LinkedHashMap linkedHashMap, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.c0_2 mutableBooleanState4, I.c0_2 mutableBooleanState5, Continuation continuation) {
         super(2, continuation);
         this.f$file = file;
         this.f$settings = recordingList;
@@ -43,7 +45,7 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
     }
 
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         I.c0_2 mutableBooleanState = this.f$profileState;
         LinkedHashMap linkedHashMap = this.f$sizeCache;
         I.c0_2 mutableBooleanState2 = this.f$sizeState;
@@ -52,7 +54,7 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ApplyRecordingFileCoroutine applyRecordingFileCoroutine = (ApplyRecordingFileCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
+        ApplyRecordingFileCoroutine applyRecordingFileCoroutine = (ApplyRecordingFileCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         applyRecordingFileCoroutine.f(unit);
         return unit;

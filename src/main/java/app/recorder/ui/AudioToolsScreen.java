@@ -1,12 +1,18 @@
 package app.recorder.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import material.Texts;
 import F.M1_2;
 import app.audio.AudioTrimmer;
@@ -333,12 +339,12 @@ public abstract class AudioToolsScreen {
             Object scopeHolder = $composer.K();
             I.W_2 empty = I.l_2.a;
             if (scopeHolder == empty) {
-                X1.d_2 newScope = I.d_2.y($composer);
+                CoroutineScope newScope = I.d_2.y($composer);
                 I.y_2 holder = new I.y_2(newScope);
                 $composer.e0(holder);
                 scopeHolder = holder;
             }
-            X1.d_2 coroutineScope = ((I.y_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((I.y_2) scopeHolder).d;
             // The library listing is recomputed only on the first pass or when the restartCount
             // value is reported changed. A file added without touching restartCount does not
             // appear until then.
@@ -1275,7 +1281,7 @@ public abstract class AudioToolsScreen {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void VersionSection(Context context, X1.d_2 scope, I.p_2 composer, int changed) {
+    public static final void VersionSection(Context context, CoroutineScope scope, I.p_2 composer, int changed) {
         composer.startRestartGroup(-737304371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1379,12 +1385,12 @@ public abstract class AudioToolsScreen {
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                X1.d_2 newScope = RuntimeHelpers.createScope(composer);
+                CoroutineScope newScope = RuntimeHelpers.createScope(composer);
                 I.y_2 holder = new I.y_2(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            X1.d_2 scope = ((I.y_2) remembered).d;
+            CoroutineScope scope = ((I.y_2) remembered).d;
             composer.startReplaceGroup(-2049248657);
             Object remembered2 = composer.rememberedValue();
             I.W_2 structural = I.W_2.i;
@@ -1512,7 +1518,7 @@ public abstract class AudioToolsScreen {
      * first problem found is reported and nothing is migrated. A null newDir is rejected before
      * any path work.
      */
-    public static final void changeSaveDirectory(I.c0_2 errorMessage, I.c0_2 saveLocation, I.c0_2 showManageStorage, I.c0_2 requestPermission, I.c0_2 migrationState, I.c0_2 targetPath, I.c0_2 migrationResult, I.g0 movedCount, I.g0 totalCount, Function0 onUnchanged, X1.d_2 scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
+    public static final void changeSaveDirectory(I.c0_2 errorMessage, I.c0_2 saveLocation, I.c0_2 showManageStorage, I.c0_2 requestPermission, I.c0_2 migrationState, I.c0_2 targetPath, I.c0_2 migrationResult, I.g0 movedCount, I.g0 totalCount, Function0 onUnchanged, CoroutineScope scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
         if (newDir == null) {
             errorMessage.setValue("\u8bf7\u5148\u586b\u5199\u4fdd\u5b58\u8def\u5f84");
             return;
@@ -1644,7 +1650,7 @@ public abstract class AudioToolsScreen {
         migrationState.setValue(MigrationState.MIGRATING);
         errorMessage.setValue(null);
         targetPath.setValue(newDir.getAbsolutePath());
-        S1.x_2.p(scope, null, 0, (Function2) (launched, continuation) -> MigrateRecordDirKt.migrateRecordDir(ctx, newDir, oldDir, movedCount, totalCount, migrationState, errorMessage, saveLocation, migrationResult, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (launched, continuation) -> MigrateRecordDirKt.migrateRecordDir(ctx, newDir, oldDir, movedCount, totalCount, migrationState, errorMessage, saveLocation, migrationResult, (kotlin.coroutines.Continuation) continuation));
     }
 
     public static final RecordingInfo readVideoInfo(Context context, Uri uri) throws IOException {
@@ -2502,14 +2508,14 @@ public abstract class AudioToolsScreen {
             Object remembered = composer.K();
             I.W_2 empty = I.l_2.a;
             if (remembered == empty) {
-                X1.d_2 newScope = I.d_2.y(composer);
+                CoroutineScope newScope = I.d_2.y(composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
                 composer.e0(scopeHolder);
                 remembered = scopeHolder;
             }
             // The scope is created on the first pass, and that same scope is handed to
             // UpdateSection on every later pass.
-            X1.d_2 coroutineScope = ((I.y_2) remembered).d;
+            CoroutineScope coroutineScope = ((I.y_2) remembered).d;
             composer.U(-371635920);
             Object captureAllValue = composer.K();
             I.W_2 policy = I.W_2.i;
@@ -2822,12 +2828,12 @@ public abstract class AudioToolsScreen {
             Object scopeHolder = composer.K();
             I.W_2 empty = I.l_2.a;
             if (scopeHolder == empty) {
-                X1.d_2 newScope = I.d_2.y(composer);
+                CoroutineScope newScope = I.d_2.y(composer);
                 I.y_2 holder = new I.y_2(newScope);
                 composer.e0(holder);
                 scopeHolder = holder;
             }
-            X1.d_2 scope = ((I.y_2) scopeHolder).d;
+            CoroutineScope scope = ((I.y_2) scopeHolder).d;
             composer.U(1992147189);
             Object publicDirValue = composer.K();
             if (publicDirValue == empty) {
@@ -2942,7 +2948,7 @@ public abstract class AudioToolsScreen {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new S1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     String str = (String) customPathState.getValue();
                     String trimmedPath = StringsKt.trim((CharSequence) str).toString();
@@ -3137,7 +3143,7 @@ public abstract class AudioToolsScreen {
                 $composer.e0(holder);
                 scopeHolder = holder;
             }
-            X1.d_2 coroutineScope = ((I.y_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((I.y_2) scopeHolder).d;
             // The library listing is read again whenever restartCount moves, so a saved result
             // shows up in the list right away.
             int recorderRevision = getIntValue(I.d_2.u(RecorderState.restartCount, $composer));

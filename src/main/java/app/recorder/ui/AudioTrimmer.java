@@ -8,10 +8,13 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This task trims the input file to an output file in the chosen format and reports progress from
@@ -27,7 +30,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     public final I.c0_2 format;
     public final I.f0_2 progress;
 
-    public AudioTrimmer(List sources, File inputFile, File outputFile, long startMs, long endMs, I.c0_2 format, I.f0_2 progress, z1.d_2 continuation) {
+    public AudioTrimmer(List sources, File inputFile, File outputFile, long startMs, long endMs, I.c0_2 format, I.f0_2 progress, Continuation continuation) {
         super(2, continuation);
         this.sources = sources;
         this.inputFile = inputFile;
@@ -39,7 +42,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.d_2 b(Object o, z1.d_2 continuation) {
+    public final Continuation b(Object o, Continuation continuation) {
         I.c0_2 format = this.format;
         I.f0_2 progress = this.progress;
         return new AudioTrimmer(this.sources, this.inputFile, this.outputFile, this.startMs, this.endMs, format, progress, continuation);
@@ -102,12 +105,12 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                     app.audio.PcmSink writer;
                     // The writer depends on the enum ordinal: 0 gives WAV and 1 gives
                     // Mp3FileSink at 192. Reordering FormatInfo constants changes the
-                    // writer, and any new constant throws S1.o_2 until it gets a branch here and
+                    // writer, and any new constant throws NoWhenBranchMatchedException until it gets a branch here and
                     // below.
                     int ordinal = outputFormat.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new S1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         writer = new app.audio.Mp3FileSink(outputFile, 192);
                     } else {
@@ -179,7 +182,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 if (ordinal == 0) {
                     writer = new app.audio.WavFileSink(outputFile);
                 } else if (ordinal != 1) {
-                    throw new S1.o_2();
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     writer = new app.audio.Mp3FileSink(outputFile, 192);
                 }
@@ -328,7 +331,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         // Runs f on a fresh copy from b, so repeated calls never share a continuation.
-        return ((AudioTrimmer) b((S1.w_2) o, (z1.d_2) o1)).f(Unit.INSTANCE);
+        return ((AudioTrimmer) b((CoroutineScope) o, (Continuation) o1)).f(Unit.INSTANCE);
     }
 
     @SuppressWarnings("unchecked")

@@ -7,10 +7,11 @@ import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared restart lambda: type picks which composable is called again with arg1 and arg2. The casts
- * must match the type: 3 needs two Strings, 5 a Context and an X1.d_2, and any value above 5 a
+ * must match the type: 3 needs two Strings, 5 a Context and an CoroutineScope, and any value above 5 a
  * MainActivity.
  */
 public final class ComposableWrapper implements I1.e_2 {
@@ -56,7 +57,7 @@ public final class ComposableWrapper implements I1.e_2 {
                 break;
             case 5:
                 num.intValue();
-                AudioToolsScreen.VersionSection((Context) this.arg1, (X1.d_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.VersionSection((Context) this.arg1, (CoroutineScope) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             default:
                 num.intValue();

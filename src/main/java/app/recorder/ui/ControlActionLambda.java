@@ -4,6 +4,11 @@ import android.content.Context;
 
 import app.audio.UpdateInfo;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode comes from the constructor: the one taking onUpdate sets 0, the other sets 1. In mode 0
@@ -13,13 +18,13 @@ public final class ControlActionLambda implements I1.a_2 {
     public final I.c0_2 errorState;
     public final UpdateInfo recorder;
     public final I.c0_2 recordingState;
-    public final X1.d_2 scope;
+    public final CoroutineScope scope;
     public final I.g0 indexState;
     public final Object callback;
     public final Context context;
     public final int mode;
 
-    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.g0 downloadHandle, X1.d_2 scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.g0 downloadHandle, CoroutineScope scope, Context context, UpdateInfo recorder) {
         this.mode = 1;
         this.recorder = recorder;
         this.recordingState = mutableBooleanState;
@@ -44,7 +49,7 @@ public final class ControlActionLambda implements I1.a_2 {
                 I.c0_2 errorState = this.errorState;
                 errorState.setValue(null);
                 kotlin.jvm.functions.Function2 apkUpdater = (s, k) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) k);
-                S1.x_2.p(this.scope, null, 0, apkUpdater, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, apkUpdater);
                 return Unit.INSTANCE;
             }
             default: {
@@ -61,14 +66,14 @@ public final class ControlActionLambda implements I1.a_2 {
                     I.c0_2 state = (I.c0_2) this.callback;
                     state.setValue(null);
                     kotlin.jvm.functions.Function2 downloadAndInstall = (s, k) -> DownloadAndInstallKt.downloadAndInstall(this.recorder, this.context, indexState, errorState, state, (kotlin.coroutines.Continuation) k);
-                    S1.x_2.p(this.scope, null, 0, downloadAndInstall, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadAndInstall);
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.g0 downloadHandle, I1.a_2 onUpdate, X1.d_2 scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.g0 downloadHandle, I1.a_2 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
         this.mode = 0;
         this.scope = scope;
         this.recordingState = mutableBooleanState;

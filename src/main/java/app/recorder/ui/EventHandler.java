@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind selects the behaviour, and target and argument are cast differently per kind. A
@@ -67,7 +68,7 @@ public final class EventHandler extends Lambda implements I1.c_2 {
                 context2.getApplicationContext().registerComponentCallbacks((t0.Q_2) this.argument);
                 return new m.b0_2(context2, 5, (t0.Q_2) this.argument);
             case 5:
-                S1.w_2 coroutineScope = (S1.w_2) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 t0.U_2 owner = (t0.U_2) this.argument;
                 return new t0.t0_2((z.y_2) this.target, new s0.a0_2(3, owner));
             case 6:

@@ -7,7 +7,9 @@ import app.audio.RecordingTrack;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the segments of report from inputFile into outputFile and returns
@@ -20,7 +22,7 @@ public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
     public final I.c0_2 formatState;
     public final I.f0_2 reportSink;
 
-    public ExportReportJob(File inputFile, File outputFile, RecordingTrack report, I.c0_2 formatState, I.f0_2 reportSink, z1.d_2 continuation) {
+    public ExportReportJob(File inputFile, File outputFile, RecordingTrack report, I.c0_2 formatState, I.f0_2 reportSink, Continuation continuation) {
         super(2, continuation);
         this.inputFile = inputFile;
         this.outputFile = outputFile;
@@ -30,7 +32,7 @@ public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         I.c0_2 formatState = this.formatState;
         I.f0_2 sinkState = this.reportSink;
         File file = inputFile;
@@ -40,7 +42,7 @@ public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ExportReportJob) b((S1.w_2) obj, (z1.d_2) obj2)).f(Unit.INSTANCE);
+        return ((ExportReportJob) b((CoroutineScope) obj, (Continuation) obj2)).f(Unit.INSTANCE);
     }
 
     @Override

@@ -7,18 +7,20 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
 
     public final ArrayList files;
 
-    public FileIndexBuilder(ArrayList files, z1.d_2 continuation) {
+    public FileIndexBuilder(ArrayList files, Continuation continuation) {
         super(2, continuation);
         this.files = files;
     }
 
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new FileIndexBuilder(this.files, continuation);
     }
 
@@ -43,6 +45,6 @@ public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((FileIndexBuilder) b((S1.w_2) obj, (z1.d_2) obj2)).f(Unit.INSTANCE);
+        return ((FileIndexBuilder) b((CoroutineScope) obj, (Continuation) obj2)).f(Unit.INSTANCE);
     }
 }

@@ -4,10 +4,10 @@ import java.io.File;
 
 import B1.j_2;
 import I1.e_2;
-import S1.w_2;
 import app.audio.AudioTrimmer;
 import kotlin.Unit;
-import z1.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns the duration of $file in milliseconds, boxed as a Long.
@@ -15,13 +15,13 @@ import z1.d_2;
 public final class FileLengthTask extends j_2 implements e_2 {
     public final File $file;
 
-    public FileLengthTask(File file, d_2 continuation) {
+    public FileLengthTask(File file, Continuation continuation) {
         super(2, continuation);
         this.$file = file;
     }
 
     @Override
-    public final d_2 b(Object value, d_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the same file.
         return new FileLengthTask(this.$file, continuation);
     }
@@ -34,6 +34,6 @@ public final class FileLengthTask extends j_2 implements e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((FileLengthTask) b((w_2) scope, (d_2) continuation)).f(Unit.INSTANCE);
+        return ((FileLengthTask) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
     }
 }

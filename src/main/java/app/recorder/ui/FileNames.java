@@ -10,11 +10,13 @@ import app.audio.AudioFileFilter;
 import app.audio.FormatInfo;
 import app.audio.RecorderState;
 import app.audio.UpdateInfo;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import settings.AppSettings;
 
 import com.example.internalrecorder.MainActivity;
@@ -512,12 +514,12 @@ public abstract class FileNames {
             // slot reads back as the `empty` marker, and otherwise the stored one is reused. State
             // therefore survives later passes as long as the slot order stays the same.
             if (rememberedValue == empty) {
-                X1.d_2 newScope = I.d_2.y($composer);
+                CoroutineScope newScope = I.d_2.y($composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
                 $composer.e0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            X1.d_2 scope = ((I.y_2) rememberedValue).d;
+            CoroutineScope scope = ((I.y_2) rememberedValue).d;
             $composer.U(473366472);
             Object rememberedValue2 = $composer.K();
             if (rememberedValue2 == empty) {
@@ -1039,13 +1041,13 @@ public abstract class FileNames {
             M1_2.b("\u97f3\u8d28", null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 3462, 0, 131058);
             // The description follows the ordinal. Ordinal 0 gets the lossless text, ordinal 1
-            // gets the 192 kbps text, and any other ordinal throws S1.o_2 during composition. A
+            // gets the 192 kbps text, and any other ordinal throws NoWhenBranchMatchedException during composition. A
             // third FormatInfo entry would therefore crash the screen until it has its own branch.
             int ordinal = ((FormatInfo) quality$delegate.getValue()).ordinal();
             String qualityText;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new S1.o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 qualityText = "192 kbps \u00b7 \u97f3\u8d28\u597d\u3001\u4f53\u79ef\u5c0f";
             } else {

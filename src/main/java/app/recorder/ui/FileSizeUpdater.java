@@ -3,6 +3,8 @@ package app.recorder.ui;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the cached size of the current file into sizeState. A null file does nothing.
@@ -12,7 +14,7 @@ public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
     public final LinkedHashMap sizes;
     public final I.c0_2 sizeState;
 
-    public FileSizeUpdater(LinkedHashMap linkedHashMap, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, z1.d_2 continuation) {
+    public FileSizeUpdater(LinkedHashMap linkedHashMap, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, Continuation continuation) {
         super(2, continuation);
         this.sizes = linkedHashMap;
         this.fileState = mutableBooleanState;
@@ -20,7 +22,7 @@ public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         I.c0_2 mutableBooleanState = this.fileState;
         I.c0_2 mutableBooleanState2 = this.sizeState;
         return new FileSizeUpdater(this.sizes, mutableBooleanState, mutableBooleanState2, continuation);
@@ -28,7 +30,7 @@ public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        FileSizeUpdater fileSizeUpdater = (FileSizeUpdater) b((S1.w_2) obj, (z1.d_2) obj2);
+        FileSizeUpdater fileSizeUpdater = (FileSizeUpdater) b((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         fileSizeUpdater.f(unit);
         return unit;

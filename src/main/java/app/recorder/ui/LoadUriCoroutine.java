@@ -3,6 +3,8 @@ package app.recorder.ui;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // 在后台读取所选音频文件的信息。
 public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
@@ -10,14 +12,14 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public LoadUriCoroutine(Context context2, Uri uri2, z1.d_2 continuation) {
+    public LoadUriCoroutine(Context context2, Uri uri2, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.uri = uri2;
     }
 
     @Override
-    public final z1.d_2 b(Object scope, z1.d_2 continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         LoadUriCoroutine loadUriCoroutine = new LoadUriCoroutine(this.context, this.uri, continuation);
         loadUriCoroutine.scope = scope;
         return loadUriCoroutine;
@@ -27,7 +29,7 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
     public final Object f(Object result) {
         Object readAudioInfo;
         a0.f_2.J(result);
-        S1.w_2 scope = (S1.w_2)this.scope;
+        CoroutineScope scope = (CoroutineScope)this.scope;
         Context ctx = context;
         Uri fileUri = uri;
         // Any Throwable from reading, Errors included, is caught and wrapped into the returned
@@ -43,6 +45,6 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         // Builds a new instance and runs it at once with the unit value as its input.
-        return ((LoadUriCoroutine)this.b((S1.w_2)scope, (z1.d_2)continuation)).f(Unit.INSTANCE);
+        return ((LoadUriCoroutine)this.b((CoroutineScope)scope, (Continuation)continuation)).f(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,8 @@ import app.audio.RecordingFiles;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that moves every recording from sourceDir to targetDir. Progress is reported into
@@ -18,7 +20,7 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
     public final File sourceDir;
     public final I.g0 copiedCount;
 
-    public MoveFilesCoroutine(File sourceDir, File targetDir, I.g0 totalCount, I.g0 copiedCount, z1.d_2 completion) {
+    public MoveFilesCoroutine(File sourceDir, File targetDir, I.g0 totalCount, I.g0 copiedCount, Continuation completion) {
         super(2, completion);
         this.sourceDir = sourceDir;
         this.targetDir = targetDir;
@@ -27,7 +29,7 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.d_2 b(Object scope, z1.d_2 completion) {
+    public final Continuation b(Object scope, Continuation completion) {
         I.g0 totalCount = this.totalCount;
         I.g0 copiedCount = this.copiedCount;
         // Each start gets a fresh instance with its own scope, so no state carries over between
@@ -40,7 +42,7 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object f(Object result) {
         a0.f_2.J(result);
-        S1.w_2 scope = (S1.w_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         File sourceDir = this.sourceDir;
         File targetDir = this.targetDir;
         I.g0 totalCount = this.totalCount;
@@ -57,6 +59,6 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((MoveFilesCoroutine) b((S1.w_2) scope, (z1.d_2) completion)).f(Unit.INSTANCE);
+        return ((MoveFilesCoroutine) b((CoroutineScope) scope, (Continuation) completion)).f(Unit.INSTANCE);
     }
 }

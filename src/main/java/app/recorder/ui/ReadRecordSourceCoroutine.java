@@ -7,7 +7,9 @@ import android.os.Build;
 import app.audio.AudioSource;
 import app.audio.RecorderState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import settings.AppSettings;
 
 /**
@@ -19,13 +21,13 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
     public final Context f$context;
     public Object L$0;
 
-    public ReadRecordSourceCoroutine(Context context, z1.d_2 continuation) {
+    public ReadRecordSourceCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.f$context = context;
     }
 
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         ReadRecordSourceCoroutine readRecordSourceCoroutine = new ReadRecordSourceCoroutine(this.f$context, continuation);
         readRecordSourceCoroutine.L$0 = obj;
         return readRecordSourceCoroutine;
@@ -33,7 +35,7 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) b((S1.w_2) obj, (z1.d_2) obj2);
+        ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         readRecordSourceCoroutine.f(unit);
         return unit;
@@ -43,7 +45,7 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
     public final Object f(Object obj) {
         Object objCreateFailure;
         a0.f_2.J(obj);
-        S1.w_2 obj2 = (S1.w_2) this.L$0;
+        CoroutineScope obj2 = (CoroutineScope) this.L$0;
         // A recording in progress keeps its current source. The saved value is not applied.
         if (!((Boolean) RecorderState.isRecordingFlag.getValue()).booleanValue()) {
             Context context = this.f$context;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one text element chosen by the ordinal of migrationState. Ordinal 1 draws a plain label.
@@ -21,7 +22,7 @@ public final class RecorderStatusContent implements I1.e_2 {
     public final Context $context;
     public final File $outputFile;
     public final File $tempFile;
-    public final X1.d_2 uiState;
+    public final CoroutineScope uiState;
     public final I.c0_2 $cancelState;
     public final I.c0_2 $progressState;
     public final I.c0_2 $resultState;
@@ -32,7 +33,7 @@ public final class RecorderStatusContent implements I1.e_2 {
     public final I.c0_2 $statusMessage;
     public final boolean $deleteOld;
 
-    public RecorderStatusContent(I.c0_2 migrationState, I.c0_2 captureAllState, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.g0 savedState, I.g0 pathState, Function0 onCloseAction, X1.d_2 uiState, Context context, File outputFile, File tempFile, boolean deleteOld) {
+    public RecorderStatusContent(I.c0_2 migrationState, I.c0_2 captureAllState, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.g0 savedState, I.g0 pathState, Function0 onCloseAction, CoroutineScope uiState, Context context, File outputFile, File tempFile, boolean deleteOld) {
         this.$onCloseAction = onCloseAction;
         this.$context = context;
         this.$outputFile = outputFile;
@@ -102,7 +103,7 @@ public final class RecorderStatusContent implements I1.e_2 {
                         // The single | evaluates every check on each pass instead of stopping at
                         // the first true one.
                         final boolean changed = composer.h(this.$outputFile) | composer.h(context) | composer.h(this.$tempFile) | composer.f(onCloseAction);
-                        final X1.d_2 uiState = this.uiState;
+                        final CoroutineScope uiState = this.uiState;
                         final boolean changedAll = changed | composer.h(uiState);
                         Object rememberedValue = composer.K();
                         // The keys are outputFile, context, tempFile, onCloseAction and uiState.

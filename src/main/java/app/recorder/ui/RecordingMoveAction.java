@@ -5,6 +5,11 @@ import com.example.internalrecorder.MainActivity;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that starts saving the current recording to the selected file. It does nothing
@@ -13,7 +18,7 @@ import kotlin.Unit;
  */
 public final class RecordingMoveAction implements I1.a_2 {
     public final app.audio.RecordingTrack $this_saveRecording;
-    public final S1.w_2 $scope;
+    public final CoroutineScope $scope;
     public final I.c0_2 $selectedFile$delegate;
     public final I.c0_2 $busy$delegate;
     public final I.f0_2 $progress$delegate;
@@ -21,7 +26,7 @@ public final class RecordingMoveAction implements I1.a_2 {
     public final MainActivity $activity;
     public final I.c0_2 $saveState$delegate;
 
-    public RecordingMoveAction(app.audio.RecordingTrack recording, S1.w_2 scope, I.c0_2 selectedFile, I.c0_2 busy, I.f0_2 progress, I.c0_2 error, MainActivity activity, I.c0_2 saveState) {
+    public RecordingMoveAction(app.audio.RecordingTrack recording, CoroutineScope scope, I.c0_2 selectedFile, I.c0_2 busy, I.f0_2 progress, I.c0_2 error, MainActivity activity, I.c0_2 saveState) {
         this.$this_saveRecording = recording;
         this.$scope = scope;
         this.$selectedFile$delegate = selectedFile;
@@ -51,7 +56,7 @@ public final class RecordingMoveAction implements I1.a_2 {
                     I.c0_2 error = this.$error$delegate;
                     error.setValue(null);
                     kotlin.jvm.functions.Function2 saveRecording = (s, k) -> SaveRecordingKt.saveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, (kotlin.coroutines.Continuation) k);
-                    S1.x_2.p(this.$scope, null, 0, saveRecording, 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveRecording);
                 }
             }
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs changeSaveDirectory at most once with the captured states and files. create() copies every
@@ -26,13 +27,13 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     public final I.g0 $savedState;
     public final I.g0 $pathState;
     public final I.g0 $storeState;
-    public final X1.d_2 uiState;
+    public final CoroutineScope uiState;
     public final I.c0_2 $cancelState;
     public final I.c0_2 $statusMessage;
     public final I.c0_2 $errorState;
     public final I.c0_2 $migrationState;
 
-    public RecordingsCleanupCoroutine(I.g0 store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, X1.d_2 uiState, I.c0_2 migrationState, I.c0_2 captureAllState, I.g0 savedState, I.g0 pathState, I.c0_2 resultState, Continuation completion) {
+    public RecordingsCleanupCoroutine(I.g0 store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, CoroutineScope uiState, I.c0_2 migrationState, I.c0_2 captureAllState, I.g0 savedState, I.g0 pathState, I.c0_2 resultState, Continuation completion) {
         super(2, completion);
         this.$storeState = store;
         this.$outputDir = outputDir;
@@ -60,8 +61,8 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance from the captured fields. The first argument must be
-        // an S1.w_2 or the cast throws.
-        final RecordingsCleanupCoroutine coroutine = (RecordingsCleanupCoroutine) this.create((S1.w_2) p1, (Continuation) p2);
+        // an CoroutineScope or the cast throws.
+        final RecordingsCleanupCoroutine coroutine = (RecordingsCleanupCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
         final Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is discarded, and invoke returns Unit either way.
         coroutine.invokeSuspend(unit);
@@ -77,7 +78,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         if (this.$storeState.g() > 0) {
             final I.c0_2 progressState = this.$progressState;
             final I.c0_2 cancelState = this.$cancelState;
-            final X1.d_2 uiState = this.uiState;
+            final CoroutineScope uiState = this.uiState;
             final I.c0_2 captureAllState = this.$captureAllState;
             final I.g0 savedState = this.$savedState;
             final File dir = this.$outputDir;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A click handler that only captures values at construction. All work is done by
@@ -20,7 +21,7 @@ public final class RenameDialogAction implements I1.a_2 {
     public final I.c0_2 $progressState;
     public final I.c0_2 $resultState;
     public final I.g0 $savedState;
-    public final X1.d_2 $scope;
+    public final CoroutineScope $scope;
     public final I.c0_2 $statusMessage;
     public final Function0 $onConfirm;
     public final I.c0_2 $cancelState;
@@ -28,7 +29,7 @@ public final class RenameDialogAction implements I1.a_2 {
     public final I.c0_2 $migrationState;
     public final Context $context;
 
-    public RenameDialogAction(I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.c0_2 captureAllState, I.c0_2 migrationState, I.g0 savedState, I.g0 pathState, Function0 onConfirm, X1.d_2 scope, Context context, File dir, File file, boolean currentRenaming) {
+    public RenameDialogAction(I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.c0_2 captureAllState, I.c0_2 migrationState, I.g0 savedState, I.g0 pathState, Function0 onConfirm, CoroutineScope scope, Context context, File dir, File file, boolean currentRenaming) {
         this.$dir = dir;
         this.$context = context;
         this.$file = file;

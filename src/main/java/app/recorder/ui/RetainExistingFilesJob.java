@@ -6,7 +6,9 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes from mutableFiles every path that is no longer among files. Surviving entries keep their
@@ -17,14 +19,14 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
     public final S.t_2 mutableFiles;
     public final List files;
 
-    public RetainExistingFilesJob(List files, S.t_2 mutableFiles, z1.d_2 completion) {
+    public RetainExistingFilesJob(List files, S.t_2 mutableFiles, Continuation completion) {
         super(2, completion);
         this.files = files;
         this.mutableFiles = mutableFiles;
     }
 
     @Override
-    public final z1.d_2 b(Object scope, z1.d_2 completion) {
+    public final Continuation b(Object scope, Continuation completion) {
         return new RetainExistingFilesJob(this.files, this.mutableFiles, completion);
     }
 
@@ -87,7 +89,7 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        RetainExistingFilesJob job = (RetainExistingFilesJob) b((S1.w_2) scope, (z1.d_2) completion);
+        RetainExistingFilesJob job = (RetainExistingFilesJob) b((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.f(unit);
         return unit;

@@ -1,16 +1,21 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartMigrationAction implements I1.a_2 {
 
-    public final X1.d_2 scope;
+    public final CoroutineScope scope;
     public final I.c0_2 migrationError;
     public final I.c0_2 isMigrating;
     public final I.c0_2 hasFiles;
     public final I.c0_2 migrationResult;
 
-    public StartMigrationAction(X1.d_2 scope, I.c0_2 isMigrating, I.c0_2 hasFiles, I.c0_2 migrationResult, I.c0_2 migrationError) {
+    public StartMigrationAction(CoroutineScope scope, I.c0_2 isMigrating, I.c0_2 hasFiles, I.c0_2 migrationResult, I.c0_2 migrationError) {
         this.scope = scope;
         this.isMigrating = isMigrating;
         this.hasFiles = hasFiles;
@@ -29,7 +34,7 @@ public final class StartMigrationAction implements I1.a_2 {
             this.migrationResult.setValue(null);
             this.migrationError.setValue(null);
             kotlin.jvm.functions.Function2 migration = (s, k) -> CheckLatestVersionKt.checkLatestVersion(this.isMigrating, this.migrationError, this.migrationResult, (kotlin.coroutines.Continuation) k);
-            S1.x_2.p(this.scope, null, 0, migration, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, migration);
         }
         return Unit.INSTANCE;
     }

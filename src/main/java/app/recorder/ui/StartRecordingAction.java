@@ -8,12 +8,14 @@ import I.c0_2;
 import I.f0_2;
 import I1.a_2;
 import S.t_2;
-import S1.w_2;
-import S1.x_2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartRecordingAction implements a_2 {
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 selectedFile;
     public final c0_2 isRecording;
     public final f0_2 progress;
@@ -23,7 +25,7 @@ public final class StartRecordingAction implements a_2 {
     public final c0_2 pathState;
     public final Context context;
 
-    public StartRecordingAction(w_2 scope, c0_2 selectedFile, c0_2 isRecording, f0_2 progress, c0_2 errorState, MainActivity activity, t_2 recordings, c0_2 pathState, Context context) {
+    public StartRecordingAction(CoroutineScope scope, c0_2 selectedFile, c0_2 isRecording, f0_2 progress, c0_2 errorState, MainActivity activity, t_2 recordings, c0_2 pathState, Context context) {
         this.scope = scope;
         this.selectedFile = selectedFile;
         this.isRecording = isRecording;
@@ -45,7 +47,7 @@ public final class StartRecordingAction implements a_2 {
             this.isRecording.setValue(Boolean.TRUE);
             this.progress.h(0.0f);
             this.errorState.setValue(null);
-            w_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             c0_2 pathState = this.pathState;
             Context context = this.context;
             MainActivity activity = this.activity;
@@ -53,7 +55,7 @@ public final class StartRecordingAction implements a_2 {
             c0_2 isRecording = this.isRecording;
             // Nothing in this method sets isRecording back; the launched job receives it along
             // with the other state holders.
-            x_2.p(scope, null, 0, (s, k) -> AudioExtractorKt.extractAudio(recordingInfo, activity, recordings.real, pathState, context, this.progress, this.errorState, this.selectedFile, isRecording, (kotlin.coroutines.Continuation) k), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> AudioExtractorKt.extractAudio(recordingInfo, activity, recordings.real, pathState, context, this.progress, this.errorState, this.selectedFile, isRecording, (kotlin.coroutines.Continuation) k));
         }
         return Unit.INSTANCE;
     }

@@ -9,13 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // 裁剪按钮的动作：校验区间后在后台启动裁剪。
 public final class TrimAction implements I1.a_2 {
     public final long endMs;
     public final long startMs;
     public final S.t_2 segments;
-    public final S1.w_2 scope;
+    public final CoroutineScope scope;
     public final I.c0_2 outputFile;
     public final I.c0_2 busy;
     public final I.c0_2 removeMode;
@@ -25,7 +30,7 @@ public final class TrimAction implements I1.a_2 {
     public final MainActivity context;
     public final I.c0_2 nameState;
 
-    public TrimAction(long endMs, long startMs, S.t_2 recordingList, S1.w_2 coroutineScope, I.c0_2 outputFile, I.c0_2 busy, I.c0_2 removeMode, I.c0_2 durationUs, I.c0_2 errorMessage, I.f0_2 progress, MainActivity mainActivity, I.c0_2 nameState) {
+    public TrimAction(long endMs, long startMs, S.t_2 recordingList, CoroutineScope coroutineScope, I.c0_2 outputFile, I.c0_2 busy, I.c0_2 removeMode, I.c0_2 durationUs, I.c0_2 errorMessage, I.f0_2 progress, MainActivity mainActivity, I.c0_2 nameState) {
         this.endMs = endMs;
         this.startMs = startMs;
         this.segments = recordingList;
@@ -135,7 +140,7 @@ public final class TrimAction implements I1.a_2 {
             final List clipSegments = remove;
             kotlin.jvm.functions.Function2 block = (s, k) -> ClipSaverKt.saveClip(activity, file, nameState, clipSegments, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, (kotlin.coroutines.Continuation) k);
 
-            S1.x_2.p(this.scope, null, 0, block, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             o = Unit.INSTANCE;
         }
         return o;

@@ -4,6 +4,7 @@ import F.M1_2;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The int kind records which constructor ran, and i() branches on it: 1 for the I.c0_2 extra, 0
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 public final class UpdateButton implements I1.e_2 {
     public final int kind;
-    public final X1.d_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final app.audio.UpdateInfo updateInfo;
     public final I.c0_2 downloading;
@@ -20,7 +21,7 @@ public final class UpdateButton implements I1.e_2 {
     public final I.g0 progressState;
     public final Object extra;
 
-    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.c0_2 extra, I.g0 progressState, X1.d_2 scope, Context context, app.audio.UpdateInfo updateInfo) {
+    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.c0_2 extra, I.g0 progressState, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
@@ -35,7 +36,7 @@ public final class UpdateButton implements I1.e_2 {
      * The argument order differs from the other constructor. It takes progressState before extra,
      * and extra is an I1.a_2 here.
      */
-    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.g0 progressState, I1.a_2 extra, X1.d_2 scope, Context context, app.audio.UpdateInfo updateInfo) {
+    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.g0 progressState, I1.a_2 extra, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
         this.kind = 0;
         this.scope = scope;
         this.updateInfo = updateInfo;
@@ -69,7 +70,7 @@ public final class UpdateButton implements I1.e_2 {
                     U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
                     boolean enabled = !(Boolean) downloading.getValue();
                     composer.U(-118796636);
-                    X1.d_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.h(scope);
                     app.audio.UpdateInfo updateInfo = this.updateInfo;
                     // Use | rather than ||, so every composer.h/f call runs on every pass, even
@@ -103,7 +104,7 @@ public final class UpdateButton implements I1.e_2 {
                     // This branch uses a different U key than kind 0. The invalidation check does
                     // not include extra, because extra is passed straight into ControlActionLambda.
                     composer.U(-1941756271);
-                    X1.d_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changed = composer.h(scope) | composer.h(this.context);
                     app.audio.UpdateInfo updateInfo = this.updateInfo;
                     boolean invalid = changed | composer.f(updateInfo);

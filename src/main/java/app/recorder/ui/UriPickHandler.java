@@ -3,6 +3,11 @@ package app.recorder.ui;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both indexes behave the same way. A non-null Uri clears importing, sets busy and launches
@@ -10,13 +15,13 @@ import kotlin.Unit;
  */
 public final class UriPickHandler implements I1.c_2 {
     public final int index;
-    public final S1.w_2 scope;
+    public final CoroutineScope scope;
     public final I.c0_2 importing;
     public final I.c0_2 busy;
     public final Context context;
     public final I.c0_2 errorMessage;
 
-    public UriPickHandler(S1.w_2 scope, I.c0_2 importing, I.c0_2 busy, Context context, I.c0_2 errorMessage, int index) {
+    public UriPickHandler(CoroutineScope scope, I.c0_2 importing, I.c0_2 busy, Context context, I.c0_2 errorMessage, int index) {
         this.index = index;
         this.scope = scope;
         this.importing = importing;
@@ -35,7 +40,7 @@ public final class UriPickHandler implements I1.c_2 {
                     // busy turns TRUE before the launch, so it is already set when the loader
                     // starts.
                     this.busy.setValue(Boolean.TRUE);
-                    S1.x_2.p(this.scope, null, 0, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k));
                 }
                 break;
             default:
@@ -43,7 +48,7 @@ public final class UriPickHandler implements I1.c_2 {
                 if (uri2 != null) {
                     this.importing.setValue(null);
                     this.busy.setValue(Boolean.TRUE);
-                    S1.x_2.p(this.scope, null, 0, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri2, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri2, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k));
                 }
                 break;
         }

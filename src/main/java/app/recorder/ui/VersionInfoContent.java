@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the version and update block: the current version row, a check-update link, and, while the
@@ -10,14 +11,14 @@ import kotlin.Unit;
  */
 public final class VersionInfoContent implements I1.e_2 {
 
-    public final X1.d_2 owner;
+    public final CoroutineScope owner;
     public final I.c0_2 checking;
     public final I.c0_2 updateAvailable;
     public final I.c0_2 statusMessage;
     public final I.c0_2 downloadState;
     public final I.g0 downloadProgress;
 
-    public VersionInfoContent(X1.d_2 owner, I.c0_2 checking, I.c0_2 updateAvailable, I.c0_2 statusMessage, I.c0_2 downloadState, I.g0 downloadProgress) {
+    public VersionInfoContent(CoroutineScope owner, I.c0_2 checking, I.c0_2 updateAvailable, I.c0_2 statusMessage, I.c0_2 downloadState, I.g0 downloadProgress) {
         this.owner = owner;
         this.checking = checking;
         this.updateAvailable = updateAvailable;
@@ -50,7 +51,7 @@ public final class VersionInfoContent implements I1.e_2 {
             // The check button is only clickable while no check or download is running
             boolean enabled = !((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable);
             composer.U(-273059077);
-            X1.d_2 owner = this.owner;
+            CoroutineScope owner = this.owner;
             // Only a change of owner rebuilds the remembered action. If the state holders change
             // while owner stays the same, the action keeps the ones it first captured.
             boolean changed = composer.h(owner);

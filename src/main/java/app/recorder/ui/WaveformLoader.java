@@ -7,7 +7,9 @@ import app.audio.PeakData;
 import java.io.File;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the peak data for one file. Each run gets a fresh instance from b, and only file and
@@ -19,14 +21,14 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
 
     public final I.f0_2 progress;
 
-    public WaveformLoader(File file, I.f0_2 progress, z1.d_2 continuation) {
+    public WaveformLoader(File file, I.f0_2 progress, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.progress = progress;
     }
 
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new WaveformLoader(this.file, this.progress, continuation);
     }
 
@@ -74,7 +76,7 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((WaveformLoader) b((S1.w_2) obj, (z1.d_2) obj2))
+        return ((WaveformLoader) b((CoroutineScope) obj, (Continuation) obj2))
                 .f(Unit.INSTANCE);
     }
 }

@@ -1,19 +1,21 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches the WRITE_EXTERNAL_STORAGE request when the pending flag is set, clearing the flag first.
 public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.e_2 {
     public final I.c0_2 hasPermissionRequest;
     public final c.i_2 permissionRequester;
 
-    public WriteStoragePermissionRequester( c.i_2 requester, I.c0_2 mutableBooleanState, z1.d_2 continuation) {
+    public WriteStoragePermissionRequester( c.i_2 requester, I.c0_2 mutableBooleanState, Continuation continuation) {
         super(2, continuation);
         this.permissionRequester = requester;
         this.hasPermissionRequest = mutableBooleanState;
     }
     @Override
-    public final z1.d_2 b(Object obj, z1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         // obj is ignored. The captured requester and flag are copied into a fresh instance bound
         // to the new continuation.
         return new WriteStoragePermissionRequester(this.permissionRequester,this.hasPermissionRequest, continuation);
@@ -32,8 +34,8 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
     }
     @Override
     public final Object i(Object obj, Object obj2) {
-        S1.w_2 scope = (S1.w_2) obj;
-        z1.d_2 completion = (z1.d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         // Every call builds a new instance through b and runs f at once with the unit value.
         WriteStoragePermissionRequester create = (WriteStoragePermissionRequester) b( scope, completion);
         Unit unit = Unit.INSTANCE;
