@@ -87,26 +87,26 @@ public abstract class AudioTrimmer {
             Function3<? super byte[], ? super Integer, ? super Long, Unit> onFrames
     ) {
         try {
-            WavHeader h = FilesKt.getExtension(src).equalsIgnoreCase("wav") ? readWavHeader(src) : null;
-            if (h != null && h.isPcm16()) {
-                onFormat.invoke(h.sampleRate, h.channels);
-                int frameBytes = h.channels * 2;
+            WavHeader header = FilesKt.getExtension(src).equalsIgnoreCase("wav") ? readWavHeader(src) : null;
+            if (header != null && header.isPcm16()) {
+                onFormat.invoke(header.sampleRate, header.channels);
+                int frameBytes = header.channels * 2;
                 try (RandomAccessFile raf = new RandomAccessFile(src, "r")) {
-                    raf.seek(h.dataOffset);
+                    raf.seek(header.dataOffset);
                     byte[] buf = new byte[65536];
                     long done = 0L;
                     long totalFrames = 0L;
-                    while (done < h.dataSize) {
-                        int want = (int) Math.min(buf.length, h.dataSize - done);
+                    while (done < header.dataSize) {
+                        int want = (int) Math.min(buf.length, header.dataSize - done);
                         want = (want / frameBytes) * frameBytes;
                         if (want <= 0) break;
                         int n = raf.read(buf, 0, want);
                         if (n <= 0) break;
-                        long ptUs = totalFrames * 1_000_000L / h.sampleRate;
+                        long ptUs = totalFrames * 1_000_000L / header.sampleRate;
                         onFrames.invoke(buf, n, ptUs);
                         totalFrames += n / frameBytes;
                         done += n;
-                        onProgress.invoke(RangesKt.coerceIn((float) done / (float) h.dataSize, 0f, 0.99f));
+                        onProgress.invoke(RangesKt.coerceIn((float) done / (float) header.dataSize, 0f, 0.99f));
                     }
                 }
                 return;
@@ -120,11 +120,11 @@ public abstract class AudioTrimmer {
                 MediaFormat format = null;
                 int trackCount = extractor.getTrackCount();
                 for (int i = 0; i < trackCount; i++) {
-                    MediaFormat f = extractor.getTrackFormat(i);
-                    String mime = f.getString("mime");
+                    MediaFormat trackFormat = extractor.getTrackFormat(i);
+                    String mime = trackFormat.getString(MediaFormat.KEY_MIME);
                     if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                         trackIndex = i;
-                        format = f;
+                        format = trackFormat;
                         break;
                     }
                 }
@@ -132,8 +132,8 @@ public abstract class AudioTrimmer {
                     throw new IllegalStateException("该文件不包含音轨");
                 }
                 extractor.selectTrack(trackIndex);
-                long durationUs = format.containsKey("durationUs") ? format.getLong("durationUs") : 0L;
-                String mime = format.getString("mime");
+                long durationUs = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) : 0L;
+                String mime = format.getString(MediaFormat.KEY_MIME);
                 Objects.requireNonNull(mime);
                 codec = android.media.MediaCodec.createDecoderByType(mime);
                 codec.configure(format, null, null, 0);
@@ -163,30 +163,30 @@ public abstract class AudioTrimmer {
                     }
                     int outIdx = codec.dequeueOutputBuffer(info, 10_000);
                     if (outIdx == android.media.MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                        MediaFormat f = codec.getOutputFormat();
+                        MediaFormat outputFormat = codec.getOutputFormat();
                         if (!formatKnown) {
                             onFormat.invoke(
-                                f.getInteger(MediaFormat.KEY_SAMPLE_RATE),
-                                f.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+                                outputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE),
+                                outputFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
                             );
                             formatKnown = true;
                         }
                     } else if (outIdx >= 0) {
-                        MediaFormat f = codec.getOutputFormat();
+                        MediaFormat outputFormat = codec.getOutputFormat();
                         if (!formatKnown) {
                             onFormat.invoke(
-                                f.getInteger(MediaFormat.KEY_SAMPLE_RATE),
-                                f.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+                                outputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE),
+                                outputFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
                             );
                             formatKnown = true;
                         }
                         if (info.size > 0) {
-                            ByteBuffer ob = codec.getOutputBuffer(outIdx);
-                            Objects.requireNonNull(ob);
-                            ob.position(info.offset);
-                            ob.limit(info.offset + info.size);
+                            ByteBuffer outBuf = codec.getOutputBuffer(outIdx);
+                            Objects.requireNonNull(outBuf);
+                            outBuf.position(info.offset);
+                            outBuf.limit(info.offset + info.size);
                             if (chunk.length < info.size) chunk = new byte[info.size];
-                            ob.get(chunk, 0, info.size);
+                            outBuf.get(chunk, 0, info.size);
                             onFrames.invoke(chunk, info.size, info.presentationTimeUs);
                         }
                         codec.releaseOutputBuffer(outIdx, false);
@@ -218,9 +218,9 @@ public abstract class AudioTrimmer {
             String ext = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
             switch (ext) {
                 case "wav" -> {
-                    WavHeader h = readWavHeader(file);
-                    long byteRate = h.byteRate;
-                    fast = byteRate <= 0 ? null : (h.dataSize * 1000L / byteRate);
+                    WavHeader header = readWavHeader(file);
+                    long byteRate = header.byteRate;
+                    fast = byteRate <= 0 ? null : (header.dataSize * 1000L / byteRate);
                 }
                 case "mp3" -> fast = getMp3Duration(file);
                 default -> {}
@@ -230,15 +230,15 @@ public abstract class AudioTrimmer {
 
         long result = 0L;
         try {
-            android.media.MediaMetadataRetriever r = new android.media.MediaMetadataRetriever();
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
             long value;
             try {
-                r.setDataSource(file.getAbsolutePath());
-                String t = r.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
-                Long ms = t == null ? null : StringsKt.toLongOrNull(t);
+                retriever.setDataSource(file.getAbsolutePath());
+                String text = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+                Long ms = text == null ? null : StringsKt.toLongOrNull(text);
                 value = ms == null ? 0L : ms;
             } finally {
-                r.release();
+                retriever.release();
             }
             result = value;
         } catch (Exception ignored) {}
@@ -316,8 +316,7 @@ public abstract class AudioTrimmer {
             sorted.add(new Pair(a, b));
         }
         ArrayList<Pair<Long, Long>> valid = new ArrayList<>();
-        for (Object obj : sorted) {
-            Pair<Long, Long> p = (Pair<Long, Long>) obj;
+        for (Pair<Long, Long> p : sorted) {
             if (p.getFirst() < p.getSecond()) valid.add(p);
         }
         sorted = CollectionsKt.sortedWith(valid, new Comparator<Pair<Long, Long>>() {
@@ -342,8 +341,7 @@ public abstract class AudioTrimmer {
         long cursor = 0L;
         Iterator it = merged.iterator();
         while (it.hasNext()) {
-            Object obj = it.next();
-            Pair p = (Pair) obj;
+            Pair p = (Pair) it.next();
             long a = ((Number) p.getFirst()).longValue();
             long b = ((Number) p.getSecond()).longValue();
             if (a > cursor) out.add(new Segment(cursor, a));
@@ -477,8 +475,8 @@ public abstract class AudioTrimmer {
             return new RecordingTrack(totalMs, CollectionsKt.emptyList(), totalMs, 0L, 0L);
         }
 
-        long first = Math.max(0L, ((Segment) CollectionsKt.first(speechRanges)).startMs - padding);
-        long last = Math.min(totalMs, ((Segment) CollectionsKt.last(speechRanges)).endMs + padding);
+        long first = Math.max(0L, CollectionsKt.first(speechRanges).startMs - padding);
+        long last = Math.min(totalMs, CollectionsKt.last(speechRanges).endMs + padding);
         ArrayList<Segment> kept = new ArrayList<>();
         if (!preview) {
             kept.add(new Segment(first, last));
@@ -486,8 +484,8 @@ public abstract class AudioTrimmer {
             // 只剪掉足够长的中间静音，两侧各留一段余量
             long cursor = first;
             for (int i = 0; i < speechRanges.size() - 1; i++) {
-                long prevEnd = ((Segment) speechRanges.get(i)).endMs;
-                long nextStart = ((Segment) speechRanges.get(i + 1)).startMs;
+                long prevEnd = speechRanges.get(i).endMs;
+                long nextStart = speechRanges.get(i + 1).startMs;
                 if (nextStart - prevEnd < 600L) continue;
                 long dropStart = Math.min(nextStart, prevEnd + padding);
                 long dropEnd = Math.max(dropStart, nextStart - 400L);
