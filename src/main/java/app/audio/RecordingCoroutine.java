@@ -40,19 +40,19 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         RecordingCoroutine recordingCoroutine = new RecordingCoroutine(this.primaryRecord, this.secondaryRecord, this.inputRateRef, this.channelsRef, this.buffer, this.service, this.mixed, this.sampleRate, continuation);
-        recordingCoroutine.scope = obj;
+        recordingCoroutine.scope = scope;
         return recordingCoroutine;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object f(Object result) {
         byte[] buffer = this.buffer;
         AudioRecord secondary = this.secondaryRecord;
         AudioRecord primary = this.primaryRecord;
         RecordingService service = this.service;
-        a0.f_2.J(obj);
+        a0.f_2.J(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             primary.startRecording();
@@ -66,7 +66,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                 long totalBytes = 0L;
                 // The loop ends when m reports the scope inactive or the recording flag is
                 // cleared.
-                while (CoroutineScopeKt.isActive(coroutineScope) && (Boolean) RecorderState.isRecordingFlag.getValue()) {
+                while (CoroutineScopeKt.isActive(coroutineScope) && RecorderState.isRecordingFlag.getValue()) {
                     int read = primary.read(buffer, 0, buffer.length);
                     // Reads of zero or less are skipped without ending the loop.
                     if (read > 0) {
@@ -74,8 +74,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                         // While isEffectivelyPaused() is true the buffer is discarded: nothing is written
                         // or counted and the level shows zero.
                         if (RecorderState.isEffectivelyPaused()) {
-                            G_2 level = RecorderState.level;
-                            level.i(null, new Float(0.0f));
+                            RecorderState.level.i(null, new Float(0.0f));
                             continue;
                         }
                         AudioFileWriter fileWriter = service.fileWriter;
@@ -115,8 +114,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
                 }
             }
         } catch (Exception e) {
-            String message = "录音中断：" + e.getClass().getSimpleName() + ": " + e.getMessage();
-            service.stopWithError(message);
+            service.stopWithError("录音中断：" + e.getClass().getSimpleName() + ": " + e.getMessage());
         } finally {
             // Releasing in finally frees both records whether the run ended normally or with an
             // error.
@@ -147,15 +145,14 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
             RecorderState.isRecordingFlag.i(null, Boolean.FALSE);
             G_2 restartCount = RecorderState.restartCount;
             // restartCount grows by one every time a run ends, including after an error.
-            Integer num = new Integer(((Number) restartCount.getValue()).intValue() + 1);
-            restartCount.i(null, num);
+            restartCount.i(null, new Integer(((Number) restartCount.getValue()).intValue() + 1));
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        RecordingCoroutine recordingCoroutine = (RecordingCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+    public final Object i(Object scope, Object continuation) {
+        RecordingCoroutine recordingCoroutine = (RecordingCoroutine) b((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         recordingCoroutine.f(unit);
         return unit;
