@@ -17,7 +17,7 @@ public abstract class AppSettings {
     public static SharedPreferences prefs(Context ctx) {
         SharedPreferences p = prefs;
         if (p == null) {
-            p = ctx.getApplicationContext().getSharedPreferences("app_settings", 0);
+            p = ctx.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
             prefs = p;
         }
         return p;

@@ -38,12 +38,12 @@ public abstract class RecordingFiles {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(dir, "dir");
         try {
-            String canonicalPath = dir.getCanonicalPath();
-            Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
-            String canonicalPath2 = getDefaultRecordingDirectory(ctx).getCanonicalPath();
-            Intrinsics.checkNotNullExpressionValue(canonicalPath2, "getCanonicalPath(...)");
-            result = Boolean.valueOf(canonicalPath.equals(canonicalPath2)
-                    || StringsKt.startsWith(canonicalPath, canonicalPath2 + "/", false));
+            String dirPath = dir.getCanonicalPath();
+            Intrinsics.checkNotNullExpressionValue(dirPath, "getCanonicalPath(...)");
+            String recordingsPath = getDefaultRecordingDirectory(ctx).getCanonicalPath();
+            Intrinsics.checkNotNullExpressionValue(recordingsPath, "getCanonicalPath(...)");
+            result = Boolean.valueOf(dirPath.equals(recordingsPath)
+                    || StringsKt.startsWith(dirPath, recordingsPath + "/", false));
         } catch (Throwable ex) {
             result = ResultKt.createFailure(ex);
         }
@@ -100,7 +100,7 @@ public abstract class RecordingFiles {
         List failed = new ArrayList();
         int index = 0;
         for (Object entry : remaining) {
-            int idx = index + 1;
+            int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -140,11 +140,11 @@ public abstract class RecordingFiles {
                     failed.add(name3);
                 }
             } catch (Exception e) {
-                String name4 = file.getName();
-                Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
-                failed.add(name4);
+                String name = file.getName();
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                failed.add(name);
             }
-            index = idx;
+            index = nextIndex;
         }
         onProgress.invoke(total, total);
         return new FileListing(total, moved, failed);
@@ -162,7 +162,6 @@ public abstract class RecordingFiles {
         String nameWithoutExt = StringsKt.substringBeforeLast(name, '.', name);
         String ext = StringsKt.substringAfterLast(name, '.', "");
         int counter = 2;
-        File candidate2 = candidate;
         while (true) {
             String newName;
             if (ext.length() == 0) {
@@ -170,9 +169,9 @@ public abstract class RecordingFiles {
             } else {
                 newName = nameWithoutExt + "(" + counter + ")." + ext;
             }
-            candidate2 = new File(dir, newName);
-            if (!candidate2.exists()) {
-                return candidate2;
+            File numbered = new File(dir, newName);
+            if (!numbered.exists()) {
+                return numbered;
             }
             counter++;
         }
@@ -188,7 +187,7 @@ public abstract class RecordingFiles {
         // Loaded once from the application context and cached in AppSettings.prefs.
         SharedPreferences prefs = AppSettings.prefs;
         if (prefs == null) {
-            prefs = ctx.getApplicationContext().getSharedPreferences("app_settings", 0);
+            prefs = ctx.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
             AppSettings.prefs = prefs;
             Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
         }
