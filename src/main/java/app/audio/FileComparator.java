@@ -12,13 +12,13 @@ public final class FileComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        // Mode 0 orders File objects by name; any other mode orders pairs by their Long first value.
+    public final int compare(Object first, Object second) {
+        // Mode 0 orders File objects by name; any other mode orders Pair pairs by their Long d.
         switch (this.mode) {
             case 0:
-                return a0.f_2.j(((File) obj).getName(), ((File) obj2).getName());
+                return a0.f_2.j(((File) first).getName(), ((File) second).getName());
             default:
-                return a0.f_2.j((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
+                return a0.f_2.j((Long) ((Pair) first).getFirst(), (Long) ((Pair) second).getFirst());
         }
     }
 }

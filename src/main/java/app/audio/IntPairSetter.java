@@ -33,10 +33,8 @@ public final class IntPairSetter implements Function2 {
                 ((Ref.IntRef) this.second).element = subTotal;
                 return Unit.INSTANCE;
             default:
-                g0 h = (g0) this.first;
-                h.setValue(subCurrent);
-                g0 h2 = (g0) this.second;
-                h2.setValue(subTotal);
+                ((g0) this.first).setValue(subCurrent);
+                ((g0) this.second).setValue(subTotal);
                 return Unit.INSTANCE;
         }
     }

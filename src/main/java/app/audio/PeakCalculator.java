@@ -50,7 +50,7 @@ public final class PeakCalculator implements Function3 {
                     for (int ch = 0; ch < this.channels.element; ch++) {
                         short s = (short) (pcm[pos] & 255 | ((pcm[pos + 1] & 255) << 8));
                         pos += 2;
-                        int absS = Math.abs((int) s);
+                        int absS = Math.abs(s);
                         if (absS > max) {
                             max = absS;
                         }

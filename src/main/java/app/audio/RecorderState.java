@@ -19,6 +19,6 @@ public abstract class RecorderState {
     public static final G_2<UpdateInfo> updateInfo = V1.w_2.b(null);
 
     public static boolean isEffectivelyPaused() {
-        return ((Boolean) isPaused.getValue()).booleanValue() || ((Boolean) inCall.getValue()).booleanValue();
+        return isPaused.getValue().booleanValue() || inCall.getValue().booleanValue();
     }
 }

@@ -38,12 +38,12 @@ public final class RecordingTrack {
      */
     public final long getDurationMs() {
         Iterator it = ((Iterable) segments).iterator();
-        long boundaryMs = 0;
+        long totalMs = 0;
         while (it.hasNext()) {
             Segment segment = (Segment) it.next();
-            boundaryMs += segment.endMs - segment.startMs;
+            totalMs += segment.endMs - segment.startMs;
         }
-        return RangesKt.coerceAtMost(boundaryMs, sampleRate);
+        return RangesKt.coerceAtMost(totalMs, sampleRate);
     }
 
     public final long getLimitMs() {

@@ -15,14 +15,14 @@ public final class Segment {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Segment)) {
+        if (!(other instanceof Segment)) {
             return false;
         }
-        Segment segment = (Segment) obj;
+        Segment segment = (Segment) other;
         return startMs == segment.startMs && endMs == segment.endMs;
     }
 

@@ -71,11 +71,11 @@ public final class SegmentCutter implements Function3 {
                 // The start rounds down and the end rounds up, so a frame straddling a segment
                 // edge is kept.
                 int frameStart = RangesKt.coerceIn(
-                        (int) ((keepStartUs - timestampUs) * ((long) sampleRate) / 1000000L),
+                        (int) ((keepStartUs - timestampUs) * sampleRate / 1000000L),
                         0,
                         frameCount);
                 int frameEnd = RangesKt.coerceIn(
-                        (int) ((((keepEndUs - timestampUs) * ((long) sampleRate)) + 999999L) / 1000000L),
+                        (int) ((((keepEndUs - timestampUs) * sampleRate) + 999999L) / 1000000L),
                         frameStart,
                         frameCount);
                 if (frameEnd > frameStart) {

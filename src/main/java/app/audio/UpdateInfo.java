@@ -22,14 +22,14 @@ public final class UpdateInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UpdateInfo)) {
+        if (!(other instanceof UpdateInfo)) {
             return false;
         }
-        UpdateInfo updateInfo = (UpdateInfo) obj;
+        UpdateInfo updateInfo = (UpdateInfo) other;
         return versionCode == updateInfo.versionCode
             && Intrinsics.areEqual(versionName, updateInfo.versionName)
             && Intrinsics.areEqual(notes, updateInfo.notes)
@@ -43,10 +43,10 @@ public final class UpdateInfo {
         int hashCode2 = versionName.hashCode();
         int hashCode3 = notes.hashCode();
         int hashCode4 = apkUrl.hashCode();
-        String str = this.sha256;
+        String sha = this.sha256;
         // Folds the fields in declaration order with a multiplier of 31. sha256 is the one field
         // allowed to be null here, and then it adds 0.
-        return (hashCode4 + ((hashCode3 + ((hashCode2 + (hashCode * 31)) * 31)) * 31)) * 31 + (str == null ? 0 : str.hashCode());
+        return (hashCode4 + ((hashCode3 + ((hashCode2 + (hashCode * 31)) * 31)) * 31)) * 31 + (sha == null ? 0 : sha.hashCode());
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class WriterStarter implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int rate = ((Integer) arg1).intValue();
-        int ch = ((Integer) arg2).intValue();
+        int channels = ((Integer) arg2).intValue();
         if (writerHolder.element == null) {
             firstValue.element = rate;
-            secondValue.element = ch;
+            secondValue.element = channels;
             PcmSink pcmSink;
             switch (type.ordinal()) {
                 case 0:
@@ -48,7 +48,7 @@ public final class WriterStarter implements Function2 {
             // The holder is set before start, so if start throws, no second sink is created on a
             // later call.
             writerHolder.element = pcmSink;
-            pcmSink.start(rate, ch);
+            pcmSink.start(rate, channels);
         }
         return Unit.INSTANCE;
     }
