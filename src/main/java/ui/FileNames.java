@@ -485,7 +485,7 @@ public abstract class FileNames {
             composer.U(-230570051);
             // A null message hides the line and its spacer, so only a non-null value set by
             // RenameFileAction or the delete dialog shows text.
-            if ((String) errorMessage.getValue() != null) {
+            if (errorMessage.getValue() != null) {
                 String messageText = (String) errorMessage.getValue();
                 Intrinsics.checkNotNull(messageText);
                 M1_2.b(messageText, null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
