@@ -10,20 +10,20 @@ import java.io.File
 // Analyzes the selected file's waveform in the background.
 
 suspend fun analyzeUpdate(
-    exportedUri: MutableState<File?>,
+    selectedFile: MutableState<File?>,
     anaBusy: MutableState<Boolean>,
     anaProg: MutableFloatState,
     anaResult: MutableState<PeakData?>,
     anaMsg: MutableState<String?>
 ) {
     // With no selected file, nothing is reset and the busy flag stays untouched.
-    val f = exportedUri.value ?: return
+    val file = selectedFile.value ?: return
     anaBusy.value = true
     anaProg.floatValue = 0f
     // Cleared first so a failed run never shows the previous file's peaks.
     anaResult.value = null
     try {
-        anaResult.value = withContext(Dispatchers.IO) { WaveformLoader(f, anaProg as I.f0_2, null).f(Unit) as PeakData }
+        anaResult.value = withContext(Dispatchers.IO) { WaveformLoader(file, anaProg as I.f0_2, null).f(Unit) as PeakData }
     } catch (e: Exception) {
         anaMsg.value = "分析失败：${e.message ?: "未知错误"}"
     } finally {

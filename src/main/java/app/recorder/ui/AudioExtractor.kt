@@ -22,11 +22,11 @@ suspend fun extractAudio(
     item: RecordingInfo,
     activity: MainActivity,
     recordings: SnapshotStateList<RecordingEntry>,
-    formatState: androidx.compose.runtime.MutableState<FormatInfo>,
+    formatState: MutableState<FormatInfo>,
     context: Context,
     sink: f0_2,
-    statusState: androidx.compose.runtime.MutableState<String?>,
-    progressState: androidx.compose.runtime.MutableState<Long?>,
+    statusState: MutableState<String?>,
+    progressState: MutableState<Long?>,
     busyState: MutableState<Boolean>,
 ) {
     try {

@@ -22,8 +22,8 @@ suspend fun downloadAndInstall(
     // succeeded or threw.
     val result = try {
         val apk = withContext(Dispatchers.IO) {
-            downloadApk(context, info.apkUrl, info.sha256) { p ->
-                dlFraction.value = p
+            downloadApk(context, info.apkUrl, info.sha256) { percent ->
+                dlFraction.value = percent
             }
         }
         Result.success(apk)

@@ -8,21 +8,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fills [countdown] with the recording's length, read from [file] on a
+ * Fills [durationMs] with the recording's length, read from [file] on a
  * background thread. It only fills in a value that's still unknown
- * ([countdown] <= 0); a known value is left as it is.
+ * ([durationMs] <= 0); a known value is left as it is.
  */
 @Composable
-fun loadDuration(countdown: MutableLongState, file: File) {
+fun loadDuration(durationMs: MutableLongState, file: File) {
     // Keyed on file, so a new file restarts the effect and cancels a read still running for the
     // old one.
     LaunchedEffect(file) {
         // A length that is already known skips the disk read entirely.
-        if (countdown.longValue > 0L) return@LaunchedEffect
+        if (durationMs.longValue > 0L) return@LaunchedEffect
         val length = withContext(Dispatchers.IO) { FileLengthTask(file, null).f(Unit) as Long }
         // The value may have been set while the file was being read.
-        if (countdown.longValue <= 0L && length > 0L) {
-            countdown.longValue = length
+        if (durationMs.longValue <= 0L && length > 0L) {
+            durationMs.longValue = length
         }
     }
 }

@@ -23,9 +23,9 @@ suspend fun migrateRecordDir(
     migResult: MutableState<FileListing?>
 ) {
     val moved = withContext(Dispatchers.IO) { (MoveFilesCoroutine(oldRecordDir, newDirFile, migFraction, migFileName, null).f(Unit) as v1.i_2).value }
-    val r = if (moved is v1.h_2) Result.failure(moved.exception) else Result.success(moved as FileListing)
+    val result = if (moved is v1.h_2) Result.failure(moved.exception) else Result.success(moved as FileListing)
 
-    r.onFailure { e ->
+    result.onFailure { e ->
         migState.value = MigrationState.CHOOSE
         migMsg.value = "迁移失败：${e.message ?: "未知错误"}"
         // onFailure is inline, so this return leaves migrateRecordDir itself and the directory
@@ -36,12 +36,12 @@ suspend fun migrateRecordDir(
     // 迁移成功 → 更新目录设置。
     val newDir = if (pendingMode.value == Visibility.PRIVATE) "" else newDirFile.absolutePath
     val prefs = AppSettings.prefs
-        ?: context.applicationContext.getSharedPreferences("app_settings", 0).also { AppSettings.prefs = it }
+        ?: context.applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE).also { AppSettings.prefs = it }
     prefs.edit().putString("record_dir", newDir).apply()
     // Bumped only after the new directory is stored, so anything keyed on it reads the saved
     // value.
     RecorderState.restartCount.value++
 
-    migResult.value = r.getOrNull()
+    migResult.value = result.getOrNull()
     migState.value = MigrationState.DONE
 }
