@@ -100,7 +100,7 @@ class RecordingService : Service() {
         val isPaused = RecorderState.isEffectivelyPaused()
         val title = if (isPaused) "录音 · 已暂停（$srcTitle）" else "录音 · 正在录制$srcTitle"
         val text = if (isPaused) "点按返回应用，或点「继续」接着录" else "录音持续进行 · 点按返回应用"
-        val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+        return NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.ic_btn_speak_now)
             .setContentTitle(title)
             .setContentText(text)
@@ -118,7 +118,6 @@ class RecordingService : Service() {
                 stopIntent
             )
             .build()
-        return notification
     }
 
     /** 重新发布前台通知（暂停状态或通话状态变化后） */
@@ -165,11 +164,11 @@ class RecordingService : Service() {
 
         val notification = buildNotification(source)
         // API 29+ 需为前台服务声明类型（麦克风 / 投屏）
-        val fgsTypes = if (Build.VERSION.SDK_INT >= 29) {
+        val fgsTypes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             when (source) {
-                AudioSource.MICROPHONE -> if (Build.VERSION.SDK_INT >= 30)
+                AudioSource.MICROPHONE -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE else 0
-                AudioSource.MIXED -> if (Build.VERSION.SDK_INT >= 30)
+                AudioSource.MIXED -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE or ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION
                     else ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION
                 AudioSource.SYSTEM -> ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION
@@ -179,9 +178,9 @@ class RecordingService : Service() {
         }
         try {
             when {
-                Build.VERSION.SDK_INT >= 34 ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
                     startForeground(1001, notification, fgsTypes)
-                Build.VERSION.SDK_INT >= 29 ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ->
                     startForeground(1001, notification, fgsTypes)
                 else -> startForeground(1001, notification)
             }
@@ -245,9 +244,9 @@ class RecordingService : Service() {
             }
 
             val projectionManager = getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
-            val p: MediaProjection?
+            val projection: MediaProjection?
             try {
-                p = projectionManager.getMediaProjection(resultCode, resultData)
+                projection = projectionManager.getMediaProjection(resultCode, resultData)
             } catch (e: Exception) {
                 stopWithError(
                     "投屏授权失效（${e.javaClass.simpleName}: ${e.message}），" +
@@ -255,18 +254,18 @@ class RecordingService : Service() {
                 )
                 return START_NOT_STICKY
             }
-            if (p == null) {
+            if (projection == null) {
                 stopWithError("系统拒绝创建投屏会话（授权码无效），请重新录音并允许")
                 return START_NOT_STICKY
             }
-            mediaProjection = p
+            mediaProjection = projection
             // The callback is registered before createVirtualDisplay. From Android 14 the platform
             // requires this order and throws otherwise.
-            p.registerCallback(ProjectionStopCallback(this@RecordingService), null)
+            projection.registerCallback(ProjectionStopCallback(this@RecordingService), null)
 
             // A 1×1 display at density 1 with no surface, created from the projection session that
             // the playback capture below uses.
-            virtualDisplay = p.createVirtualDisplay(
+            virtualDisplay = projection.createVirtualDisplay(
                 "InternalRecorderAudio",
                 1, 1,
                 1,
@@ -282,7 +281,7 @@ class RecordingService : Service() {
             val mediaOnly = prefs.getBoolean("media_only", false)
 
             // 仅媒体模式只捕获媒体流，否则再加上游戏与未知用途的流
-            val configBuilder = AudioPlaybackCaptureConfiguration.Builder(p)
+            val configBuilder = AudioPlaybackCaptureConfiguration.Builder(projection)
                 .addMatchingUsage(AudioAttributes.USAGE_MEDIA)
             if (!mediaOnly) {
                 configBuilder.addMatchingUsage(AudioAttributes.USAGE_GAME)
@@ -291,12 +290,12 @@ class RecordingService : Service() {
             val configuration = configBuilder.build()
 
             for ((rate, ch) in candidates) {
-                val minBuffer = try {
+                val minBuf = try {
                     AudioRecord.getMinBufferSize(rate, ch, AudioFormat.ENCODING_PCM_16BIT)
                 } catch (_: Exception) {
                     -1
                 }
-                if (minBuffer <= 0) {
+                if (minBuf <= 0) {
                     errors.append("[${rate}Hz/${channelLabel(ch)} minBuf无效]")
                     continue
                 }
@@ -310,7 +309,7 @@ class RecordingService : Service() {
                                 .setChannelMask(ch)
                                 .build()
                         )
-                        .setBufferSizeInBytes(maxOf(minBuffer, rate))
+                        .setBufferSizeInBytes(maxOf(minBuf, rate))
                         .setAudioPlaybackCaptureConfig(configuration)
                         .build()
                 } catch (e: Exception) {
@@ -331,7 +330,7 @@ class RecordingService : Service() {
             if (record == null) {
                 try { virtualDisplay?.release() } catch (_: Exception) {}
                 virtualDisplay = null
-                try { p.stop() } catch (_: Exception) {}
+                try { projection.stop() } catch (_: Exception) {}
                 mediaProjection = null
             }
         }
@@ -632,7 +631,7 @@ class RecordingService : Service() {
         }
         // A missing AudioManager or a failed query counts as mode 0 (MODE_NORMAL), that is, not in
         // a call.
-        val modeValue = mode ?: 0
+        val modeValue = mode ?: AudioManager.MODE_NORMAL
         val inCall = modeValue == AudioManager.MODE_IN_CALL || modeValue == AudioManager.MODE_IN_COMMUNICATION
         if (RecorderState.inCall.value != inCall) {
             RecorderState.inCall.value = inCall
