@@ -15,7 +15,7 @@ public final class AudioFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        // Mode 0 lowercases X first, so extension case does not matter there.
+        // Mode 0 lowercases the extension first, so its case does not matter there.
         switch (this.mode) {
             case 0:
                 if (file.isFile()) {
@@ -27,7 +27,7 @@ public final class AudioFileFilter implements FileFilter {
                 }
                 return false;
             default:
-                // Other modes compare X as is, so only exactly "wav" or "mp3" passes.
+                // Other modes compare the extension as is, so only exactly "wav" or "mp3" passes.
                 return file.isFile() && (FilesKt.getExtension(file).equals("wav") || FilesKt.getExtension(file).equals("mp3"));
         }
     }

@@ -64,7 +64,7 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
             // A single input is read here; two inputs go through the service's mixLoop.
             if (secondary == null) {
                 long totalBytes = 0L;
-                // The loop ends when m reports the scope inactive or the recording flag is
+                // The loop ends when the scope is no longer active or the recording flag is
                 // cleared.
                 while (CoroutineScopeKt.isActive(coroutineScope) && RecorderState.isRecordingFlag.getValue()) {
                     int read = primary.read(buffer, 0, buffer.length);
