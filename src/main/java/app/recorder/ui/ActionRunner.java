@@ -47,7 +47,7 @@ public final class ActionRunner implements I1.a_2 {
                 // Preferences are cached after the first access
                 SharedPreferences sharedPreferences = AppSettings.prefs;
                 if (sharedPreferences == null) {
-                    SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = sharedPreferences2;
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "also(...)");
                     sharedPreferences = sharedPreferences2;
@@ -74,27 +74,27 @@ public final class ActionRunner implements I1.a_2 {
             case 3:
                 // Toggles between selecting all files and selecting none
                 S.t_2 selectedPaths = (S.t_2) this.target;
-                List list = (List) this.argument;
+                List files = (List) this.argument;
                 // Only sizes are compared. Equal counts clear the selection even if the contents
                 // differ.
-                if (selectedPaths.size() == list.size()) {
+                if (selectedPaths.size() == files.size()) {
                     selectedPaths.clear();
                 } else {
                     selectedPaths.clear();
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    Iterator it = list.iterator();
+                    ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
+                    Iterator it = files.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((File) it.next()).getAbsolutePath());
+                        paths.add(((File) it.next()).getAbsolutePath());
                     }
-                    selectedPaths.addAll(arrayList);
+                    selectedPaths.addAll(paths);
                 }
                 return Unit.INSTANCE;
             case 4:
                 ((I.c0_2) this.argument).setValue((ArrayList) this.target);
                 return Unit.INSTANCE;
             case 5:
-                String string = StringsKt.trim((CharSequence) ((I.c0_2) this.argument).getValue()).toString();
-                ((I1.c_2) this.target).j(string);
+                String trimmedName = StringsKt.trim((CharSequence) (String) ((I.c0_2) this.argument).getValue()).toString();
+                ((I1.c_2) this.target).j(trimmedName);
                 return Unit.INSTANCE;
             case 6:
                 Context context2 = (Context) this.target;
@@ -102,13 +102,13 @@ public final class ActionRunner implements I1.a_2 {
                 // The authority is the package name plus ".fileprovider" and must match the
                 // declared provider.
                 Uri uri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 // An "mp3" extension in any letter case gives audio/mpeg. Every other extension,
                 // including none, is sent as audio/wav.
                 intent.setType(FilesKt.getExtension(file).equalsIgnoreCase("mp3") ? "audio/mpeg" : "audio/wav");
-                intent.putExtra("android.intent.extra.STREAM", uri);
-                // Flag 1 lets the receiving app read the content URI.
-                intent.addFlags(1);
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                // Lets the receiving app read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context2.startActivity(Intent.createChooser(intent, "分享录音"));
                 return Unit.INSTANCE;
             case 7:
@@ -121,7 +121,7 @@ public final class ActionRunner implements I1.a_2 {
                 // Uses the same cached preferences as kind 0.
                 SharedPreferences sharedPreferences3 = AppSettings.prefs;
                 if (sharedPreferences3 == null) {
-                    SharedPreferences sharedPreferences4 = context3.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    SharedPreferences sharedPreferences4 = context3.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = sharedPreferences4;
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "also(...)");
                     sharedPreferences3 = sharedPreferences4;
@@ -138,7 +138,7 @@ public final class ActionRunner implements I1.a_2 {
                 I.g0 totalState = (I.g0) this.target;
                 // Returns argument divided by target as a float, or 0 when target is 0 or less,
                 // which avoids dividing by zero. For example, 3 of 12 gives 0.25.
-                return totalState.g() <= 0 ? 0.0f : (float) ((I.g0) this.argument).g() / ((I.g0) this.target).g();
+                return totalState.g() <= 0 ? 0.0f : (float) ((I.g0) this.argument).g() / totalState.g();
             default:
                 Enum option = (Enum) this.target;
                 ((I.g0) this.argument).h(option.ordinal());
