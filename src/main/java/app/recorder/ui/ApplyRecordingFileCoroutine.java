@@ -29,49 +29,42 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
     public final LinkedHashMap f$sizeCache;
 
     /**
-     * The states come in the order file, duration, size, profile, error. b() must rebuild in this
-     * order, which is why size and profile are read into locals there.
+     * The states come in the order file, message, range, duration, format (the field names do not
+     * say so). b() must rebuild in this order.
      */
-    public ApplyRecordingFileCoroutine(File file, S.t_2 recordingList, LinkedHashMap linkedHashMap, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.c0_2 mutableBooleanState4, I.c0_2 mutableBooleanState5, Continuation continuation) {
+    public ApplyRecordingFileCoroutine(File file, S.t_2 selection, LinkedHashMap durations, I.c0_2 fileState, I.c0_2 messageState, I.c0_2 rangeState, I.c0_2 durationState, I.c0_2 formatState, Continuation continuation) {
         super(2, continuation);
         this.f$file = file;
-        this.f$settings = recordingList;
-        this.f$sizeCache = linkedHashMap;
-        this.f$fileState = mutableBooleanState;
-        this.f$durationState = mutableBooleanState2;
-        this.f$sizeState = mutableBooleanState3;
-        this.f$profileState = mutableBooleanState4;
-        this.f$errorState = mutableBooleanState5;
+        this.f$settings = selection;
+        this.f$sizeCache = durations;
+        this.f$fileState = fileState;
+        this.f$durationState = messageState;
+        this.f$sizeState = rangeState;
+        this.f$profileState = durationState;
+        this.f$errorState = formatState;
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
-        I.c0_2 mutableBooleanState = this.f$profileState;
-        LinkedHashMap linkedHashMap = this.f$sizeCache;
-        I.c0_2 mutableBooleanState2 = this.f$sizeState;
-        return new ApplyRecordingFileCoroutine(this.f$file, this.f$settings, linkedHashMap, this.f$fileState, this.f$durationState, mutableBooleanState2, mutableBooleanState, this.f$errorState, continuation);
+    public final Continuation b(Object scope, Continuation continuation) {
+        return new ApplyRecordingFileCoroutine(this.f$file, this.f$settings, this.f$sizeCache, this.f$fileState, this.f$durationState, this.f$sizeState, this.f$profileState, this.f$errorState, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ApplyRecordingFileCoroutine applyRecordingFileCoroutine = (ApplyRecordingFileCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+    public final Object i(Object scope, Object continuation) {
+        ApplyRecordingFileCoroutine coroutine = (ApplyRecordingFileCoroutine) b((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        applyRecordingFileCoroutine.f(unit);
+        coroutine.f(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
-        a0.f_2.J(obj);
+    public final Object f(Object result) {
+        a0.f_2.J(result);
         File file = this.f$file;
         if (file != null) {
-            I.c0_2 mutableBooleanState = this.f$profileState;
-            LinkedHashMap linkedHashMap = this.f$sizeCache;
-            I.c0_2 mutableBooleanState2 = this.f$sizeState;
-            S.t_2 recordingList = this.f$settings;
             // applyLoadedFile takes the states first, then the list, the file and the cache. This
             // differs from the constructor order, so keep the slots aligned when editing.
-            AudioToolsScreen.applyLoadedFile(this.f$fileState, this.f$durationState, mutableBooleanState2, mutableBooleanState, this.f$errorState, recordingList, file, linkedHashMap);
+            AudioToolsScreen.applyLoadedFile(this.f$fileState, this.f$durationState, this.f$sizeState, this.f$profileState, this.f$errorState, this.f$settings, file, this.f$sizeCache);
         }
         return Unit.INSTANCE;
     }
