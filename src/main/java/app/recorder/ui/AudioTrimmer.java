@@ -42,14 +42,12 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object o, Continuation continuation) {
-        I.c0_2 format = this.format;
-        I.f0_2 progress = this.progress;
-        return new AudioTrimmer(this.sources, this.inputFile, this.outputFile, this.startMs, this.endMs, format, progress, continuation);
+    public final Continuation b(Object scope, Continuation continuation) {
+        return new AudioTrimmer(this.sources, this.inputFile, this.outputFile, this.startMs, this.endMs, this.format, this.progress, continuation);
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object f(Object result) {
         try {
             File outputFile = this.outputFile;
             File inputFile = this.inputFile;
@@ -95,7 +93,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                 long alignedStart = startByte - (startByte - dataOffset) % frameSize;
                 // The length is also a whole number of frames. A span of 4003 bytes with frameSize
                 // 4 becomes 4000.
-                long length = (clampedEnd - alignedStart) / frameSize * frameSize + alignedStart - alignedStart;
+                long length = (clampedEnd - alignedStart) / frameSize * frameSize;
                 if (length <= 0L) {
                     throw new IllegalStateException("剪辑长度为 0，请调整起止时间");
                 }
@@ -128,7 +126,7 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                                 break;
                             }
                             writer.write(buffer, read);
-                            copied += (long) read;
+                            copied += read;
                             // Progress stops at 0.99 while copying. Only the line after the loop
                             // sets 1.0, so 1.0 appears only after a successful copy.
                             AudioToolsScreen.setFraction(progress, a.a_2.n((float) copied / length, 0.0F, 0.99F));
@@ -211,9 +209,9 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                             Intrinsics.checkNotNull(inputBuffer);
                             int sampleSize = extractor.readSampleData(inputBuffer, 0);
                             if (sampleSize < 0) {
-                                // Flag 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM, queued with no
-                                // data once the extractor has no samples left.
-                                codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
+                                // End of stream is queued with no data once the extractor has no
+                                // samples left.
+                                codec.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                 inputDone = true;
                             } else {
                                 codec.queueInputBuffer(inputIndex, 0, sampleSize, extractor.getSampleTime(), 0);
@@ -222,16 +220,15 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                         }
                     }
                     int outputIndex = codec.dequeueOutputBuffer(bufferInfo, 10000L);
-                    // -2 is INFO_OUTPUT_FORMAT_CHANGED and -1 is INFO_TRY_AGAIN_LATER.
                     // writer.start runs at most once, guarded by outputSampleRate == 0, on
                     // whichever of format change or first buffer comes first.
-                    if (outputIndex == -2) {
+                    if (outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                         MediaFormat outputMediaFormat = codec.getOutputFormat();
                         if (outputSampleRate == 0) {
                             outputSampleRate = outputMediaFormat.getInteger("sample-rate");
                             writer.start(outputSampleRate, outputMediaFormat.getInteger("channel-count"));
                         }
-                    } else if (outputIndex != -1 && outputIndex >= 0) {
+                    } else if (outputIndex != MediaCodec.INFO_TRY_AGAIN_LATER && outputIndex >= 0) {
                         MediaFormat outputMediaFormat = codec.getOutputFormat();
                         if (outputSampleRate == 0) {
                             outputSampleRate = outputMediaFormat.getInteger("sample-rate");
@@ -253,14 +250,14 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
                             }
                             outputBuffer.get(chunk, 0, size);
                             writer.write(chunk, bufferInfo.size);
-                            written += (long) bufferInfo.size;
+                            written += bufferInfo.size;
                         }
                         // Every dequeued output buffer is released, whether or not it was written.
                         codec.releaseOutputBuffer(outputIndex, false);
                         if (presentationTimeUs >= endUs) {
                             pastEnd = true;
                         }
-                        if ((bufferInfo.flags & 4) != 0) {
+                        if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                             done = true;
                         }
                         if (presentationTimeUs >= startUs) {
@@ -329,9 +326,9 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object scope, Object continuation) {
         // Runs f on a fresh copy from b, so repeated calls never share a continuation.
-        return ((AudioTrimmer) b((CoroutineScope) o, (Continuation) o1)).f(Unit.INSTANCE);
+        return ((AudioTrimmer) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
     }
 
     @SuppressWarnings("unchecked")
