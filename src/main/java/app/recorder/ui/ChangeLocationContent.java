@@ -13,24 +13,23 @@ public final class ChangeLocationContent implements I1.e_2 {
     public final Visibility second;
     public final String secondLabel;
 
-    public ChangeLocationContent(Visibility visibility, Visibility visibility2, String str, String str2, boolean z, I1.c_2 onResult, int i, int i2) {
-        this.first = visibility;
-        this.second = visibility2;
-        this.firstLabel = str;
-        this.secondLabel = str2;
-        this.flag = z;
+    public ChangeLocationContent(Visibility first, Visibility second, String firstLabel, String secondLabel, boolean enabled, I1.c_2 onResult, int changedFlags, int defaults) {
+        this.first = first;
+        this.second = second;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.flag = enabled;
         this.onResult = onResult;
-        this.changedFlags = i;
-        this.key = i2;
+        this.changedFlags = changedFlags;
+        this.key = defaults;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int changed;
-        I.p_2 composer = (I.p_2) obj;
-        changed = I.d_2.V(this.changedFlags | 1);
-        // obj2 is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 6 becomes 7. key
-        // is passed through unchanged as the last argument.
+    public final Object i(Object composerObj, Object unused) {
+        I.p_2 composer = (I.p_2) composerObj;
+        int changed = I.d_2.V(this.changedFlags | 1);
+        // The second argument is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 6
+        // becomes 7. key is passed through unchanged as the last argument.
         screens.FileNames.TwoLineCheckboxRow(this.first, this.second, this.firstLabel, this.secondLabel, this.flag, this.onResult, composer, changed, this.key);
         return Unit.INSTANCE;
     }

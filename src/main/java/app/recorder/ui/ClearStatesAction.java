@@ -43,12 +43,12 @@ public final class ClearStatesAction implements I1.a_2 {
     @Override
     public final Object c() {
         AudioToolsScreen.applySelectedFile(
-                (I.c0_2) this.firstState,
-                (I.c0_2) this.secondState,
-                (I.c0_2) this.thirdState,
-                (I.c0_2) this.fourthState,
-                (I.c0_2) this.fifthState,
-                (I.c0_2) this.sixthState,
+                this.firstState,
+                this.secondState,
+                this.thirdState,
+                this.fourthState,
+                this.fifthState,
+                this.sixthState,
                 this.file);
         return Unit.INSTANCE;
     }

@@ -28,13 +28,12 @@ public final class ComposableWrapper implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerObj, Object changedObj) {
         // Each branch only reads the Integer and passes changed with its lowest bit set through
         // I.d_2.V.
-        int i = this.type;
-        I.p_2 composer = (I.p_2) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+        I.p_2 composer = (I.p_2) composerObj;
+        Integer num = (Integer) changedObj;
+        switch (this.type) {
             case 0:
                 num.intValue();
                 AudioToolsScreen.UpdateDialog((UpdateInfo) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));

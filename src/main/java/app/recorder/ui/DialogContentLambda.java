@@ -17,10 +17,10 @@ public final class DialogContentLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object $this$item, Object changed) {
+    public final Object i(Object composerObj, Object changed) {
         switch (kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) $this$item;
+                I.p_2 composer = (I.p_2) composerObj;
                 // Passes only when bit 2 is set and bit 1 is clear: changed = 2 or 6 may skip,
                 // while 0, 1 or 3 always draw.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
@@ -32,7 +32,7 @@ public final class DialogContentLambda implements I1.e_2 {
                     composer.U(-230398195);
                     Object cached = composer.K();
                     // The action is built only when K returns the I.l_2.a sentinel. After that the
-                    // same StateAction(…, 6) is reused, still holding the $state it was first
+                    // same StateSetter(…, 6) is reused, still holding the $state it was first
                     // built with.
                     if (cached == I.l_2.a) {
                         cached = new StateSetter(this.$state, 6);
@@ -73,7 +73,7 @@ public final class DialogContentLambda implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) $this$item;
+                I.p_2 composer = (I.p_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -98,7 +98,7 @@ public final class DialogContentLambda implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                I.p_2 composer = (I.p_2) $this$item;
+                I.p_2 composer = (I.p_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -117,7 +117,7 @@ public final class DialogContentLambda implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) $this$item;
+                I.p_2 composer = (I.p_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -127,7 +127,7 @@ public final class DialogContentLambda implements I1.e_2 {
                     composer.U(-1941743167);
                     Object cached = composer.K();
                     if (cached == I.l_2.a) {
-                        // Same pattern as kind 0, but with StateAction code 10 instead of 6.
+                        // Same pattern as kind 0, but with StateSetter code 10 instead of 6.
                         cached = new StateSetter(this.$state, 10);
                         composer.e0(cached);
                     }

@@ -17,9 +17,9 @@ public final class DismissButtons implements I1.e_2 {
         this.onOpen = onOpen;
     }
 
-    private Object cancelButton(Object o, Object o1) {
-        I.p_2 composer = (I.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+    private Object cancelButton(Object composerObj, Object changedObj) {
+        I.p_2 composer = (I.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else if ((MigrationState) this.onOpen.getValue() == MigrationState.CHOOSE) {
             long color = RecorderTheme.gold;
@@ -32,9 +32,9 @@ public final class DismissButtons implements I1.e_2 {
         return Unit.INSTANCE;
     }
 
-    private Object laterButton(Object o, Object o1) {
-        I.p_2 composer = (I.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+    private Object laterButton(Object composerObj, Object changedObj) {
+        I.p_2 composer = (I.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             long color = RecorderTheme.gold;
@@ -63,11 +63,11 @@ public final class DismissButtons implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerObj, Object changedObj) {
         if (this.elementName != 0) {
-            return cancelButton(o, o1);
+            return cancelButton(composerObj, changedObj);
         } else {
-            return laterButton(o, o1);
+            return laterButton(composerObj, changedObj);
         }
     }
 }

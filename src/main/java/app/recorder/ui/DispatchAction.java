@@ -16,26 +16,24 @@ public final class DispatchAction implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object o1) {
-        Object value = Unit.INSTANCE;
-        int kind = this.kind;
-        I.p_2 t = (I.p_2)composer;
-        ((Number)o1).intValue();
+    public final Object i(Object composerObj, Object changedObj) {
+        I.p_2 composer = (I.p_2)composerObj;
+        ((Number)changedObj).intValue();
         // Bit 0 is forced on in the flags that are passed on.
-        int mask = I.d_2.V(this.flags | 1);
+        int changed = I.d_2.V(this.flags | 1);
 
         // The kind chooses both the composable and the cast applied to the target, so a target of
         // the wrong type fails the cast. Every kind above 1 draws an icon.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                AudioToolsScreen.LoadingBars((androidx.compose.ui.Modifier)this.target, t, mask);
+                AudioToolsScreen.LoadingBars((androidx.compose.ui.Modifier)this.target, composer, changed);
                 break;
             case 1:
-                AudioToolsScreen.StorageSection((Context)this.target, t, mask);
+                AudioToolsScreen.StorageSection((Context)this.target, composer, changed);
                 break;
             default:
-                RecorderTheme.DrawIcon((Q.a_2)this.target, t, mask);
+                RecorderTheme.DrawIcon((Q.a_2)this.target, composer, changed);
         }
-        return value;
+        return Unit.INSTANCE;
     }
 }
