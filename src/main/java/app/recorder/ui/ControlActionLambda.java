@@ -24,14 +24,14 @@ public final class ControlActionLambda implements I1.a_2 {
     public final Context context;
     public final int mode;
 
-    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.g0 downloadHandle, CoroutineScope scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(I.c0_2 recordingState, I.c0_2 errorState, I.c0_2 messageState, I.g0 downloadHandle, CoroutineScope scope, Context context, UpdateInfo recorder) {
         this.mode = 1;
         this.recorder = recorder;
-        this.recordingState = mutableBooleanState;
+        this.recordingState = recordingState;
         this.scope = scope;
-        this.errorState = mutableBooleanState2;
+        this.errorState = errorState;
         this.indexState = downloadHandle;
-        this.callback = mutableBooleanState3;
+        this.callback = messageState;
         this.context = context;
     }
 
@@ -48,7 +48,7 @@ public final class ControlActionLambda implements I1.a_2 {
                 indexState.h(0);
                 I.c0_2 errorState = this.errorState;
                 errorState.setValue(null);
-                kotlin.jvm.functions.Function2 apkUpdater = (s, k) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) k);
+                kotlin.jvm.functions.Function2 apkUpdater = (coroutineScope, continuation) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) continuation);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, apkUpdater);
                 return Unit.INSTANCE;
             }
@@ -57,15 +57,15 @@ public final class ControlActionLambda implements I1.a_2 {
                 this.recordingState.setValue(null);
                 I.c0_2 errorState = this.errorState;
                 // The download is launched only when readFlagState(errorState) is false.
-                // errorState is set to TRUE before launching, and index and state are reset to 0
-                // and null.
+                // errorState is set to TRUE before launching, and index and messageState are reset
+                // to 0 and null.
                 if (!AudioToolsScreen.readFlagState(errorState)) {
                     errorState.setValue(Boolean.TRUE);
                     I.g0 indexState = this.indexState;
                     indexState.h(0);
-                    I.c0_2 state = (I.c0_2) this.callback;
-                    state.setValue(null);
-                    kotlin.jvm.functions.Function2 downloadAndInstall = (s, k) -> DownloadAndInstallKt.downloadAndInstall(this.recorder, this.context, indexState, errorState, state, (kotlin.coroutines.Continuation) k);
+                    I.c0_2 messageState = (I.c0_2) this.callback;
+                    messageState.setValue(null);
+                    kotlin.jvm.functions.Function2 downloadAndInstall = (coroutineScope, continuation) -> DownloadAndInstallKt.downloadAndInstall(this.recorder, this.context, indexState, errorState, messageState, (kotlin.coroutines.Continuation) continuation);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadAndInstall);
                 }
                 return Unit.INSTANCE;
@@ -73,12 +73,12 @@ public final class ControlActionLambda implements I1.a_2 {
         }
     }
 
-    public ControlActionLambda(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.g0 downloadHandle, I1.a_2 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(I.c0_2 recordingState, I.c0_2 errorState, I.g0 downloadHandle, I1.a_2 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
         this.mode = 0;
         this.scope = scope;
-        this.recordingState = mutableBooleanState;
+        this.recordingState = recordingState;
         this.indexState = downloadHandle;
-        this.errorState = mutableBooleanState2;
+        this.errorState = errorState;
         this.recorder = recorder;
         this.context = context;
         this.callback = onUpdate;
