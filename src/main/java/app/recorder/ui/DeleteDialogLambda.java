@@ -56,9 +56,9 @@ public final class DeleteDialogLambda implements I1.e_2 {
                     if (files.size() == 1) {
                         // get(0) is reached only when the size is exactly 1, so an empty list is
                         // never indexed here.
-                        String p0_2 = ((File) files.get(0)).getName();
-                        Intrinsics.checkNotNullExpressionValue(p0_2, "getName(...)");
-                        M1_2.b(p0_2, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0_composer, 3072, 0, 131058);
+                        String name = ((File) files.get(0)).getName();
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                        M1_2.b(name, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0_composer, 3072, 0, 131058);
                         r.c_2.b(p0_composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     }
 
@@ -82,17 +82,17 @@ public final class DeleteDialogLambda implements I1.e_2 {
                     p0_composer.P();
                 } else {
 
-                    String kk;
+                    String title;
 
                     // One file gets the single wording. Any other size, including 0, shows the
                     // count: 3 files gives "删除选中的 3 条录音？".
                     if(this.$files.size()==1){
-                        kk="删除这条录音？";
+                        title="删除这条录音？";
                     }else{
-                        kk="删除选中的 "+this.$files.size()+" 条录音？";
+                        title="删除选中的 "+this.$files.size()+" 条录音？";
                     }
                     
-                    M1_2.b(  kk, null,
+                    M1_2.b(  title, null,
                             b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null,
                             p0_composer, 200064, 0, 131026);

@@ -20,19 +20,19 @@ public final class DialogContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0:
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                I.p_2 composer = (I.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
                     F.G_2.a((h0.e_2) this.picker, (String) this.nameState, null, 0L, composer, 0, 12);
                 } else {
                     composer.P();
                 }
                 break;
             default:
-                I.p_2 composer2 = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                I.p_2 composer2 = (I.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B()) {
                     long color = RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
@@ -40,20 +40,20 @@ public final class DialogContent implements I1.e_2 {
                     I.V0_2 nameStateCompose = (I.c0_2) this.nameState;
                     // The button is enabled only when StringsKt.isBlank returns false for the current
                     // text. nameState must hold a non-null String.
-                    boolean blankCheck = (!StringsKt.isBlank((String) nameStateCompose.getValue()));
+                    boolean notBlank = (!StringsKt.isBlank((String) nameStateCompose.getValue()));
                     composer2.U(-456647785);
-                    I1.c_2 picksFromGallery = (I1.c_2) this.picker;
+                    I1.c_2 onConfirm = (I1.c_2) this.picker;
                     // The click action is rebuilt only when picker changes. nameState is kept from
                     // the first build, which holds while the same state object is passed.
-                    boolean changed = composer2.f(picksFromGallery);
-                    Object rememberedLauncher = composer2.K();
-                    if (changed || rememberedLauncher == I.l_2.a) {
-                        rememberedLauncher = new ActionRunner(picksFromGallery, 5, nameStateCompose);
-                        composer2.e0(rememberedLauncher);
+                    boolean changed = composer2.f(onConfirm);
+                    Object rememberedAction = composer2.K();
+                    if (changed || rememberedAction == I.l_2.a) {
+                        rememberedAction = new ActionRunner(onConfirm, 5, nameStateCompose);
+                        composer2.e0(rememberedAction);
                     }
-                    I1.a_2 errorAnchorView = (I1.a_2) rememberedLauncher;
+                    I1.a_2 onClick = (I1.a_2) rememberedAction;
                     composer2.p(false);
-                    M1_2.b("确定", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(paddingModifier, blankCheck, null, errorAnchorView, 6), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
+                    M1_2.b("确定", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(paddingModifier, notBlank, null, onClick, 6), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
                 } else {
                     composer2.P();
                 }
