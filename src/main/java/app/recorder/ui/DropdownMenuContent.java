@@ -33,85 +33,85 @@ public final class DropdownMenuContent implements I1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        r.w_2 scope = (r.w_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object h(Object scopeObj, Object composerObj, Object changedObj) {
+        r.w_2 scope = (r.w_2) scopeObj;
+        I.p_2 composer = (I.p_2) composerObj;
+        int changedFlags = ((Number) changedObj).intValue();
 
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
 
         // When the masked flags equal 16 and composer.B() is true, all four items are skipped and
         // only composer.P() runs.
-        if ((intValue & 0x11) != 16 || !composer.B()) {
-            Q.a_2 composableLambda = RecordingIcons.renameLambda;
+        if ((changedFlags & 0x11) != 16 || !composer.B()) {
+            Q.a_2 renameLambda = RecordingIcons.renameLambda;
             // Each of the four blocks sits between U(constant) and p(false), and the constant is
             // different for every block. A copied block needs its own constant.
             composer.U(-2325569);
             I1.a_2 onFirstItem = this.onFirstItem;
             boolean changed = composer.f(onFirstItem);
 
-            Object obj4 = composer.K();
-            I.W_2 ignoredValue = I.l_2.a;
+            Object firstCached = composer.K();
+            I.W_2 empty = I.l_2.a;
             I.c0_2 selectedState = this.selectedState;
 
             // Click handlers are remembered and only recreated when the callback changes
-            if (changed || obj4 == ignoredValue) {
+            if (changed || firstCached == empty) {
                 // The trailing 1–4 differs per item and is passed to ClickAction together with
                 // that item's callback and selectedState.
-                obj4 = new ClickAction(onFirstItem, selectedState, 1);
-                composer.e0(obj4);
+                firstCached = new ClickAction(onFirstItem, selectedState, 1);
+                composer.e0(firstCached);
             }
 
-            I1.a_2 function0 = (I1.a_2) obj4;
+            I1.a_2 firstAction = (I1.a_2) firstCached;
             composer.p(false);
             // Only the icon lambda and the click action vary between items. Every other argument
             // is null or false, and the final 6 is the same for all four.
-            F.s_2.b(composableLambda, function0, null, null, null, false, null, null, null, composer, 6);
+            F.s_2.b(renameLambda, firstAction, null, null, null, false, null, null, null, composer, 6);
 
-            Q.a_2 composableLambda2 = RecordingIcons.trimLambda;
+            Q.a_2 trimLambda = RecordingIcons.trimLambda;
             composer.U(-2319748);
             I1.a_2 onSecondItem = this.onSecondItem;
             boolean changed2 = composer.f(onSecondItem);
 
-            Object obj5 = composer.K();
-            if (changed2 || obj5 == ignoredValue) {
-                obj5 = new ClickAction(onSecondItem, selectedState, 2);
-                composer.e0(obj5);
+            Object secondCached = composer.K();
+            if (changed2 || secondCached == empty) {
+                secondCached = new ClickAction(onSecondItem, selectedState, 2);
+                composer.e0(secondCached);
             }
 
-            I1.a_2 function02 = (I1.a_2) obj5;
+            I1.a_2 secondAction = (I1.a_2) secondCached;
             composer.p(false);
-            F.s_2.b(composableLambda2, function02, null, null, null, false, null, null, null, composer, 6);
+            F.s_2.b(trimLambda, secondAction, null, null, null, false, null, null, null, composer, 6);
 
-            Q.a_2 composableLambda3 = RecordingIcons.removeBlankLambda;
+            Q.a_2 removeBlankLambda = RecordingIcons.removeBlankLambda;
             composer.U(-2313952);
             I1.a_2 onThirdItem = this.onThirdItem;
             boolean changed3 = composer.f(onThirdItem);
 
-            Object obj6 = composer.K();
-            if (changed3 || obj6 == ignoredValue) {
-                obj6 = new ClickAction(onThirdItem, selectedState, 3);
-                composer.e0(obj6);
+            Object thirdCached = composer.K();
+            if (changed3 || thirdCached == empty) {
+                thirdCached = new ClickAction(onThirdItem, selectedState, 3);
+                composer.e0(thirdCached);
             }
 
-            I1.a_2 function03 = (I1.a_2) obj6;
+            I1.a_2 thirdAction = (I1.a_2) thirdCached;
             composer.p(false);
-            F.s_2.b(composableLambda3, function03, null, null, null, false, null, null, null, composer, 6);
+            F.s_2.b(removeBlankLambda, thirdAction, null, null, null, false, null, null, null, composer, 6);
 
-            Q.a_2 composableLambda4 = RecordingIcons.deleteLambda;
+            Q.a_2 deleteLambda = RecordingIcons.deleteLambda;
             composer.U(-2308161);
             I1.a_2 onFourthItem = this.onFourthItem;
             boolean changed4 = composer.f(onFourthItem);
 
-            Object obj7 = composer.K();
-            if (changed4 || obj7 == ignoredValue) {
-                obj7 = new ClickAction(onFourthItem, selectedState, 4);
-                composer.e0(obj7);
+            Object fourthCached = composer.K();
+            if (changed4 || fourthCached == empty) {
+                fourthCached = new ClickAction(onFourthItem, selectedState, 4);
+                composer.e0(fourthCached);
             }
 
-            I1.a_2 action = (I1.a_2) obj7;
+            I1.a_2 fourthAction = (I1.a_2) fourthCached;
             composer.p(false);
-            F.s_2.b(composableLambda4, action, null, null, null, false, null, null, null, composer, 6);
+            F.s_2.b(deleteLambda, fourthAction, null, null, null, false, null, null, null, composer, 6);
         } else {
             composer.P();
         }
