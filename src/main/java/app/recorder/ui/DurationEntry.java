@@ -4,9 +4,9 @@ package app.recorder.ui;
 public final class DurationEntry {
     public final long lastModified;
     public final long durationMs;
-    public DurationEntry(long j, long j2) {
-        this.lastModified = j;
-        this.durationMs = j2;
+    public DurationEntry(long lastModified, long durationMs) {
+        this.lastModified = lastModified;
+        this.durationMs = durationMs;
     }
     /**
      * Two entries are equal only when both lastModified and durationMs match.
@@ -29,12 +29,10 @@ public final class DurationEntry {
         return result + Long.hashCode(this.durationMs);
     }
     public final String toString() {
-        long j = this.lastModified;
-        long j2 = this.durationMs;
         StringBuilder sb = new StringBuilder("DurationEntry(lastModified=");
-        sb.append(j);
+        sb.append(this.lastModified);
         sb.append(", durationMs=");
-        sb.append(j2);
+        sb.append(this.durationMs);
         sb.append(")");
         return sb.toString();
     }

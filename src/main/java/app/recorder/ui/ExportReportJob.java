@@ -32,31 +32,28 @@ public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
-        I.c0_2 formatState = this.formatState;
-        I.f0_2 sinkState = this.reportSink;
-        File file = inputFile;
+    public final Continuation b(Object scope, Continuation continuation) {
         // Each call builds a fresh job over the same files and states, so runs share no progress.
-        return new ExportReportJob(file, outputFile, report, formatState, sinkState, continuation);
+        return new ExportReportJob(inputFile, outputFile, report, formatState, reportSink, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ExportReportJob) b((CoroutineScope) obj, (Continuation) obj2)).f(Unit.INSTANCE);
+    public final Object i(Object scope, Object continuation) {
+        return ((ExportReportJob) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        a0.f_2.J(obj);
+    public final Object f(Object result) {
+        a0.f_2.J(result);
         // The format is read when the job runs, not when it is built, so a later change to
         // formatState is still used.
         FormatInfo audioFormat = (FormatInfo) this.formatState.getValue();
-        File file = this.inputFile;
+        File inputFile = this.inputFile;
         File outputFile = this.outputFile;
-        RecordingTrack snapshot = this.report;
-        Intrinsics.checkNotNullParameter(snapshot, "report");
+        RecordingTrack report = this.report;
+        Intrinsics.checkNotNullParameter(report, "report");
         Intrinsics.checkNotNullParameter(audioFormat, "format");
-        AudioTrimmer.writeSegments(file, outputFile, (List) snapshot.segments, audioFormat, new ProgressSliderLambda(this.reportSink, 1));
+        AudioTrimmer.writeSegments(inputFile, outputFile, (List) report.segments, audioFormat, new ProgressSliderLambda(this.reportSink, 1));
         return outputFile;
     }
 }
