@@ -50,11 +50,11 @@ public final class EventHandler extends Lambda implements I1.c_2 {
                 I.I_2 scope = (I.I_2) obj;
                 t.J_2 holder = (t.J_2) this.target;
                 Collection collection = holder.c;
-                Object obj2 = this.argument;
+                Object item = this.argument;
                 // The argument is removed from holder.c before the returned object is built from
                 // the same holder and argument.
-                collection.remove(obj2);
-                return new m.b0_2(holder, 3, obj2);
+                collection.remove(item);
+                return new m.b0_2(holder, 3, item);
             case 3:
                 I.I_2 scope2 = (I.I_2) obj;
                 android.content.Context context = (android.content.Context) this.target;
@@ -136,9 +136,9 @@ public final class EventHandler extends Lambda implements I1.c_2 {
             case 10:
                 KeyEvent keyEvent = ((k0.b_2) obj).a;
                 x.Q_2 selectionState = (x.Q_2) this.target;
-                // Returns true only for the back key (code 4) in Selection state with the
-                // r(P(...), 1) check passing, after calling e(null). Anything else returns false.
-                if (selectionState.a() == x.F_2.Selection && keyEvent.getKeyCode() == 4 && a0.b_2.r(k0.c_2.P(keyEvent), 1)) {
+                // Returns true only for the back key in Selection state with the r(P(...), 1)
+                // check passing, after calling e(null). Anything else returns false.
+                if (selectionState.a() == x.F_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && a0.b_2.r(k0.c_2.P(keyEvent), 1)) {
                     ((B.a0_2) this.argument).e(null);
                     return true;
                 }
@@ -146,20 +146,20 @@ public final class EventHandler extends Lambda implements I1.c_2 {
             case 11:
                 KeyEvent keyEvent2 = ((k0.b_2) obj).a;
                 InputDevice device = keyEvent2.getDevice();
-                // Requires a non-virtual device supporting source 513, the r(..., 2) check, and an
-                // event source other than 257. Otherwise the event is unhandled.
-                if (device != null && device.supportsSource(513) && !device.isVirtual() && a0.b_2.r(k0.c_2.P(keyEvent2), 2) && keyEvent2.getSource() != 257) {
-                    // Key codes 19, 20, 21 and 22 call d with 5, 6, 3 and 4. Code 23 calls b() on
-                    // the controller if present and counts as handled even without one.
-                    if (x.N_2.i(keyEvent2, 19)) {
+                // Requires a non-virtual D-pad device, the r(..., 2) check, and an event source
+                // other than the keyboard. Otherwise the event is unhandled.
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual() && a0.b_2.r(k0.c_2.P(keyEvent2), 2) && keyEvent2.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                    // D-pad up, down, left and right call d with 5, 6, 3 and 4. Center calls b()
+                    // on the controller if present and counts as handled even without one.
+                    if (x.N_2.i(keyEvent2, KeyEvent.KEYCODE_DPAD_UP)) {
                         handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(5);
-                    } else if (x.N_2.i(keyEvent2, 20)) {
+                    } else if (x.N_2.i(keyEvent2, KeyEvent.KEYCODE_DPAD_DOWN)) {
                         handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(6);
-                    } else if (x.N_2.i(keyEvent2, 21)) {
+                    } else if (x.N_2.i(keyEvent2, KeyEvent.KEYCODE_DPAD_LEFT)) {
                         handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(3);
-                    } else if (x.N_2.i(keyEvent2, 22)) {
+                    } else if (x.N_2.i(keyEvent2, KeyEvent.KEYCODE_DPAD_RIGHT)) {
                         handled = ((androidx.compose.ui.focus.b_2) ((Z.h_2) this.target)).d(4);
-                    } else if (x.N_2.i(keyEvent2, 23)) {
+                    } else if (x.N_2.i(keyEvent2, KeyEvent.KEYCODE_DPAD_CENTER)) {
                         t0.M0_2 controller = ((x.Q_2) this.argument).c;
                         if (controller != null) {
                             ((t0.j0_2) controller).b();
