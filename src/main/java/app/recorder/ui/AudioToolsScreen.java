@@ -98,6 +98,7 @@ import ui.ModifierCompanion;
 import ui.VerticalAlign;
 import util.Modifiers;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import settings.AppSettings;
 
 /**
@@ -997,11 +998,10 @@ public abstract class AudioToolsScreen {
                 // WAV.
                 Iterator formatIterator = FormatInfo.entries.iterator();
                 while (true) {
-                    Iterator entryIterator = formatIterator;
-                    if (!entryIterator.hasNext()) {
+                    if (!formatIterator.hasNext()) {
                         break;
                     }
-                    FormatInfo preset = (FormatInfo) entryIterator.next();
+                    FormatInfo preset = (FormatInfo) formatIterator.next();
                     boolean selected = preset == (FormatInfo) format$delegate.getValue();
                     U.q_2 presetClip = a.a_2.h(modifier, w.e_2.a(dp20));
                     long presetBackground;
@@ -1220,31 +1220,31 @@ public abstract class AudioToolsScreen {
      * These helpers unbox holder values, and a null in an Integer, Long or Boolean holder would
      * throw here. The duration, discard and cutting holders start with non-null values above.
      */
-    public static final int getIntValue(I.c0_2 $this$getValue$iv) {
-        return ((Number) $this$getValue$iv.getValue()).intValue();
+    public static final int getIntValue(I.c0_2 state) {
+        return ((Number) state.getValue()).intValue();
     }
 
-    public static final long getLongValue(I.c0_2 $this$getValue$iv) {
-        return ((Number) $this$getValue$iv.getValue()).longValue();
+    public static final long getLongValue(I.c0_2 state) {
+        return ((Number) state.getValue()).longValue();
     }
 
     /**
      * isDiscarding and isCutting unbox in the same way; only the holder the caller passes differs.
      */
-    public static final boolean isDiscarding(I.c0_2 $this$getValue$iv) {
-        return (Boolean) $this$getValue$iv.getValue();
+    public static final boolean isDiscarding(I.c0_2 state) {
+        return (Boolean) state.getValue();
     }
 
-    public static final boolean isCutting(I.c0_2 $this$getValue$iv) {
-        return (Boolean) $this$getValue$iv.getValue();
+    public static final boolean isCutting(I.c0_2 state) {
+        return (Boolean) state.getValue();
     }
 
-    public static final float getFraction(I.f0_2 $this$getValue$iv) {
-        return $this$getValue$iv.g();
+    public static final float getFraction(I.f0_2 state) {
+        return state.g();
     }
 
-    public static final void setFraction(I.f0_2 $this$setValue$iv, float value) {
-        $this$setValue$iv.h(value);
+    public static final void setFraction(I.f0_2 state, float value) {
+        state.h(value);
     }
 
     /**
@@ -1444,12 +1444,12 @@ public abstract class AudioToolsScreen {
      * output format becomes MP3 only when the extension is exactly "mp3"; any other extension
      * gives WAV.
      */
-    public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 resultState, I.c0_2 trimRange, I.c0_2 fileSize, I.c0_2 outputFormat, S.t_2 selection, File file, LinkedHashMap map) {
+    public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 messageState, I.c0_2 trimRange, I.c0_2 durationState, I.c0_2 outputFormat, S.t_2 selection, File file, LinkedHashMap durations) {
         currentFile.setValue(file);
-        resultState.setValue(null);
+        messageState.setValue(null);
         trimRange.setValue(RangesKt.rangeTo(0.0f, 1.0f));
         selection.clear();
-        fileSize.setValue(FileNames.getCachedSize(map, file));
+        durationState.setValue(FileNames.getCachedSize(durations, file));
         outputFormat.setValue(FilesKt.getExtension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
     }
 
@@ -1591,12 +1591,11 @@ public abstract class AudioToolsScreen {
         }
         // Permission is only checked for directories outside app-private storage. On SDK 30 and
         // up, all-files access is required. SDK 29 is always treated as lacking permission. Below
-        // 29, WRITE_EXTERNAL_STORAGE must be granted, since checkSelfPermission returns 0 only
-        // when granted.
+        // 29, WRITE_EXTERNAL_STORAGE must be granted.
         if (!RecordingFiles.isInsideRecordingDirectory(ctx, newDir)) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 30 ? !Environment.isExternalStorageManager()
-                    : sdk == 29 || ctx.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (sdk >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager()
+                    : sdk == Build.VERSION_CODES.Q || ctx.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // When the caller cannot ask for permission, the flow stops with a message and
                 // sets neither request flag.
                 if (!canRequestPermission) {
@@ -1606,7 +1605,7 @@ public abstract class AudioToolsScreen {
                 // SDK 30 and up raises showManageStorage, so the user grants access in system
                 // settings and confirms again. Older versions raise requestPermission for the
                 // runtime prompt instead.
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     setBooleanState(showManageStorage, true);
                     errorMessage.setValue("\u5b58\u5230\u516c\u5171\u76ee\u5f55\u9700\u8981\u300c\u6240\u6709\u6587\u4ef6\u8bbf\u95ee\u300d\u6743\u9650\u3002\u70b9\u300c\u53bb\u7cfb\u7edf\u8bbe\u7f6e\u300d\u6253\u5f00\u540e\u518d\u70b9\u4e00\u6b21\u300c\u786e\u5b9a\u300d");
                     return;
@@ -1688,10 +1687,9 @@ public abstract class AudioToolsScreen {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(context, uri);
-            // Key 9 is METADATA_KEY_DURATION. A missing or non-numeric value leaves the duration
-            // at 0. A failure in setDataSource is not caught here and propagates after the
-            // retriever is released.
-            String duration = retriever.extractMetadata(9);
+            // A missing or non-numeric value leaves the duration at 0. A failure in setDataSource
+            // is not caught here and propagates after the retriever is released.
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration != null) {
                 Long parsed = kotlin.text.StringsKt.toLongOrNull(duration);
                 if (parsed != null) {
@@ -1756,36 +1754,36 @@ public abstract class AudioToolsScreen {
         final ArrayList changed = new ArrayList();
         for (final Object item : files) {
             final File file = (File) item;
-            final DurationEntry e = (DurationEntry) cache.get(file.getAbsolutePath());
+            final DurationEntry entry = (DurationEntry) cache.get(file.getAbsolutePath());
             // A file is changed when it has no cache entry or its modification time differs from
             // the cached one.
-            if (e == null || e.lastModified != file.lastModified()) {
+            if (entry == null || entry.lastModified != file.lastModified()) {
                 changed.add(item);
             }
         }
         composer.U(-243788771);
-        final boolean nodeVersion = composer.changed(changed);
+        final boolean listChanged = composer.changed(changed);
         Object key = composer.rememberedValue();
-        if (nodeVersion || key == empty) {
+        if (listChanged || key == empty) {
             // The key changes whenever the set of changed files changes, so the work below
             // restarts only then and not on every recomposition.
             key = CollectionsKt.joinToString(changed, "|", "", "", -1, "...", new ValueMapper(4));
             composer.updateRememberedValue(key);
         }
-        final String key2 = (String) key;
+        final String keyText = (String) key;
         composer.end(false);
         composer.U(-243785571);
-        final boolean changedInstance = composer.changedInstance(changed);
-        Object rememberedValue2 = composer.rememberedValue();
+        final boolean listInstanceChanged = composer.changedInstance(changed);
+        Object mergeValue = composer.rememberedValue();
 
-        if (changedInstance || rememberedValue2 == empty) {
+        if (listInstanceChanged || mergeValue == empty) {
 
-            rememberedValue2 = (Function2) (scope, continuation) -> MergeEntriesKt.mergeEntries(changed, cache.real, (kotlin.coroutines.Continuation) continuation);
-            composer.updateRememberedValue(rememberedValue2);
+            mergeValue = (Function2) (scope, continuation) -> MergeEntriesKt.mergeEntries(changed, cache.real, (kotlin.coroutines.Continuation) continuation);
+            composer.updateRememberedValue(mergeValue);
         }
-        final Function2 value = (Function2) rememberedValue2;
+        final Function2 mergeBlock = (Function2) mergeValue;
         composer.end(false);
-        I.d_2.e(composer, value, key2);
+        I.d_2.e(composer, mergeBlock, keyText);
         final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
         // The capacity is never below 16, even for an empty or short list.
         final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -1800,52 +1798,52 @@ public abstract class AudioToolsScreen {
         return result;
     }
 
-    public static final boolean unboxBoolean(final I.c0_2 $this$unboxBoolean) {
-        return ((Boolean) $this$unboxBoolean.getValue()).booleanValue();
+    public static final boolean unboxBoolean(final I.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
     public static final void LoadingBars(final androidx.compose.ui.Modifier modifier, I.p_2 $composer, final int $changed) {
         $composer.startRestartGroup(-1222794959);
 
-        int default2 = $changed;
+        int dirty = $changed;
         if ((6 & $changed) == 0) {
-            default2 |= $composer.changed(modifier) ? 4 : 2;
+            dirty |= $composer.changed(modifier) ? 4 : 2;
         }
         // Skips only when the modifier is known unchanged (bits equal 2) and the composer allows
         // skipping; otherwise the bars are redrawn.
-        if ((default2 & 3) != 2 || !$composer.getSkipping()) {
+        if ((dirty & 3) != 2 || !$composer.getSkipping()) {
 
             I.V0_2 ampState = I.d_2.u(RecorderState.level, $composer);
             final I.V0_2 recState = I.d_2.u(RecorderState.isRecordingFlag, $composer);
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
             int active = ((Boolean) recState.getValue()).booleanValue() ? a.a_2.o((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
-            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
+            final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
             r.b_2 rowArrangement = r.j_2.a;
             r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, $composer, 54);
             final int topHash = $composer.getCompoundKeyHash();
             I.n0_2 topLocals = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier layer = U.a_2.d($composer, modifier2);
+            final androidx.compose.ui.Modifier materialized = U.a_2.d($composer, paddedModifier);
 
-            s0.n_2 materialization = s0.i_2.b;
+            s0.n_2 factory = s0.i_2.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(materialization);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             I.d_2.S($composer, s0.i_2.e, measurePolicy);
             I.d_2.S($composer, s0.i_2.d, topLocals);
-            s0.h_2 apply = s0.i_2.f;
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(topHash))) {
-                B.l_2.p(topHash, $composer, topHash, apply);
+                B.l_2.p(topHash, $composer, topHash, setCompositeKeyHash);
             }
-            I.d_2.S($composer, s0.i_2.c, layer);
-            r.T_2 $this$LoadingBars_u24lambda_u240 = r.T_2.a_3;
+            I.d_2.S($composer, s0.i_2.c, materialized);
+            r.T_2 rowScope = r.T_2.a_3;
             $composer.U(-1813792003);
             for (int i = 0; i < 28; i++) {
                 // The last five bars, indices 23 to 27, are drawn taller, at 16 rather than 9.
-                androidx.compose.ui.Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a($this$LoadingBars_u24lambda_u240, androidx.compose.ui.Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
+                androidx.compose.ui.Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope, androidx.compose.ui.Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
                 // Bars below the active count are lit. For example, a level of 0.5 gives 14,
                 // lighting bars 0 to 13.
                 boolean lit = i < active;
@@ -1869,110 +1867,110 @@ public abstract class AudioToolsScreen {
 
     // Detail view of a recorded file: close button, name, position and duration, seek slider,
     // playback controls, speed chips and a share button.
-    public static final void showFileDetail(final File file, final I1.a_2 onClose, I.p_2 composer, final int i) {
-        int i2;
-        int i3;
-        long jLongValue;
+    public static final void showFileDetail(final File file, final I1.a_2 onClose, I.p_2 composer, final int changed) {
+        int fileDirty;
+        int dirty;
+        long shownPosition;
         // Both arguments must be non-null, or the call throws before anything is composed.
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(1721327534);
         // These bits carry the caller's change state for file. When the caller left them unset,
         // composer.changed decides: 4 means changed and 2 means unchanged.
-        if ((i & 6) == 0) {
+        if ((changed & 6) == 0) {
             if (composer.changed(file)) {
-                i2 = 4;
+                fileDirty = 4;
             } else {
-                i2 = 2;
+                fileDirty = 2;
             }
-            i3 = i | i2;
+            dirty = changed | fileDirty;
         } else {
-            i3 = i;
+            dirty = changed;
         }
         // Bits 16 and 32 hold the same information for onClose: 32 means changed and 16 means
         // unchanged.
-        if ((i & 48) == 0) {
-            i3 |= composer.changed(onClose) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(onClose) ? 32 : 16;
         }
         // Skip only when the force bit (1) is clear and both arguments reported "unchanged" (bits
-        // 2 and 16); for example i3 = 18 skips, while a changed file sets 4 instead of 2 and the
+        // 2 and 16); for example dirty = 18 skips, while a changed file sets 4 instead of 2 and the
         // body runs.
-        if ((i3 & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // remembered playback state
             composer.startReplaceableGroup(-1520241594);
-            Object objRememberedValue = composer.rememberedValue();
+            Object playerValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             I.W_2 statePolicy = I.W_2.i;
             // Each remembered state is created only on the first composition, when the slot holds
             // the empty sentinel. Recompositions keep the existing value.
-            if (objRememberedValue == empty) {
-                objRememberedValue = Updater.mutableStateOf(null, statePolicy);
-                composer.updateRememberedValue(objRememberedValue);
+            if (playerValue == empty) {
+                playerValue = Updater.mutableStateOf(null, statePolicy);
+                composer.updateRememberedValue(playerValue);
             }
-            final I.c0_2 mutableBooleanState = (I.c0_2) objRememberedValue;
-            Object objRememberedValue2 = ComposerHelpers.switchGroup(-1520239399, composer, false);
-            if (objRememberedValue2 == empty) {
-                objRememberedValue2 = Updater.mutableStateOf(Boolean.FALSE, statePolicy);
-                composer.updateRememberedValue(objRememberedValue2);
+            final I.c0_2 playerState = (I.c0_2) playerValue;
+            Object playingValue = ComposerHelpers.switchGroup(-1520239399, composer, false);
+            if (playingValue == empty) {
+                playingValue = Updater.mutableStateOf(Boolean.FALSE, statePolicy);
+                composer.updateRememberedValue(playingValue);
             }
             // The playing flag starts as false. It selects between the pause and play glyphs, and
             // it keys the polling effect.
-            final I.c0_2 mutableBooleanState2 = (I.c0_2) objRememberedValue2;
-            Object objRememberedValue3 = ComposerHelpers.switchGroup(-1520237574, composer, false);
-            if (objRememberedValue3 == empty) {
+            final I.c0_2 playingState = (I.c0_2) playingValue;
+            Object positionValue = ComposerHelpers.switchGroup(-1520237574, composer, false);
+            if (positionValue == empty) {
                 int stateMarker = PrimitiveStates.marker;
-                objRememberedValue3 = new LongState(0L);
-                composer.updateRememberedValue(objRememberedValue3);
+                positionValue = new LongState(0L);
+                composer.updateRememberedValue(positionValue);
             }
             // The first long state is the playback position, shown in large text and as the
             // slider's live value.
-            final LongState longState = (LongState) objRememberedValue3;
-            Object objRememberedValue4 = ComposerHelpers.switchGroup(-1520235718, composer, false);
-            if (objRememberedValue4 == empty) {
+            final LongState positionState = (LongState) positionValue;
+            Object durationValue = ComposerHelpers.switchGroup(-1520235718, composer, false);
+            if (durationValue == empty) {
                 int stateMarker = PrimitiveStates.marker;
-                objRememberedValue4 = new LongState(0L);
-                composer.updateRememberedValue(objRememberedValue4);
+                durationValue = new LongState(0L);
+                composer.updateRememberedValue(durationValue);
             }
             // The second long state is the duration. It stays 0 until the loader fills it.
-            final LongState longState2 = (LongState) objRememberedValue4;
-            Object objRememberedValue5 = ComposerHelpers.switchGroup(-1520234023, composer, false);
-            if (objRememberedValue5 == empty) {
-                objRememberedValue5 = Updater.mutableIntStateOf(10);
-                composer.updateRememberedValue(objRememberedValue5);
+            final LongState durationState = (LongState) durationValue;
+            Object speedValue = ComposerHelpers.switchGroup(-1520234023, composer, false);
+            if (speedValue == empty) {
+                speedValue = Updater.mutableIntStateOf(10);
+                composer.updateRememberedValue(speedValue);
             }
-            I.g0 intState = (I.g0) objRememberedValue5;
-            Object objRememberedValue6 = ComposerHelpers.switchGroup(-1520229761, composer, false);
-            if (objRememberedValue6 == empty) {
-                objRememberedValue6 = Updater.mutableStateOf(null, statePolicy);
-                composer.updateRememberedValue(objRememberedValue6);
+            I.g0 speedState = (I.g0) speedValue;
+            Object pendingSeekValue = ComposerHelpers.switchGroup(-1520229761, composer, false);
+            if (pendingSeekValue == empty) {
+                pendingSeekValue = Updater.mutableStateOf(null, statePolicy);
+                composer.updateRememberedValue(pendingSeekValue);
             }
-            final I.c0_2 mutableBooleanState3 = (I.c0_2) objRememberedValue6;
+            final I.c0_2 pendingSeekState = (I.c0_2) pendingSeekValue;
             composer.endGroup(false);
             // The duration effect (keyed on the file) is the Kotlin composable loadDuration.
-            DurationLoaderKt.loadDuration(longState2, file, composer, 0);
-            String absolutePath2 = file.getAbsolutePath();
+            DurationLoaderKt.loadDuration(durationState, file, composer, 0);
+            String absolutePath = file.getAbsolutePath();
             composer.startReplaceableGroup(-1520216583);
-            boolean zChanged2 = composer.changed(file);
-            Object objRememberedValue8 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue8 == empty) {
-                objRememberedValue8 = new MediaPlayerEffect(file, longState2, mutableBooleanState2, longState, mutableBooleanState3, mutableBooleanState);
-                composer.updateRememberedValue(objRememberedValue8);
+            boolean fileChanged = composer.changed(file);
+            Object playerEffect = composer.rememberedValue();
+            if (fileChanged || playerEffect == empty) {
+                playerEffect = new MediaPlayerEffect(file, durationState, playingState, positionState, pendingSeekState, playerState);
+                composer.updateRememberedValue(playerEffect);
             }
             composer.endGroup(false);
-            Updater.disposableEffect(absolutePath2, (Function1) objRememberedValue8, composer);
+            Updater.disposableEffect(absolutePath, (Function1) playerEffect, composer);
             // The position poller (keyed on the playing flag) is the Kotlin composable pollPlayback.
-            PlaybackPollerKt.pollPlayback(mutableBooleanState2, mutableBooleanState3, mutableBooleanState, longState, composer, 0);
+            PlaybackPollerKt.pollPlayback(playingState, pendingSeekState, playerState, positionState, composer, 0);
             HorizontalAlign alignment = Alignments.centerHorizontally;
             ModifierCompanion companion = ModifierCompanion.instance;
             FillElement fillWidth = SizeKt.c;
-            long j = RecorderTheme.recordingGreen;
+            long background = RecorderTheme.recordingGreen;
             Shape shape = Shapes.rectangle;
-            Modifier modifierBackground = a_2.a(fillWidth, j, shape);
+            Modifier modifierBackground = a_2.a(fillWidth, background, shape);
             // The value 20 serves both as the column padding and as the gap above the speed chips.
-            float f1 = 20;
-            Modifier modifierPadding = PaddingKt.e(modifierBackground, f1);
+            float padding = 20;
+            Modifier modifierPadding = PaddingKt.e(modifierBackground, padding);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48);
             int mCompoundKeyHash = composer.compoundKeyHash;
             I.n0_2 currentLocalMap = composer.currentLocalMap();
@@ -2000,8 +1998,8 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setModifier, modifierMaterializeModifier);
             VerticalAlign verticalCenter = Alignments.centerVertically;
             // A fraction of 1.0 makes each row span the full width.
-            float f2 = (float) 1.0d;
-            Modifier modifierWeight = SizeKt.fillMaxWidth(companion, f2);
+            float fullWidth = 1.0f;
+            Modifier modifierWeight = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
             int mCompoundKeyHash2 = composer.compoundKeyHash;
             I.n0_2 currentLocalMap2 = composer.currentLocalMap();
@@ -2027,15 +2025,15 @@ public abstract class AudioToolsScreen {
             composer.startReplaceableGroup(296897538);
             // This is true only when onClose was reported changed, so the close handler is rebuilt
             // for a new callback and otherwise reused.
-            boolean zChangedInstance = (i3 & 112) == 32;
-            Object objRememberedValue10 = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue10 == empty) {
-                objRememberedValue10 = new RunAction(onClose, 1);
-                composer.updateRememberedValue(objRememberedValue10);
+            boolean closeChanged = (dirty & 112) == 32;
+            Object closeClick = composer.rememberedValue();
+            if (closeChanged || closeClick == empty) {
+                closeClick = new RunAction(onClose, 1);
+                composer.updateRememberedValue(closeClick);
             }
             composer.endGroup(false);
             // The whole 36-unit clipped box is the click target, not only the glyph.
-            Modifier modifierClickable = a_2.d(modifierCloseBackground, false, null, (Function0) objRememberedValue10, 7);
+            Modifier modifierClickable = a_2.d(modifierCloseBackground, false, null, (Function0) closeClick, 7);
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash3 = composer.compoundKeyHash;
             I.n0_2 currentLocalMap3 = composer.currentLocalMap();
@@ -2058,58 +2056,58 @@ public abstract class AudioToolsScreen {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // Only the name without its extension is shown in the header.
-            String strStripExtension = StringsKt.substringBeforeLast(name, ".", name);
-            long j2 = b0.v_2.c;
-            long jSp = unit.Units.sp(16);
+            String baseName = StringsKt.substringBeforeLast(name, ".", name);
+            long primaryColor = b0.v_2.c;
+            long titleSize = unit.Units.sp(16);
             FontWeight heavy = FontWeight.heavy;
-            Texts.text(strStripExtension, null, j2, jSp, null, heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
+            Texts.text(baseName, null, primaryColor, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             composer.endGroup(true);
             Spacers.spacer(composer, SpacingDefaults.dimen());
-            Texts.text(FileNames.formatHoursMinutesSeconds(longState.get()), null, j2, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Texts.text(FileNames.formatHoursMinutesSeconds(positionState.get()), null, primaryColor, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Spacers.spacer(composer, SizeKt.g(companion, 4));
-            String strFormatHoursMinutesSeconds2 = FileNames.formatHoursMinutesSeconds(longState2.get());
+            String durationText = FileNames.formatHoursMinutesSeconds(durationState.get());
             // Locale.ROOT keeps the upper-cased extension independent of the device locale. Under
             // a Turkish locale, for example, "i" would otherwise become a dotted capital.
-            String strToUpperCase = FilesKt.getExtension(file).toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
+            String extension = FilesKt.getExtension(file).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(extension, "toUpperCase(...)");
             long lightBlue = RecorderTheme.lightBlue;
             // The label joins the total duration and the upper-cased extension with a middle dot.
-            Texts.text("共 " + strFormatHoursMinutesSeconds2 + " · " + strToUpperCase, null, lightBlue, unit.Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            float f3 = 24;
-            Spacers.spacer(composer, SizeKt.g(companion, f3));
+            Texts.text("共 " + durationText + " · " + extension, null, lightBlue, unit.Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            float sectionGap = 24;
+            Spacers.spacer(composer, SizeKt.g(companion, sectionGap));
             // a pending seek position, if any, is shown instead of the playback position
-            Long l = (Long) mutableBooleanState3.getValue();
-            if (l != null) {
-                jLongValue = l.longValue();
+            Long pendingSeek = (Long) pendingSeekState.getValue();
+            if (pendingSeek != null) {
+                shownPosition = pendingSeek.longValue();
             } else {
-                jLongValue = longState.get();
+                shownPosition = positionState.get();
             }
             // When the duration is still 0, for example before loading finishes, this yields 0
             // instead of dividing by zero. For example, position 30000 and duration 120000 give
             // 0.25. A pending seek beyond the duration is capped at 1.
-            float fClamp = longState2.get() > 0L ? Modifiers.clamp((float) jLongValue / longState2.get(), 0.0f, 1.0f) : 0.0f;
+            float sliderFraction = durationState.get() > 0L ? Modifiers.clamp((float) shownPosition / durationState.get(), 0.0f, 1.0f) : 0.0f;
             SliderStyles sliderDefaults = SliderStyles.instance;
-            long j4 = RecorderTheme.errorRed;
-            SliderColors sliderColorsColors = SliderStyles.colors(j4, j4, 0L, darkGreen, 0L, composer, 1012);
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, f2);
+            long accentColor = RecorderTheme.errorRed;
+            SliderColors sliderColors = SliderStyles.colors(accentColor, accentColor, 0L, darkGreen, 0L, composer, 1012);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, fullWidth);
             composer.startReplaceableGroup(634966807);
-            Object objRememberedValue11 = composer.rememberedValue();
-            if (objRememberedValue11 == empty) {
-                objRememberedValue11 = new SeekOrPermissionCallback(longState2, mutableBooleanState3, 0);
-                composer.updateRememberedValue(objRememberedValue11);
+            Object seekChange = composer.rememberedValue();
+            if (seekChange == empty) {
+                seekChange = new SeekOrPermissionCallback(durationState, pendingSeekState, 0);
+                composer.updateRememberedValue(seekChange);
             }
-            Function1 oneArgAction = (Function1) objRememberedValue11;
-            Object objRememberedValue12 = ComposerHelpers.switchGroup(634971262, composer, false);
-            if (objRememberedValue12 == empty) {
-                objRememberedValue12 = new PlaybackSeekAction(mutableBooleanState3, longState, mutableBooleanState, 0);
-                composer.updateRememberedValue(objRememberedValue12);
+            Function1 onValueChange = (Function1) seekChange;
+            Object seekFinish = ComposerHelpers.switchGroup(634971262, composer, false);
+            if (seekFinish == empty) {
+                seekFinish = new PlaybackSeekAction(pendingSeekState, positionState, playerState, 0);
+                composer.updateRememberedValue(seekFinish);
             }
             composer.endGroup(false);
             // The change callback gets the duration and the pending-seek state. The finish
-            // callback gets the pending-seek, position and first nullable state, so a seek is
+            // callback gets the pending-seek, position and player states, so a seek is
             // applied only when the drag ends.
-            Sliders.slider(fClamp, oneArgAction, modifierFillMaxWidth, false, null, 0, (Function0) objRememberedValue12, sliderColorsColors, null, composer, 1573296, 312);
-            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(companion, f2);
+            Sliders.slider(sliderFraction, onValueChange, modifierFillMaxWidth, false, null, 0, (Function0) seekFinish, sliderColors, null, composer, 1573296, 312);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(companion, fullWidth);
             HorizontalOrVertical arrangement2 = Arrangements.spaceBetween;
             VerticalAlign alignmentTop = Alignments.top;
             RowMeasurePolicy rowMeasure2 = Rows.measurePolicy(arrangement2, alignmentTop, composer, 6);
@@ -2128,13 +2126,13 @@ public abstract class AudioToolsScreen {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash5, composer, mCompoundKeyHash5, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier5);
-            Texts.text(FileNames.formatHoursMinutesSeconds(jLongValue), null, j4, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            Texts.text(FileNames.formatHoursMinutesSeconds(longState2.get()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(FileNames.formatHoursMinutesSeconds(shownPosition), null, accentColor, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(FileNames.formatHoursMinutesSeconds(durationState.get()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
-            float f5 = 8;
-            Spacers.spacer(composer, SizeKt.g(companion, f5));
+            float smallGap = 8;
+            Spacers.spacer(composer, SizeKt.g(companion, smallGap));
             HorizontalOrVertical arrangement3 = Arrangements.center;
-            Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(companion, f2);
+            Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure3 = Rows.measurePolicy(arrangement3, verticalCenter, composer, 54);
             int mCompoundKeyHash6 = composer.compoundKeyHash;
             I.n0_2 currentLocalMap6 = composer.currentLocalMap();
@@ -2152,24 +2150,24 @@ public abstract class AudioToolsScreen {
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier6);
             composer.startReplaceableGroup(296965880);
-            Object objRememberedValue13 = composer.rememberedValue();
-            if (objRememberedValue13 == empty) {
-                objRememberedValue13 = new PlaybackSeekAction(mutableBooleanState3, longState, mutableBooleanState, 1);
-                composer.updateRememberedValue(objRememberedValue13);
+            Object backClick = composer.rememberedValue();
+            if (backClick == empty) {
+                backClick = new PlaybackSeekAction(pendingSeekState, positionState, playerState, 1);
+                composer.updateRememberedValue(backClick);
             }
             composer.endGroup(false);
-            FileNames.TextActionButton("«15", (I1.a_2) objRememberedValue13, composer, 54);
-            Modifier modifierPlayBackground = a_2.a(Modifiers.clip(SizeKt.l(72), corners), j2, shape);
+            FileNames.TextActionButton("«15", (I1.a_2) backClick, composer, 54);
+            Modifier modifierPlayBackground = a_2.a(Modifiers.clip(SizeKt.l(72), corners), primaryColor, shape);
             composer.startReplaceableGroup(296978482);
-            Object objRememberedValue14 = composer.rememberedValue();
-            if (objRememberedValue14 == empty) {
-                // The play/pause handler is created only once and toggles using the first nullable
+            Object playClick = composer.rememberedValue();
+            if (playClick == empty) {
+                // The play/pause handler is created only once and toggles using the player
                 // state, the playing flag and the current speed.
-                objRememberedValue14 = new RecordingActions(mutableBooleanState, mutableBooleanState2, intState);
-                composer.updateRememberedValue(objRememberedValue14);
+                playClick = new RecordingActions(playerState, playingState, speedState);
+                composer.updateRememberedValue(playClick);
             }
             composer.endGroup(false);
-            Modifier modifierClickable2 = a_2.d(modifierPlayBackground, false, null, (Function0) objRememberedValue14, 7);
+            Modifier modifierClickable2 = a_2.d(modifierPlayBackground, false, null, (Function0) playClick, 7);
             MeasurePolicy boxMeasurePolicy2 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash7 = composer.compoundKeyHash;
             I.n0_2 currentLocalMap7 = composer.currentLocalMap();
@@ -2186,19 +2184,19 @@ public abstract class AudioToolsScreen {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash7, composer, mCompoundKeyHash7, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier7);
-            Texts.text(((Boolean) mutableBooleanState2.getValue()).booleanValue() ? "‖" : "▶", null, b0.v_2.b, unit.Units.sp(24), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            Object objRememberedValue15 = ComposerHelpers.switchGroup(296999520, composer, true);
-            if (objRememberedValue15 == empty) {
+            Texts.text(((Boolean) playingState.getValue()).booleanValue() ? "‖" : "▶", null, b0.v_2.b, unit.Units.sp(24), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Object forwardClick = ComposerHelpers.switchGroup(296999520, composer, true);
+            if (forwardClick == empty) {
                 // Unlike the back button, the forward action also receives the duration state.
-                objRememberedValue15 = new SeekForwardAction(mutableBooleanState3, longState, longState2, mutableBooleanState);
-                composer.updateRememberedValue(objRememberedValue15);
+                forwardClick = new SeekForwardAction(pendingSeekState, positionState, durationState, playerState);
+                composer.updateRememberedValue(forwardClick);
             }
             composer.endGroup(false);
-            FileNames.TextActionButton("15»", (I1.a_2) objRememberedValue15, composer, 54);
+            FileNames.TextActionButton("15»", (I1.a_2) forwardClick, composer, 54);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeKt.g(companion, f1));
-            Spacing spacing = new Spacing(f5);
-            Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(companion, f2);
+            Spacers.spacer(composer, SizeKt.g(companion, padding));
+            Spacing spacing = new Spacing(smallGap);
+            Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure4 = Rows.measurePolicy(spacing, alignmentTop, composer, 6);
             int mCompoundKeyHash8 = composer.compoundKeyHash;
             I.n0_2 currentLocalMap8 = composer.currentLocalMap();
@@ -2220,24 +2218,24 @@ public abstract class AudioToolsScreen {
             // playback speeds in tenths
             Iterator it = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20}).iterator();
             while (it.hasNext()) {
-                int intValue = ((Number) it.next()).intValue();
+                int speed = ((Number) it.next()).intValue();
                 // Only the chip that equals the current speed state is drawn as selected, with
                 // inverted colours and bold text.
-                boolean z = intState.g() == intValue;
+                boolean selected = speedState.g() == speed;
                 // The very large corner radius makes each chip pill-shaped regardless of its
                 // height. Weight gives every chip an equal share of the row.
-                Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), z ? b0.v_2.c : RecorderTheme.darkGreen, shape);
+                Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), selected ? b0.v_2.c : RecorderTheme.darkGreen, shape);
                 composer.startReplaceableGroup(1789502440);
                 // The chip handler is keyed by its own speed value, so each chip captures the
                 // speed it stands for and not the last one in the loop.
-                boolean zChanged5 = composer.changed(intValue);
-                Object objRememberedValue16 = composer.rememberedValue();
-                if (zChanged5 || objRememberedValue16 == empty) {
-                    objRememberedValue16 = new SampleRateAction(intValue, intState, mutableBooleanState, 0);
-                    composer.updateRememberedValue(objRememberedValue16);
+                boolean speedChanged = composer.changed(speed);
+                Object speedClick = composer.rememberedValue();
+                if (speedChanged || speedClick == empty) {
+                    speedClick = new SampleRateAction(speed, speedState, playerState, 0);
+                    composer.updateRememberedValue(speedClick);
                 }
                 composer.endGroup(false);
-                Modifier modifierPadding2 = PaddingKt.g(a_2.d(modifierChipBackground, false, null, (Function0) objRememberedValue16, 7), 0.0f, f5, 1);
+                Modifier modifierPadding2 = PaddingKt.g(a_2.d(modifierChipBackground, false, null, (Function0) speedClick, 7), 0.0f, smallGap, 1);
                 MeasurePolicy boxMeasurePolicy3 = Boxes.measurePolicy(center, false);
                 int mCompoundKeyHash9 = composer.compoundKeyHash;
                 I.n0_2 currentLocalMap9 = composer.currentLocalMap();
@@ -2258,18 +2256,18 @@ public abstract class AudioToolsScreen {
                 Updater.set(composer, NodeSetters.setModifier, modifierMaterializeModifier9);
                 // The label is built from tenths, so 15 gives 15 / 10 = 1 and 15 % 10 = 5,
                 // producing "1.5x". This works only while every speed has a single decimal digit.
-                Texts.text(String.valueOf(intValue / 10) + "." + (intValue % 10) + "x", null, z ? b0.v_2.b : RecorderTheme.gold, unit.Units.sp(12), null, z ? FontWeight.bold : FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                Texts.text(String.valueOf(speed / 10) + "." + (speed % 10) + "x", null, selected ? b0.v_2.b : RecorderTheme.gold, unit.Units.sp(12), null, selected ? FontWeight.bold : FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeKt.g(companion, f3));
+            Spacers.spacer(composer, SizeKt.g(companion, sectionGap));
             // The context is read from the composition at this point and used only by the share
             // handler.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             HorizontalArrangement arrangementStart = Arrangements.start;
-            Spacing spacing2 = new Spacing(f5);
-            Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(companion, f2);
+            Spacing spacing2 = new Spacing(smallGap);
+            Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure5 = Rows.measurePolicy(spacing2, alignmentTop, composer, 6);
             int mCompoundKeyHash10 = composer.compoundKeyHash;
             I.n0_2 currentLocalMap10 = composer.currentLocalMap();
@@ -2296,14 +2294,14 @@ public abstract class AudioToolsScreen {
             composer.startReplaceableGroup(297058666);
             // The share handler is rebuilt when either the context or the file changes, so it
             // never shares a stale file.
-            boolean zChangedInstance4 = composer.changed(context) | composer.changed(file);
-            Object objRememberedValue17 = composer.rememberedValue();
-            if (zChangedInstance4 || objRememberedValue17 == empty) {
-                objRememberedValue17 = new ActionRunner(context, 6, file);
-                composer.updateRememberedValue(objRememberedValue17);
+            boolean shareInputsChanged = composer.changed(context) | composer.changed(file);
+            Object shareClick = composer.rememberedValue();
+            if (shareInputsChanged || shareClick == empty) {
+                shareClick = new ActionRunner(context, 6, file);
+                composer.updateRememberedValue(shareClick);
             }
             composer.endGroup(false);
-            Modifier modifierClickable3 = a_2.d(modifierShareBackground, false, null, (Function0) objRememberedValue17, 7);
+            Modifier modifierClickable3 = a_2.d(modifierShareBackground, false, null, (Function0) shareClick, 7);
             MeasurePolicy boxMeasurePolicy4 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash11 = composer.compoundKeyHash;
             I.n0_2 currentLocalMap11 = composer.currentLocalMap();
@@ -2328,9 +2326,9 @@ public abstract class AudioToolsScreen {
         }
         // If this group can restart, the scope keeps the same file, onClose and flags, so it can
         // recompose on its own.
-        I.s0_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ComposableWrapper(i, 2, file, onClose);
+        I.s0_2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ComposableWrapper(changed, 2, file, onClose);
         }
     }
 
@@ -2522,10 +2520,10 @@ public abstract class AudioToolsScreen {
             if (captureAllValue == empty) {
                 // The preferences instance is cached after the first lookup.
                 SharedPreferences prefs = AppSettings.prefs;
-                // Mode 0 is the private mode. Once AppSettings.prefs is set, every block below
-                // reuses it, so all five flags come from the same "app_settings" file.
+                // Once AppSettings.prefs is set, every block below reuses it, so all five flags
+                // come from the same "app_settings" file.
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
                 // Each flag is read from storage on the first pass only. A later change to the
@@ -2539,7 +2537,7 @@ public abstract class AudioToolsScreen {
             if (mediaOnlyValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
                 mediaOnlyValue = I.d_2.K(prefs.getBoolean("media_only", false), policy);
@@ -2550,7 +2548,7 @@ public abstract class AudioToolsScreen {
             if (recordCallsValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
                 recordCallsValue = I.d_2.K(prefs.getBoolean("record_calls", false), policy);
@@ -2561,7 +2559,7 @@ public abstract class AudioToolsScreen {
             if (autoPauseValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
                 autoPauseValue = I.d_2.K(prefs.getBoolean("auto_pause", false), policy);
@@ -2572,7 +2570,7 @@ public abstract class AudioToolsScreen {
             if (checkUpdateValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
                 checkUpdateValue = I.d_2.K(prefs.getBoolean("check_update_on_start", true), policy);
@@ -2853,7 +2851,7 @@ public abstract class AudioToolsScreen {
             if (publicDirAvailableValue == empty) {
                 // The flag is false only on SDK 29 and true on every other version. It is computed
                 // once.
-                publicDirAvailableValue = Build.VERSION.SDK_INT != 29;
+                publicDirAvailableValue = Build.VERSION.SDK_INT != Build.VERSION_CODES.Q;
                 composer.e0(publicDirAvailableValue);
             }
             boolean publicDirAvailable = (Boolean) publicDirAvailableValue;
@@ -2950,8 +2948,8 @@ public abstract class AudioToolsScreen {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String str = (String) customPathState.getValue();
-                    String trimmedPath = StringsKt.trim((CharSequence) str).toString();
+                    String customPath = (String) customPathState.getValue();
+                    String trimmedPath = StringsKt.trim((CharSequence) customPath).toString();
                     // An empty custom path gives a null targetDir. targetDir is also null in the
                     // second branch when publicDir is null, and it is handed on as null to the
                     // migration task and the confirm button.
@@ -3229,7 +3227,7 @@ public abstract class AudioToolsScreen {
             boolean selectedChanged = $composer.h(selectedFile);
             Object analyzeEffect = $composer.K();
             if (selectedChanged || analyzeEffect == empty) {
-                analyzeEffect = (kotlin.jvm.functions.Function2) (s, k) -> selectedFile == null ? kotlin.Unit.INSTANCE : AnalyzeUpdateKt.analyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, (kotlin.coroutines.Continuation) k);
+                analyzeEffect = (kotlin.jvm.functions.Function2) (scope, continuation) -> selectedFile == null ? kotlin.Unit.INSTANCE : AnalyzeUpdateKt.analyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, (kotlin.coroutines.Continuation) continuation);
                 $composer.e0(analyzeEffect);
             }
             $composer.s();
