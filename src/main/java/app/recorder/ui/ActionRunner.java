@@ -93,7 +93,7 @@ public final class ActionRunner implements I1.a_2 {
                 ((I.c0_2) this.argument).setValue((ArrayList) this.target);
                 return Unit.INSTANCE;
             case 5:
-                String trimmedName = StringsKt.trim((CharSequence) (String) ((I.c0_2) this.argument).getValue()).toString();
+                String trimmedName = StringsKt.trim((CharSequence) ((I.c0_2) this.argument).getValue()).toString();
                 ((I1.c_2) this.target).j(trimmedName);
                 return Unit.INSTANCE;
             case 6:
