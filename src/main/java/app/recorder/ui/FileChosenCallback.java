@@ -11,12 +11,12 @@ public final class FileChosenCallback implements I1.c_2 {
     public final I.c0_2 error;
     public final I.g0 counter;
 
-    public FileChosenCallback(I1.c_2 callback, I.c0_2 path, I.c0_2 error, I.g0 count, int visible) {
-        this.kind = visible;
+    public FileChosenCallback(I1.c_2 callback, I.c0_2 path, I.c0_2 error, I.g0 counter, int kind) {
+        this.kind = kind;
         this.callback = callback;
         this.path = path;
         this.error = error;
-        this.counter = count;
+        this.counter = counter;
     }
 
     /**
@@ -24,14 +24,13 @@ public final class FileChosenCallback implements I1.c_2 {
      * other kind sets it to 3. Both then pass 2 to the callback.
      */
     @Override
-    public final Object j(Object some) {
+    public final Object j(Object chosen) {
         Object value = null;
-        File file = (File)some;
+        File file = (File)chosen;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(file, "file");
-                String target = file.getAbsolutePath();
-                path.setValue(target);
+                path.setValue(file.getAbsolutePath());
                 error.setValue(value);
                 FileNames.setIntState(counter, 2);
                 callback.j(2);
@@ -39,8 +38,7 @@ public final class FileChosenCallback implements I1.c_2 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(file, "file");
-                String absolutePath = file.getAbsolutePath();
-                path.setValue(absolutePath);
+                path.setValue(file.getAbsolutePath());
                 error.setValue(value);
                 FileNames.setIntState(counter, 3);
                 callback.j(2);

@@ -17,40 +17,34 @@ public final class FileComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 // Newest first
-                File file = (File) obj2;
-                File file2 = (File) obj;
-                return a0.f_2.j(file.lastModified(), file2.lastModified());
+                return a0.f_2.j(((File) second).lastModified(), ((File) first).lastModified());
             case 1:
                 // By lower-cased name
-                File file3 = (File) obj;
-                File file4 = (File) obj2;
+                File firstFile = (File) first;
+                File secondFile = (File) second;
                 // A fixed locale keeps name ordering independent of the device's default locale.
                 Locale locale = Locale.CHINA;
                 Intrinsics.checkNotNullExpressionValue(locale, "CHINA");
-                String name = file3.getName();
-                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                String lowerCase = name.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                String firstName = firstFile.getName();
+                Intrinsics.checkNotNullExpressionValue(firstName, "getName(...)");
+                String firstLower = firstName.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(firstLower, "toLowerCase(...)");
                 Intrinsics.checkNotNullExpressionValue(locale, "CHINA");
-                String name2 = file4.getName();
-                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                String lowerCase2 = name2.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return a0.f_2.j(lowerCase, lowerCase2);
+                String secondName = secondFile.getName();
+                Intrinsics.checkNotNullExpressionValue(secondName, "getName(...)");
+                String secondLower = secondName.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(secondLower, "toLowerCase(...)");
+                return a0.f_2.j(firstLower, secondLower);
             case 2:
                 // Newest first
-                File file5 = (File) obj2;
-                File file6 = (File) obj;
-                return a0.f_2.j(file5.lastModified(), file6.lastModified());
+                return a0.f_2.j(((File) second).lastModified(), ((File) first).lastModified());
             default:
                 // Largest first
-                File file7 = (File) obj2;
-                File file8 = (File) obj;
-                return a0.f_2.j(file7.length(), file8.length());
+                return a0.f_2.j(((File) second).length(), ((File) first).length());
         }
     }
 }

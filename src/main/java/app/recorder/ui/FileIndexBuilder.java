@@ -20,31 +20,30 @@ public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         return new FileIndexBuilder(this.files, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        a0.f_2.J(obj);
-        ArrayList arrayList = this.files;
+    public final Object f(Object result) {
+        a0.f_2.J(result);
         // Capacity is derived from the list size and never drops below 16.
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         // Keyed by absolute path, holding each file's modification time and duration
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        for (Object obj2 : arrayList) {
+        LinkedHashMap index = new LinkedHashMap(capacity);
+        for (Object file : files) {
             // lastModified is 0 for a missing file. Duration is computed once per file in the
             // order the list gives.
-            linkedHashMap.put(((File) obj2).getAbsolutePath(), new DurationEntry(((File) obj2).lastModified(), AudioTrimmer.getDurationMs((File) obj2)));
+            index.put(((File) file).getAbsolutePath(), new DurationEntry(((File) file).lastModified(), AudioTrimmer.getDurationMs((File) file)));
         }
-        return linkedHashMap;
+        return index;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FileIndexBuilder) b((CoroutineScope) obj, (Continuation) obj2)).f(Unit.INSTANCE);
+    public final Object i(Object scope, Object continuation) {
+        return ((FileIndexBuilder) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
     }
 }

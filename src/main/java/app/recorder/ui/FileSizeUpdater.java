@@ -14,31 +14,27 @@ public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
     public final LinkedHashMap sizes;
     public final I.c0_2 sizeState;
 
-    public FileSizeUpdater(LinkedHashMap linkedHashMap, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, Continuation continuation) {
+    public FileSizeUpdater(LinkedHashMap sizes, I.c0_2 fileState, I.c0_2 sizeState, Continuation continuation) {
         super(2, continuation);
-        this.sizes = linkedHashMap;
-        this.fileState = mutableBooleanState;
-        this.sizeState = mutableBooleanState2;
+        this.sizes = sizes;
+        this.fileState = fileState;
+        this.sizeState = sizeState;
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
-        I.c0_2 mutableBooleanState = this.fileState;
-        I.c0_2 mutableBooleanState2 = this.sizeState;
-        return new FileSizeUpdater(this.sizes, mutableBooleanState, mutableBooleanState2, continuation);
+    public final Continuation b(Object scope, Continuation continuation) {
+        return new FileSizeUpdater(this.sizes, this.fileState, this.sizeState, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        FileSizeUpdater fileSizeUpdater = (FileSizeUpdater) b((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        fileSizeUpdater.f(unit);
-        return unit;
+    public final Object i(Object scope, Object continuation) {
+        ((FileSizeUpdater) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object obj) {
-        a0.f_2.J(obj);
+    public final Object f(Object result) {
+        a0.f_2.J(result);
         File file = (File) this.fileState.getValue();
         Unit unit = Unit.INSTANCE;
         if (file == null) {

@@ -10,14 +10,14 @@ public final class IntStateSetter implements I1.c_2 {
     public final int index;
     public final I.g0 state;
 
-    public IntStateSetter(I.g0 handle, int i) {
-        this.index = i;
-        this.state = handle;
+    public IntStateSetter(I.g0 state, int index) {
+        this.index = index;
+        this.state = state;
     }
 
     @Override
-    public final Object j(Object obj) {
-        int intValue = (Integer) obj;
+    public final Object j(Object value) {
+        int intValue = (Integer) value;
         switch (this.index) {
             case 0:
                 this.state.h(intValue);
