@@ -3,24 +3,24 @@ package app.recorder.ui;
 import kotlin.Unit;
 
 /**
- * Draws one InfoRow from the stored label and colour. The second argument is ignored, and the low
+ * Draws one InfoRow from the stored label and duration. The second argument is ignored, and the low
  * bit of $$changed is forced on.
  */
 public final class LabelTextLambda implements I1.e_2 {
     public final String $text_label;
     public final long $labelColor;
     public final int $$changed;
-    public LabelTextLambda(String text_label, long labelColor, int $$changed) {
-        this.$text_label = text_label;
-        this.$labelColor = labelColor;
+    public LabelTextLambda(String label, long durationMs, int $$changed) {
+        this.$text_label = label;
+        this.$labelColor = durationMs;
         this.$$changed = $$changed;
     }
 
     @Override
     public final Object i(Object p0, Object p1) {
-        I.p_2 p0_composer = (I.p_2) p0;
+        I.p_2 composer = (I.p_2) p0;
         ((Integer) p1).intValue();
-        FileNames.InfoRow(this.$text_label, this.$labelColor, p0_composer, I.d_2.V($$changed | 1));
+        FileNames.InfoRow(this.$text_label, this.$labelColor, composer, I.d_2.V($$changed | 1));
         return Unit.INSTANCE;
     }
 }

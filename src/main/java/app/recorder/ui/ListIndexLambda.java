@@ -19,10 +19,9 @@ public final class ListIndexLambda extends Lambda implements I1.c_2 {
 
     @Override
     public final Object j(Object p0) {
-        int kind = this.kind;
         int index = ((Number) p0).intValue();
 
-        switch (kind) {
+        switch (this.kind) {
             case 0:
             default:
                 this.$items.get(index);

@@ -5,16 +5,16 @@ import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This is the save half of a listSaver and returns list2.f().c. Both arguments must be non-null or
+ * This is the save half of a listSaver and returns list.f().c. Both arguments must be non-null or
  * checkNotNullParameter throws.
  */
 public final class ListSaverFunction implements I1.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         SaverScope scope = (SaverScope) p1;
-        S.t_2 list2 = (S.t_2) p2;
+        S.t_2 list = (S.t_2) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$listSaver");
-        Intrinsics.checkNotNullParameter(list2, "it");
-        return list2.f().c;
+        Intrinsics.checkNotNullParameter(list, "it");
+        return list.f().c;
     }
 }

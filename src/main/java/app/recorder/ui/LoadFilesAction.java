@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * Mode 0 replaces target with a one-element list of the file. Any other mode stores the file itself.
@@ -25,8 +24,7 @@ public final class LoadFilesAction implements I1.a_2 {
     public final Object c() {
         switch (this.mode){
             case 0:
-                List files = CollectionsKt.listOf(file);
-                target.setValue(files);
+                target.setValue(CollectionsKt.listOf(file));
                 break;
             default:
                 target.setValue(file);

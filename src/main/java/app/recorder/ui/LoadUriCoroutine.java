@@ -12,10 +12,10 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public LoadUriCoroutine(Context context2, Uri uri2, Continuation continuation) {
+    public LoadUriCoroutine(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.context = context2;
-        this.uri = uri2;
+        this.context = context;
+        this.uri = uri;
     }
 
     @Override
@@ -27,19 +27,17 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object f(Object result) {
-        Object readAudioInfo;
+        Object info;
         a0.f_2.J(result);
         CoroutineScope scope = (CoroutineScope)this.scope;
-        Context ctx = context;
-        Uri fileUri = uri;
         // Any Throwable from reading, Errors included, is caught and wrapped into the returned
         // value instead of propagating.
         try {
-            readAudioInfo = AudioToolsScreen.readVideoInfo(ctx, fileUri);
+            info = AudioToolsScreen.readVideoInfo(context, uri);
         } catch (Throwable e) {
-            readAudioInfo = a0.f_2.n(e);
+            info = a0.f_2.n(e);
         }
-        return new v1.i_2(readAudioInfo);
+        return new v1.i_2(info);
     }
 
     @Override
