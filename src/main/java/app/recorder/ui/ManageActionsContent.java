@@ -31,12 +31,12 @@ public final class ManageActionsContent implements I1.e_2 {
 
     @Override
     public final Object i(Object composerObj, Object flags){
-        I.p_2 composer2 = (I.p_2) composerObj;
+        I.p_2 composer = (I.p_2) composerObj;
         Unit unit = Unit.INSTANCE;
         U.n_2 modifier = U.n_2.a;
         I.c0_2 primaryState = this.primaryState;
-        int intValue = ((Number) flags).intValue();
-        Object contextFlagState = this.data;
+        int changed = ((Number) flags).intValue();
+        Object data = this.data;
 
         I.c0_2 secondaryState = this.secondaryState;
         I.W_2 empty = I.l_2.a;
@@ -47,96 +47,96 @@ public final class ManageActionsContent implements I1.e_2 {
             case 0:
             // Section 0 is a row holding "全部删除" and "取消". The composer.p(true) at the end closes
             // the row opened below.
-            if ((intValue & 3) == 2 && composer2.B()) {
-                composer2.P();
+            if ((changed & 3) == 2 && composer.B()) {
+                composer.P();
                 return unit;
             }
             r.b_2 arrangement = r.j_2.a;
-            r.S_2 rowPolicy = r.Q_2.a(new r.g_2(4), U.b_2.m, composer2, 6);
-            int i = composer2.P;
-            I.n0_2 m = composer2.m();
-            U.q_2 c = U.a_2.d(composer2, modifier);
+            r.S_2 rowPolicy = r.Q_2.a(new r.g_2(4), U.b_2.m, composer, 6);
+            int compositeKeyHash = composer.P;
+            I.n0_2 localMap = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, modifier);
             s0.j_2.c.getClass();
-            s0.n_2 n2 = s0.i_2.b;
-            composer2.Y();
-            if (composer2.O) {
-                composer2.l(n2);
+            s0.n_2 nodeFactory = s0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer2.h0();
+                composer.h0();
             }
-            I.d_2.S(composer2,  s0.i_2.e, rowPolicy);
-            I.d_2.S(composer2, s0.i_2.d, m);
-            s0.h_2 h_2 = s0.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i))) {
-                B.l_2.p(i, composer2, i, h_2);
+            I.d_2.S(composer,  s0.i_2.e, rowPolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer2, s0.i_2.c, c);
+            I.d_2.S(composer, s0.i_2.c, materialized);
             float corner = 8;
             U.q_2 clipped = a.a_2.h(modifier, w.e_2.a(corner));
-            composer2.U(484115929);
-            List list = (List) contextFlagState;
-            boolean b2 = composer2.h(list);
-            Object ifEqual = composer2.K();
+            composer.U(484115929);
+            List list = (List) data;
+            boolean listChanged = composer.h(list);
+            Object deleteAllAction = composer.K();
             // The delete-all action is rebuilt whenever the list changes, so it always publishes
             // the list shown now.
-            if (b2 || ifEqual == empty) {
-                ifEqual = new RecordingActions(list, primaryState, secondaryState, 0);
-                composer2.e0(ifEqual);
+            if (listChanged || deleteAllAction == empty) {
+                deleteAllAction = new RecordingActions(list, primaryState, secondaryState, 0);
+                composer.e0(deleteAllAction);
             }
-            I1.a_2 callback = (I1.a_2) ifEqual;
-            composer2.p(false);
+            I1.a_2 callback = (I1.a_2) deleteAllAction;
+            composer.p(false);
             U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, false, null, callback, 7);
             float horizontal = 12;
             float vertical = 6;
-            M1_2.b("全部删除", androidx.compose.foundation.layout.b_2.f(clickable, horizontal, vertical), RecorderTheme.errorRed, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
+            M1_2.b("全部删除", androidx.compose.foundation.layout.b_2.f(clickable, horizontal, vertical), RecorderTheme.errorRed, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             long cancelColor = RecorderTheme.lightBlue;
             long cancelSize = k0.c_2.O(14);
             U.q_2 cancelClipped = a.a_2.h(modifier, w.e_2.a(corner));
-            composer2.U(484131844);
-            Object cancel = composer2.K();
+            composer.U(484131844);
+            Object cancel = composer.K();
             // The cancel action depends only on primaryState and is created once.
             if (cancel == empty) {
                 cancel = new StateSetter(primaryState, 5);
-                composer2.e0(cancel);
+                composer.e0(cancel);
             }
             I1.a_2 cancelCallback = (I1.a_2) cancel;
-            composer2.p(false);
-            M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cancelClipped, false, null, cancelCallback, 7), horizontal, vertical), cancelColor, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
-            composer2.p(true);
+            composer.p(false);
+            M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cancelClipped, false, null, cancelCallback, 7), horizontal, vertical), cancelColor, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+            composer.p(true);
             return unit;
 
             case 1:
-            if ((intValue & 3) == 2 && composer2.B()) {
-                composer2.P();
+            if ((changed & 3) == 2 && composer.B()) {
+                composer.P();
             } else {
                 long deleteColor = RecorderTheme.errorRed;
                 long deleteSize = k0.c_2.O(14);
                 G0.l_2 weight = G0.l_2.h;
                 U.q_2 deleteClipped = a.a_2.h(modifier, w.e_2.a(8));
-                composer2.U(-230415743);
-                S.t_2 selected = (S.t_2) contextFlagState;
-                // The selection is compared with composer2.f here, while the other sections use
-                // composer2.h.
-                boolean b = composer2.f(selected);
-                Object deleteAction = composer2.K();
-                if (b || deleteAction == empty) {
+                composer.U(-230415743);
+                S.t_2 selected = (S.t_2) data;
+                // The selection is compared with composer.f here, while the other sections use
+                // composer.h.
+                boolean selectionChanged = composer.f(selected);
+                Object deleteAction = composer.K();
+                if (selectionChanged || deleteAction == empty) {
                     // This uses the three-state constructor, so the action runs the batch delete
                     // on primaryState's file list.
                     deleteAction = new RecordingActions(primaryState, selected, secondaryState);
-                    composer2.e0(deleteAction);
+                    composer.e0(deleteAction);
                 }
                 I1.a_2 deleteCallback = (I1.a_2) deleteAction;
-                composer2.p(false);
+                composer.p(false);
 
-                M1_2.b("删除", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(deleteClipped, false, null, deleteCallback, 7), 12, 6), deleteColor, deleteSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
+                M1_2.b("删除", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(deleteClipped, false, null, deleteCallback, 7), 12, 6), deleteColor, deleteSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             }
             return unit;
 
             case 2:
-                if ((intValue & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
                 } else {
-                    ArrayList oldFiles = (ArrayList) contextFlagState;
+                    ArrayList oldFiles = (ArrayList) data;
                     // Red means there is something to clean. An empty list shows light blue.
                     long cleanColor = oldFiles.isEmpty() ? RecorderTheme.lightBlue : RecorderTheme.errorRed;
                     long cleanSize = k0.c_2.O(14);
@@ -145,18 +145,18 @@ public final class ManageActionsContent implements I1.e_2 {
                     // hasOldFiles is passed as the enabled argument, with 6 as the last argument
                     // instead of the 7 used by the other buttons.
                     boolean hasOldFiles = !oldFiles.isEmpty();
-                    composer2.U(-230338966);
-                    boolean changed = composer2.h(oldFiles);
-                    Object cleanAction = composer2.K();
-                    if (changed || cleanAction == empty) {
+                    composer.U(-230338966);
+                    boolean oldFilesChanged = composer.h(oldFiles);
+                    Object cleanAction = composer.K();
+                    if (oldFilesChanged || cleanAction == empty) {
                         cleanAction = new RecordingActions(oldFiles, primaryState, secondaryState, 2);
-                        composer2.e0(cleanAction);
+                        composer.e0(cleanAction);
                     }
                     I1.a_2 cleanCallback = (I1.a_2) cleanAction;
-                    composer2.p(false);
+                    composer.p(false);
                     // The action is rebuilt whenever the old-file list changes, so it always hands
                     // over the current list.
-                    M1_2.b("清理 30 天前", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cleanClipped, hasOldFiles, null, cleanCallback, 6), 12, 6), cleanColor, cleanSize, null, cleanWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
+                    M1_2.b("清理 30 天前", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cleanClipped, hasOldFiles, null, cleanCallback, 6), 12, 6), cleanColor, cleanSize, null, cleanWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                 }
             return unit;
 
@@ -164,38 +164,38 @@ public final class ManageActionsContent implements I1.e_2 {
 
 
         // Every section not handled above lands here and expects data to be a Context.
-        if ((intValue & 3) == 2 && composer2.B()) {
-            composer2.P();
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             boolean allSounds = (Boolean) primaryState.getValue();
-            composer2.U(-726166566);
-            Context context = (Context) contextFlagState;
-            boolean allChanged = composer2.h(context);
-            Object allAction = composer2.K();
+            composer.U(-726166566);
+            Context context = (Context) data;
+            boolean allChanged = composer.h(context);
+            Object allAction = composer.K();
             if (allChanged || allAction == empty) {
                 // Both switches are rebuilt only when the context changes.
                 allAction = new ManageAllFilesAction(context, primaryState, secondaryState, 0);
-                composer2.e0(allAction);
+                composer.e0(allAction);
             }
             I1.a_2 allCallback = (I1.a_2) allAction;
-            composer2.p(false);
-            FileNames.StatusCard("全部系统声音", "媒体、游戏及其他用途的播放都会录进去", allSounds, allCallback, composer2, 54);
+            composer.p(false);
+            FileNames.StatusCard("全部系统声音", "媒体、游戏及其他用途的播放都会录进去", allSounds, allCallback, composer, 54);
             boolean mediaOnly = (Boolean) secondaryState.getValue();
-            composer2.U(-726158694);
-            boolean mediaChanged = composer2.h(context);
-            Object mediaAction = composer2.K();
+            composer.U(-726158694);
+            boolean mediaChanged = composer.h(context);
+            Object mediaAction = composer.K();
             if (mediaChanged || mediaAction == empty) {
                 // The second switch passes the same two states in reverse order with mode 1, so
                 // each switch writes its own state first.
                 mediaAction = new ManageAllFilesAction(context, secondaryState, primaryState, 1);
-                composer2.e0(mediaAction);
+                composer.e0(mediaAction);
             }
             I1.a_2 mediaCallback = (I1.a_2) mediaAction;
-            composer2.p(false);
-            FileNames.StatusCard("仅媒体声音", "只收媒体类播放，不含游戏与未知来源音频", mediaOnly, mediaCallback, composer2, 54);
-            r.c_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+            composer.p(false);
+            FileNames.StatusCard("仅媒体声音", "只收媒体类播放，不含游戏与未知来源音频", mediaOnly, mediaCallback, composer, 54);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             // This note stays the same whichever switches are on.
-            M1_2.b("提示音、通知声属于系统受限类型，Android 不允许第三方捕获，与这里的选项无关。", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+            M1_2.b("提示音、通知声属于系统受限类型，Android 不允许第三方捕获，与这里的选项无关。", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
         }
         return unit;
     }

@@ -45,7 +45,7 @@ public final class ManageAllFilesAction implements I1.a_2 {
             default:
                 Set emptySet = SetsKt.emptySet();
                 // Try each settings screen in turn until one can be opened.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // On API 30 and above, the per-package screen is tried first and the general
                     // all-files list second. An exception moves on to the next intent, and the
                     // first success ends the loop.
@@ -55,9 +55,9 @@ public final class ManageAllFilesAction implements I1.a_2 {
                     })) {
                         Intent intent = (Intent) next;
                         try {
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
-                            // the context is not an Activity.
-                            context.startActivity(intent.addFlags(268435456));
+                            // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not
+                            // an Activity.
+                            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             break;
                         } catch (Exception unused) {
                         }
@@ -68,7 +68,7 @@ public final class ManageAllFilesAction implements I1.a_2 {
                     for (Object next : a0.b_2.B(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + context.getPackageName())))) {
                         Intent intent = (Intent) next;
                         try {
-                            context.startActivity(intent.addFlags(268435456));
+                            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             break;
                         } catch (Exception unused) {
                         }
