@@ -28,30 +28,28 @@ public final class MediaPlayerEffect implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        File f = this.file;
+    public final Object j(Object scope) {
         I.c0_2 playing = this.playingState;
         I.h0_2 position = this.positionState;
         I.c0_2 seek = this.seekState;
-        I.I_2 effectScope = (I.I_2) obj;
+        I.I_2 effectScope = (I.I_2) scope;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         MediaPlayer mediaPlayer = new MediaPlayer();
         // Any setup failure is swallowed. playerState still gets the player, but the duration and
         // completion listener are then left unset.
         try {
-            mediaPlayer.setDataSource(f.getAbsolutePath());
-            // Usage 1 is USAGE_MEDIA and content type 2 is CONTENT_TYPE_MUSIC.
-            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+            mediaPlayer.setDataSource(this.file.getAbsolutePath());
+            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
             mediaPlayer.prepare();
-            Long l = null;
+            Long knownDuration = null;
             long duration = mediaPlayer.getDuration();
             // getDuration returns -1 when the length is unknown; only positive values count.
             if (duration > 0) {
-                l = Long.valueOf(duration);
+                knownDuration = Long.valueOf(duration);
             }
             I.h0_2 durationHolder = this.durationState;
             // Keep the previously known duration when the player reports none
-            durationHolder.h(l != null ? l.longValue() : durationHolder.g());
+            durationHolder.h(knownDuration != null ? knownDuration.longValue() : durationHolder.g());
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(playing, position, seek));
         } catch (Exception ignored) {
         }

@@ -19,12 +19,11 @@ public final class MessageContent implements I1.e_2 {
 
     @Override
     public final Object i(final Object p1, final Object p2) {
-        int kind = this.kind;
         // The second argument must be a non-null Integer or the unboxing throws. Its value is not
         // used.
         final I.p_2 composer = (I.p_2) p1;
         ((Integer) p2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // Bit 0 of flags is set before I.d_2.V, so flags 4 becomes 5.
                 int changed = I.d_2.V(this.flags | 0x1);
@@ -38,12 +37,11 @@ public final class MessageContent implements I1.e_2 {
             }
             default: {
                 final int changed = I.d_2.V(this.flags | 1);
-                final Function0 text = this.text;
-                final Function0 installLauncher = (Function0) this.payload;
-                final Function0 installLauncher2 = (Function0) this.action;
+                final Function0 onOpenTrim = (Function0) this.payload;
+                final Function0 onOpenSilence = (Function0) this.action;
                 // ToolsMenu receives text first, then payload, then action, which is not the order
                 // of the fields.
-                AudioToolsScreen.ToolsMenu(text, installLauncher, installLauncher2, composer, changed);
+                AudioToolsScreen.ToolsMenu(this.text, onOpenTrim, onOpenSilence, composer, changed);
                 break;
             }
         }

@@ -30,11 +30,9 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Continuation b(Object scope, Continuation completion) {
-        I.g0 totalCount = this.totalCount;
-        I.g0 copiedCount = this.copiedCount;
         // Each start gets a fresh instance with its own scope, so no state carries over between
         // runs.
-        MoveFilesCoroutine coroutine = new MoveFilesCoroutine(this.sourceDir, this.targetDir, totalCount, copiedCount, completion);
+        MoveFilesCoroutine coroutine = new MoveFilesCoroutine(this.sourceDir, this.targetDir, this.totalCount, this.copiedCount, completion);
         coroutine.scope = scope;
         return coroutine;
     }
@@ -43,10 +41,6 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
     public final Object f(Object result) {
         a0.f_2.J(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        File sourceDir = this.sourceDir;
-        File targetDir = this.targetDir;
-        I.g0 totalCount = this.totalCount;
-        I.g0 copiedCount = this.copiedCount;
         Object moveResult;
         // The outcome, or the failure, is handed back wrapped in a Result.
         try {

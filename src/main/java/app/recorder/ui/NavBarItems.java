@@ -23,16 +23,16 @@ public final class NavBarItems implements I1.f_2 {
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         r.T_2 navigationBar = (r.T_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
         // If the scope bits are unset, they are filled from composer.f(navigationBar): 4 when it
         // returns true, otherwise 2.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.f(navigationBar) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.f(navigationBar) ? 4 : 2;
         }
         // The items are skipped and only P() is called when the masked bits equal 18 and B() is
         // true.
-        if ((intValue & 19) == 18 && composer.B()) {
+        if ((changed & 19) == 18 && composer.B()) {
             composer.P();
         } else {
             // Icon vectors are built on first use and cached in static fields
@@ -224,9 +224,9 @@ public final class NavBarItems implements I1.f_2 {
                 I1.c_2 onSelect = this.onSelect;
                 // The non-short-circuit | makes sure f and d are both always called. The callback
                 // is rebuilt only when one reports a change or nothing is stored yet.
-                boolean changed = composer.f(onSelect) | composer.d(index);
+                boolean callbackChanged = composer.f(onSelect) | composer.d(index);
                 Object remembered = composer.K();
-                if (changed || remembered == I.l_2.a) {
+                if (callbackChanged || remembered == I.l_2.a) {
                     remembered = new IntegerCallback(index, onSelect);
                     composer.e0(remembered);
                 }
@@ -270,8 +270,8 @@ public final class NavBarItems implements I1.f_2 {
                 long unselectedText = unselectedColor != 16 ? unselectedColor : defaults.e;
                 long disabledIcon = disabledColor != 16 ? disabledColor : defaults.f;
                 long disabledText = disabledColor != 16 ? disabledColor : defaults.g;
-                // intValue & 14 passes on only the scope bits worked out above.
-                F.g0.b(navigationBar, selected, onClick, iconContent, null, false, labelContent, false, new F.U_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, intValue & 14 | 1575936);
+                // changed & 14 passes on only the scope bits worked out above.
+                F.g0.b(navigationBar, selected, onClick, iconContent, null, false, labelContent, false, new F.U_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, changed & 14 | 1575936);
             }
         }
         return Unit.INSTANCE;
