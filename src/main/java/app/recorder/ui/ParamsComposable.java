@@ -20,12 +20,12 @@ public final class ParamsComposable implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        I.p_2 composer = (I.p_2) o;
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
         // Bit 0 is set on changedFlags before I.d_2.V, e.g. 2 becomes 3. defaultFlags is passed
-        // through unchanged to toggleRow.
-        int flags = I.d_2.V(changedFlags | 1);
-        AudioToolsScreen.optionRow(title, visible, content, enabled, composer, flags, defaultFlags);
+        // through unchanged to optionRow.
+        int changed = I.d_2.V(changedFlags | 1);
+        AudioToolsScreen.optionRow(title, visible, content, enabled, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

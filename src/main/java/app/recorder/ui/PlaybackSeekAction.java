@@ -23,17 +23,17 @@ public final class PlaybackSeekAction implements I1.a_2 {
     public final Object c() {
         switch (this.index) {
             case 0:
-                Long l = (Long) this.positionState.getValue();
+                Long pending = (Long) this.positionState.getValue();
                 // A null pending value means no seek was asked for, so nothing changes. After a
                 // seek, the pending value is cleared.
-                if (l != null) {
-                    long target = l.longValue();
+                if (pending != null) {
+                    long target = pending.longValue();
                     this.playerPosition.h(target);
                     MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
                     if (mediaPlayer != null) {
                         // seekTo takes int milliseconds, so values above Integer.MAX_VALUE would
                         // wrap.
-                        mediaPlayer.seekTo((int) l.longValue());
+                        mediaPlayer.seekTo((int) pending.longValue());
                     }
                     this.positionState.setValue(null);
                     break;
@@ -45,9 +45,9 @@ public final class PlaybackSeekAction implements I1.a_2 {
                 // The player and the stored position both get this same value, so they stay in
                 // step.
                 long rewound = a.a_2.j(position.g() - 15000, 0L);
-                MediaPlayer mediaPlayer2 = (MediaPlayer) this.playerState.getValue();
-                if (mediaPlayer2 != null) {
-                    mediaPlayer2.seekTo((int) rewound);
+                MediaPlayer player = (MediaPlayer) this.playerState.getValue();
+                if (player != null) {
+                    player.seekTo((int) rewound);
                 }
                 position.h(rewound);
                 break;

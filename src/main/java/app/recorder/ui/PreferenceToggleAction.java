@@ -18,54 +18,54 @@ public final class PreferenceToggleAction implements I1.c_2 {
         this.state = state;
     }
     @Override
-    public final Object j(Object obj) {
-        boolean z;
+    public final Object j(Object checked) {
+        boolean enabled;
         // Id 0 writes record_calls and id 1 writes auto_pause. Any other id writes
         // check_update_on_start.
         switch (id)  {
             case 0: {
                 Context context= this.context;
                 I.c0_2 state= this.state;
-                // A null obj throws NullPointerException on unboxing, before any state or
+                // A null argument throws NullPointerException on unboxing, before any state or
                 // preference changes.
-                z=(Boolean)obj;
+                enabled=(Boolean)checked;
                 // State is updated before the write, and apply() commits in the background, so the
                 // UI never waits on storage.
-                state.setValue(z);
+                state.setValue(enabled);
                 SharedPreferences prefs = AppSettings.prefs;
                 // The first use creates the instance from the application context in private mode
                 // and caches it in AppSettings.prefs for every later toggle.
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                prefs.edit().putBoolean("record_calls", z).apply();
+                prefs.edit().putBoolean("record_calls", enabled).apply();
                 break;
             }
             case 1: {
-                Context context_= this.context;
-                I.c0_2 state_= this.state;
-                z=(Boolean)obj;
-                state_.setValue(z);
+                Context context= this.context;
+                I.c0_2 state= this.state;
+                enabled=(Boolean)checked;
+                state.setValue(enabled);
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context_.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                prefs.edit().putBoolean("auto_pause", z).apply();
+                prefs.edit().putBoolean("auto_pause", enabled).apply();
                 break;
             }
             default: {
-                Context context2= this.context;
-                I.c0_2 state2= this.state;
-                z=(Boolean)obj;
-                state2.setValue(z);
+                Context context= this.context;
+                I.c0_2 state= this.state;
+                enabled=(Boolean)checked;
+                state.setValue(enabled);
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context2.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                prefs.edit().putBoolean("check_update_on_start", z).apply();
+                prefs.edit().putBoolean("check_update_on_start", enabled).apply();
                 break;
             }
         }

@@ -30,22 +30,20 @@ public final class ProcessSegmentAction implements I1.e_2 {
      * are passed on.
      */
     @Override
-    public final Object i(Object composer, Object o1) {
-        I.p_2 t = (I.p_2)composer;
-        ((Number)(o1)).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2)composerArg;
+        ((Number)(changedArg)).intValue();
 
-        int flagsMask = I.d_2.V(this.flags | 1);
-        U.q_2 spec = this.option;
-        I1.c_2 enabledCallback = this.callback;
+        int changed = I.d_2.V(this.flags | 1);
         AudioToolsScreen.SelectableOption(
             this.title,
             this.first,
             this.second,
             this.enabled,
-            spec,
-            enabledCallback,
-            t,
-            flagsMask);
+            this.option,
+            this.callback,
+            composer,
+            changed);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,8 @@ public final class ProgressSliderLambda implements I1.c_2 {
 
     @Override
     public final Object j(Object fraction) {
-        int kind = this.kind;
         float value = (Float) fraction;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 progress.h(value);
                 return Unit.INSTANCE;
