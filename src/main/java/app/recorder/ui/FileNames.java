@@ -55,28 +55,28 @@ public abstract class FileNames {
      * and the update card when update info is present. dirty keeps two change bits per parameter,
      * in the order activity, initialTab, onTabChange, closePlayerFile, onClosePlayer.
      */
-    public static final void ShowRecordingsScreen(MainActivity activity, int initialTab, I1.c_2 onTabChange, File closePlayerFile, I1.a_2 onClosePlayer, I.p_2 composer, int i) {
+    public static final void ShowRecordingsScreen(MainActivity activity, int initialTab, I1.c_2 onTabChange, File closePlayerFile, I1.a_2 onClosePlayer, I.p_2 composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onTabChange, "onTabChange");
         Intrinsics.checkNotNullParameter(onClosePlayer, "onClosePlayer");
         composer.W(555943192);
-        if ((i & 6) == 0) {
-            // Bit 8 of i chooses which of the two composer checks is used for activity.
-            dirty = (((i & 8) == 0 ? composer.f(activity) : composer.h(activity)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed chooses which of the two composer checks is used for activity.
+            dirty = (((changed & 8) == 0 ? composer.f(activity) : composer.h(activity)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.d(initialTab) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.h(onTabChange) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             dirty |= composer.h(closePlayerFile) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             dirty |= composer.h(onClosePlayer) ? 16384 : 8192;
         }
         // 9362 means every parameter is marked unchanged. Only then, and only if the composer
@@ -85,65 +85,62 @@ public abstract class FileNames {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object[] objArr = new Object[0];
             composer.U(2030074327);
-            Object attrs = composer.K();
-            Object obj = I.l_2.a;
-            if (attrs == obj) {
-                attrs = new StateInitializer(0);
-                composer.e0(attrs);
+            Object toolPageInitValue = composer.K();
+            Object empty = I.l_2.a;
+            if (toolPageInitValue == empty) {
+                toolPageInitValue = new StateInitializer(0);
+                composer.e0(toolPageInitValue);
             }
-            I1.a_2 installLauncher = (I1.a_2) attrs;
+            I1.a_2 toolPageInit = (I1.a_2) toolPageInitValue;
             composer.p(false);
-            I.g0 progressState = (I.g0) k0.c_2.V(objArr, null, installLauncher, composer, 3072, 6);
-            Object[] objArr2 = new Object[0];
+            I.g0 toolPage = (I.g0) k0.c_2.V(new Object[0], null, toolPageInit, composer, 3072, 6);
             composer.U(2030077760);
-            Object attrs2 = composer.K();
-            if (attrs2 == obj) {
-                attrs2 = new StateInitializer(1);
-                composer.e0(attrs2);
+            Object clipPathInitValue = composer.K();
+            if (clipPathInitValue == empty) {
+                clipPathInitValue = new StateInitializer(1);
+                composer.e0(clipPathInitValue);
             }
-            I1.a_2 installLauncher2 = (I1.a_2) attrs2;
+            I1.a_2 clipPathInit = (I1.a_2) clipPathInitValue;
             composer.p(false);
-            I.c0_2 path2 = (I.c0_2) k0.c_2.V(objArr2, null, installLauncher2, composer, 3072, 6);
+            I.c0_2 clipPath = (I.c0_2) k0.c_2.V(new Object[0], null, clipPathInit, composer, 3072, 6);
             // The path string is read here so the File below is rebuilt only when the string
             // changes. A null string gives a null File.
-            String url2 = (String) path2.getValue();
+            String clipPathKey = (String) clipPath.getValue();
             composer.U(2030079480);
-            boolean changed = composer.f(url2);
-            Object cachedValue = composer.K();
-            if (changed || cachedValue == obj) {
-                String url = (String) path2.getValue();
-                cachedValue = url != null ? new File(url) : null;
-                composer.e0(cachedValue);
+            boolean clipPathChanged = composer.f(clipPathKey);
+            Object clipFileValue = composer.K();
+            if (clipPathChanged || clipFileValue == empty) {
+                String clipPathText = (String) clipPath.getValue();
+                clipFileValue = clipPathText != null ? new File(clipPathText) : null;
+                composer.e0(clipFileValue);
             }
-            File path1 = (File) cachedValue;
+            File clipFile = (File) clipFileValue;
             composer.p(false);
-            Object[] objArr3 = new Object[0];
             composer.U(2030083552);
-            Object baseKey = composer.K();
-            if (baseKey == obj) {
-                baseKey = new StateInitializer(2);
-                composer.e0(baseKey);
+            Object silencePathInitValue = composer.K();
+            if (silencePathInitValue == empty) {
+                silencePathInitValue = new StateInitializer(2);
+                composer.e0(silencePathInitValue);
             }
-            I1.a_2 installLauncher3 = (I1.a_2) baseKey;
+            I1.a_2 silencePathInit = (I1.a_2) silencePathInitValue;
             composer.p(false);
-            I.c0_2 path22 = (I.c0_2) k0.c_2.V(objArr3, null, installLauncher3, composer, 3072, 6);
-            // Same caching as for path1, applied to the second path state.
-            String url22 = (String) path22.getValue();
+            I.c0_2 silencePath = (I.c0_2) k0.c_2.V(new Object[0], null, silencePathInit, composer, 3072, 6);
+            // Same caching as for clipFile, applied to silencePath.
+            String silencePathKey = (String) silencePath.getValue();
             composer.U(2030085374);
-            boolean changed2 = composer.f(url22);
-            Object cachedValue2 = composer.K();
-            if (changed2 || cachedValue2 == obj) {
-                String url3 = (String) path22.getValue();
-                cachedValue2 = url3 != null ? new File(url3) : null;
-                composer.e0(cachedValue2);
+            boolean silencePathChanged = composer.f(silencePathKey);
+            Object silenceFileValue = composer.K();
+            if (silencePathChanged || silenceFileValue == empty) {
+                String silencePathText = (String) silencePath.getValue();
+                silenceFileValue = silencePathText != null ? new File(silencePathText) : null;
+                composer.e0(silenceFileValue);
             }
-            File path12 = (File) cachedValue2;
+            File silenceFile = (File) silenceFileValue;
             composer.p(false);
             // The handler is active while a file is open, or on tab 2 while the state holds a non-zero value
             boolean handlerEnabled;
-            if (closePlayerFile == null && (initialTab != 2 || progressState.g() == 0)) {
+            if (closePlayerFile == null && (initialTab != 2 || toolPage.g() == 0)) {
                 handlerEnabled = false;
             } else {
                 handlerEnabled = true;
@@ -152,11 +149,11 @@ public abstract class FileNames {
             // Bits 57344 == 16384 mean onClosePlayer changed, and bits 112 == 32 mean initialTab
             // changed. The action is rebuilt if either changes or any captured state object
             // differs.
-            boolean changed3 = composer.h(closePlayerFile) | ((dirty & 57344) == 16384) | ((dirty & 112) == 32)
-                    | composer.f(progressState) | composer.f(path2) | composer.f(path22);
+            boolean closeChanged = composer.h(closePlayerFile) | ((dirty & 57344) == 16384) | ((dirty & 112) == 32)
+                    | composer.f(toolPage) | composer.f(clipPath) | composer.f(silencePath);
             Object cachedValue3 = composer.K();
-            if (changed3 || cachedValue3 == obj) {
-                cachedValue3 = new ConditionalAction(closePlayerFile, onClosePlayer, initialTab, progressState, path2, path22);
+            if (closeChanged || cachedValue3 == empty) {
+                cachedValue3 = new ConditionalAction(closePlayerFile, onClosePlayer, initialTab, toolPage, clipPath, silencePath);
                 composer.e0(cachedValue3);
             }
             I1.a_2 close = (I1.a_2) cachedValue3;
@@ -164,9 +161,9 @@ public abstract class FileNames {
             a0.b_2.a(handlerEnabled, close, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.U(2030101626);
-            boolean changedInstance3 = composer.h(context);
+            boolean contextChanged = composer.h(context);
             Object cachedValue4 = composer.K();
-            if (changedInstance3 || cachedValue4 == obj) {
+            if (contextChanged || cachedValue4 == empty) {
                 // Rebuilt only when the context instance changes, so the check is not recreated on
                 // every recomposition.
                 cachedValue4 = (I1.e_2) (scope, cont) -> CheckUpdateOnStartKt.checkUpdateOnStart(context, (Continuation) cont);
@@ -179,7 +176,7 @@ public abstract class FileNames {
             I.d_2.e(composer, effect, unit);
             long background = RecorderTheme.recordingGreen;
             F.N0_2.a(null, null, Q.f_2.b(409594739, new NavBarContent(initialTab, onTabChange), composer), null, null, 0, background, 0L, null,
-                    Q.f_2.b(-842369815, new RecorderScreenLambda2(initialTab, activity, path2, path22, progressState, onTabChange, path1, path12), composer),
+                    Q.f_2.b(-842369815, new RecorderScreenLambda2(initialTab, activity, clipPath, silencePath, toolPage, onTabChange, clipFile, silenceFile), composer),
                     composer, 805306752);
             composer.U(2030219684);
             if (closePlayerFile != null) {
@@ -194,9 +191,9 @@ public abstract class FileNames {
             UpdateInfo updateInfo = (UpdateInfo) I.d_2.u(RecorderState.updateInfo, composer).getValue();
             if (updateInfo != null) {
                 composer.U(-1785544819);
-                boolean changed4 = composer.h(context) | composer.f(updateInfo);
+                boolean updateChanged = composer.h(context) | composer.f(updateInfo);
                 Object cachedValue5 = composer.K();
-                if (changed4 || cachedValue5 == obj) {
+                if (updateChanged || cachedValue5 == empty) {
                     cachedValue5 = new ActionRunner(context, 0, updateInfo);
                     composer.e0(cachedValue5);
                 }
@@ -206,10 +203,10 @@ public abstract class FileNames {
             }
         }
         // Registers a restart that calls this function again with the same arguments, including
-        // the caller's original bits in i.
+        // the caller's original bits in changed.
         I.s0_2 block = composer.t();
         if (block != null) {
-            block.d = new RecorderScreenContent(activity, initialTab, onTabChange, closePlayerFile, onClosePlayer, i);
+            block.d = new RecorderScreenContent(activity, initialTab, onTabChange, closePlayerFile, onClosePlayer, changed);
         }
     }
 
@@ -224,9 +221,9 @@ public abstract class FileNames {
         }
         long totalSeconds = durationMs / 1000;
         long hours = totalSeconds / 3600;
-        long totalSeconds2 = totalSeconds % 3600;
-        long minutes = totalSeconds2 / 60;
-        // totalSeconds % 60 equals totalSeconds2 % 60 because 3600 is a multiple of 60.
+        long secondsInHour = totalSeconds % 3600;
+        long minutes = secondsInHour / 60;
+        // totalSeconds % 60 equals secondsInHour % 60 because 3600 is a multiple of 60.
         long seconds = totalSeconds % 60;
 
         StringBuilder builder = new StringBuilder(8);
@@ -239,13 +236,13 @@ public abstract class FileNames {
         if (seconds < 10) builder.append('0');
         builder.append(seconds);
 
-        String obj = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
-        return obj;
+        String text = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+        return text;
     }
 
-    public static final void setIntState(I.g0 downloadHandle, int i) {
-        downloadHandle.h(i);
+    public static final void setIntState(I.g0 state, int value) {
+        state.h(value);
     }
 
     /**
@@ -254,7 +251,6 @@ public abstract class FileNames {
      * the device language is.
      */
     public static final String formatFileSize(long bytes) {
-        String format;
         if (bytes <= 0) {
             return "0 B";
         }
@@ -263,28 +259,25 @@ public abstract class FileNames {
             return bytes + " B";
         }
         if (kb < 1024.0) {
-            format = String.format(Locale.CHINA, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(kb)}, 1));
-            return format;
+            return String.format(Locale.CHINA, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(kb)}, 1));
         }
         if (kb < 1048576.0) {
-            format = String.format(Locale.CHINA, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(kb / 1024.0)}, 1));
-            return format;
+            return String.format(Locale.CHINA, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(kb / 1024.0)}, 1));
         }
         // Only the GB case keeps two decimals. Example: 1.5 GiB gives "1.50 GB".
-        format = String.format(Locale.CHINA, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(kb / 1024.0 / 1024.0)}, 1));
-        return format;
+        return String.format(Locale.CHINA, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(kb / 1024.0 / 1024.0)}, 1));
     }
 
     /**
      * Unlike the other composables, the state bits come first and isSelected comes last.
      */
-    public static final void SelectionCheckmark(int i, I.p_2 composer, boolean isSelected) {
+    public static final void SelectionCheckmark(int changed, I.p_2 composer, boolean isSelected) {
         int dirty;
         composer.W(-399012074);
-        if ((i & 6) == 0) {
-            dirty = (composer.g(isSelected) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(isSelected) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
@@ -298,24 +291,24 @@ public abstract class FileNames {
             float circleRadius = (float) 1.8;
             long circleColor = isSelected ? RecorderTheme.errorRed : b0.K_2.d(4283256141L);
             U.q_2 modifier = a0.b_2.n(backgroundModifier, circleRadius, circleColor, w.e_2.a(circle));
-            q0.F_2 mp = r.n_2.e(alignment, false);
+            q0.F_2 measurePolicy = r.n_2.e(alignment, false);
             int compositeKeyHash = composer.P;
-            I.n0_2 applier = composer.m();
+            I.n0_2 localMap = composer.m();
             U.q_2 combinedModifier = U.a_2.d(composer, modifier);
-            s0.n_2 constructor = s0.i_2.b;
+            s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(constructor);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
 
-            I.d_2.S(composer, s0.i_2.e, mp);
-            I.d_2.S(composer, s0.i_2.d, applier);
-            s0.h_2 bundleIntroduced = s0.i_2.f;
+            I.d_2.S(composer, s0.i_2.e, measurePolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, bundleIntroduced);
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, combinedModifier);
 
@@ -331,7 +324,7 @@ public abstract class FileNames {
         }
         I.s0_2 block = composer.t();
         if (block != null) {
-            block.d = new StorageSectionWrapper(i, isSelected);
+            block.d = new StorageSectionWrapper(changed, isSelected);
         }
     }
 
@@ -352,15 +345,15 @@ public abstract class FileNames {
     /**
      * The whole 52-unit box is clickable and calls download, not just the text.
      */
-    public static final void TextActionButton(String text, I1.a_2 download, I.p_2 composer, int i) {
+    public static final void TextActionButton(String text, I1.a_2 download, I.p_2 composer, int changed) {
         int dirty;
         composer.W(305665849);
-        if ((i & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.h(download) ? 32 : 16;
         }
         if ((dirty & 19) == 18 && composer.B()) {
@@ -370,25 +363,25 @@ public abstract class FileNames {
             long background = RecorderTheme.darkGreen;
 
             U.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(52), w.e_2.a), background, b0.K_2.a_3);
-            U.q_2 modifier2 = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, download, 7);
-            q0.F_2 mp = r.n_2.e(alignment, false);
+            U.q_2 clickable = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, download, 7);
+            q0.F_2 measurePolicy = r.n_2.e(alignment, false);
             int compositeKeyHash = composer.P;
-            I.n0_2 applier = composer.m();
-            U.q_2 combinedModifier = U.a_2.d(composer, modifier2);
-            s0.n_2 constructor = s0.i_2.b;
+            I.n0_2 localMap = composer.m();
+            U.q_2 combinedModifier = U.a_2.d(composer, clickable);
+            s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(constructor);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
 
-            I.d_2.S(composer, s0.i_2.e, mp);
-            I.d_2.S(composer, s0.i_2.d, applier);
-            s0.h_2 bundleIntroduced = s0.i_2.f;
+            I.d_2.S(composer, s0.i_2.e, measurePolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, bundleIntroduced);
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, combinedModifier);
             M1_2.b(text, null, RecorderTheme.gold, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -397,7 +390,7 @@ public abstract class FileNames {
         }
         I.s0_2 block = composer.t();
         if (block != null) {
-            block.d = new ComposableWrapper(i, 1, text, download);
+            block.d = new ComposableWrapper(changed, 1, text, download);
         }
     }
 
@@ -422,63 +415,63 @@ public abstract class FileNames {
         return builder.toString();
     }
 
-    public static final void InfoRow(String str, long j, I.p_2 composer, int i) {
+    public static final void InfoRow(String label, long durationMs, I.p_2 composer, int changed) {
         int dirty;
         composer.W(1972638677);
-        if ((i & 6) == 0) {
-            dirty = (composer.f(str) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            dirty |= composer.e(j) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(durationMs) ? 32 : 16;
         }
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
             U.q_2 padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.e(U.n_2.a, 1.0F), 0.0F, 3, 1);
-            r.S_2 mp = r.Q_2.a(r.j_2.f, U.b_2.m, composer, 6);
+            r.S_2 measurePolicy = r.Q_2.a(r.j_2.f, U.b_2.m, composer, 6);
             int compositeKeyHash = composer.P;
-            I.n0_2 applier = composer.m();
+            I.n0_2 localMap = composer.m();
             U.q_2 combinedModifier = U.a_2.d(composer, padded);
-            s0.n_2 constructor = s0.i_2.b;
+            s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(constructor);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
 
-            I.d_2.S(composer, s0.i_2.e, mp);
-            I.d_2.S(composer, s0.i_2.d, applier);
-            s0.h_2 bundleIntroduced = s0.i_2.f;
+            I.d_2.S(composer, s0.i_2.e, measurePolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, bundleIntroduced);
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, combinedModifier);
             // Positive values are prefixed with "-" and use the gold color. Zero or negative
             // values show "无" in the label color.
-            String value = j > 0 ? "-" + formatMinutesSecondsText(j) : "无";
-            long background = RecorderTheme.lightBlue;
-            M1_2.b(str, null, background, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            String value = durationMs > 0 ? "-" + formatMinutesSecondsText(durationMs) : "无";
+            long labelColor = RecorderTheme.lightBlue;
+            M1_2.b(label, null, labelColor, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirty & 14) | 0xc00, 0, 131058);
-            M1_2.b(value, null, j <= 0 ? background : RecorderTheme.gold, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            M1_2.b(value, null, durationMs <= 0 ? labelColor : RecorderTheme.gold, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
         I.s0_2 block = composer.t();
         if (block != null) {
-            block.d = new LabelTextLambda(str, j, i);
+            block.d = new LabelTextLambda(label, durationMs, changed);
         }
     }
 
-    public static final List listSortedFiles(File file) {
+    public static final List listSortedFiles(File dir) {
         // listFiles returns null when the path is not a directory or cannot be read. That case
         // falls back to a constant instead of returning null.
-        File[] listFiles = file.listFiles(new AudioFileFilter(1));
+        File[] files = dir.listFiles(new AudioFileFilter(1));
 
-        return listFiles != null ? ArraysKt.sortedWith(listFiles, new FileComparator(0)) : CollectionsKt.emptyList();
+        return files != null ? ArraysKt.sortedWith(files, new FileComparator(0)) : CollectionsKt.emptyList();
     }
 
     /**
@@ -1267,29 +1260,29 @@ public abstract class FileNames {
      * enabled and onClick in that order.
      */
     public static final void StatusCard(final String title, final String value, final boolean enabled, final I1.a_2 onClick, I.p_2 composer, final int changed) {
-        int i;
+        int dirty;
         composer.W(-940338868);
         // The bits are tested only when the caller left them unknown (0). Then 4 marks the value
         // as changed since the last composition and 2 as unchanged, and each later slot is the
         // same pair shifted left by 3.
         if ((changed & 6) == 0) {
-            i = changed | (composer.f(title) ? 4 : 2);
+            dirty = changed | (composer.f(title) ? 4 : 2);
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.f(value) ? 32 : 16;
+            dirty |= composer.f(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.g(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.h(onClick) ? 2048 : 1024;
         }
         // The body is skipped only when all four slots report unchanged and the composer allows
         // skipping. For example 2+16+128+1024 = 1170, and mask 1171 also checks bit 0, which
         // forces a run when set.
-        if ((i & 1171) != 1170 || !composer.B()) {
+        if ((dirty & 1171) != 1170 || !composer.B()) {
             U.h_2 centerVertically = U.b_2.n;
             U.n_2 modifier = U.n_2.a;
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -1370,10 +1363,10 @@ public abstract class FileNames {
                 B.l_2.p(columnHash, composer, columnHash, setHash);
             }
             I.d_2.S(composer, setModifier, columnMaterialized);
-            // i & 14 forwards title's change bits to the text call. The value text below shifts by
+            // dirty & 14 forwards title's change bits to the text call. The value text below shifts by
             // 3 to move value's bits into the same slot.
-            M1_2.b(title, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i & 14 | 3456, 0, 131058);
-            M1_2.b(value, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i >> 3) & 14 | 3072, 0, 131058);
+            M1_2.b(title, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 3456, 0, 131058);
+            M1_2.b(value, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 3) & 14 | 3072, 0, 131058);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1392,23 +1385,23 @@ public abstract class FileNames {
      * from preferences. The skip check works like the one above: 2+16+128 = 146 under mask 147.
      */
     public static final void RecordPanel(final I1.f_2 onStart, final I1.a_2 onStop, final I1.a_2 onTogglePause, I.p_2 composer, final int changed) {
-        int i;
+        int dirty;
         composer.W(853807611);
         if ((changed & 6) == 0) {
-            i = changed | (composer.h(onStart) ? 4 : 2);
+            dirty = changed | (composer.h(onStart) ? 4 : 2);
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.h(onStop) ? 32 : 16;
+            dirty |= composer.h(onStop) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.h(onTogglePause) ? 256 : 128;
+            dirty |= composer.h(onTogglePause) ? 256 : 128;
         }
-        if ((i & 147) != 146 || !composer.B()) {
+        if ((dirty & 147) != 146 || !composer.B()) {
             I.c0_2 isRecording = I.d_2.u(RecorderState.isRecordingFlag, composer);
-            I.c0_2 micEnabled = I.d_2.u(RecorderState.isPaused, composer);
-            I.c0_2 systemEnabled = I.d_2.u(RecorderState.inCall, composer);
+            I.c0_2 isPaused = I.d_2.u(RecorderState.isPaused, composer);
+            I.c0_2 inCall = I.d_2.u(RecorderState.inCall, composer);
             I.c0_2 elapsed = I.d_2.u(RecorderState.elapsedMillis, composer);
             I.c0_2 source = I.d_2.u(RecorderState.source, composer);
             I.c0_2 session = I.d_2.u(RecorderState.session, composer);
@@ -1424,9 +1417,9 @@ public abstract class FileNames {
                 // Settings store is created lazily on first use
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    // Mode 0 is a private preferences file. The instance is kept in a static field
+                    // The preferences file is private to the app. The instance is kept in a static field
                     // so the other two reads and later panels reuse it.
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
                 // Defaults to 48000 when no sample rate is stored.
@@ -1438,13 +1431,13 @@ public abstract class FileNames {
             if (formatValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                String str = prefs.getString("record_format", "wav");
+                String storedFormat = prefs.getString("record_format", "wav");
                 // getString may return null even with a default, so the format falls back to "wav"
                 // a second time.
-                formatValue = I.d_2.K(str != null ? str : "wav", policy);
+                formatValue = I.d_2.K(storedFormat != null ? storedFormat : "wav", policy);
                 composer.e0(formatValue);
             }
             I.c0_2 fileFormat = (I.c0_2) formatValue;
@@ -1452,7 +1445,7 @@ public abstract class FileNames {
             if (micGainValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
                 // Defaults to 100 when no mic gain is stored.
@@ -1476,7 +1469,7 @@ public abstract class FileNames {
             I.d_2.e(composer, effect, unit);
             r.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     Q.f_2.b(-993040667,
-                    new RecordPanel(systemEnabled, isRecording, micEnabled, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer), composer,
+                    new RecordPanel(inCall, isRecording, isPaused, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer), composer,
                     3078);
         } else {
             composer.P();
@@ -1493,40 +1486,40 @@ public abstract class FileNames {
      * up to mask 100663296.
      */
     public static final void RecordingItem(final File file, final long durationMs, final boolean selectionMode, final boolean selected, final I1.a_2 onClick, final I1.a_2 onDelete, final I1.a_2 onRename, final I1.a_2 onExport, final I1.a_2 onShare, I.p_2 composer, final int changed) {
-        int i;
+        int dirty;
         composer.W(1510174070);
         if ((changed & 6) == 0) {
-            i = changed | (composer.h(file) ? 4 : 2);
+            dirty = changed | (composer.h(file) ? 4 : 2);
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.e(durationMs) ? 32 : 16;
+            dirty |= composer.e(durationMs) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.g(selectionMode) ? 256 : 128;
+            dirty |= composer.g(selectionMode) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.g(selected) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.h(onClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i |= composer.h(onDelete) ? 131072 : 65536;
+            dirty |= composer.h(onDelete) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            i |= composer.h(onRename) ? 1048576 : 524288;
+            dirty |= composer.h(onRename) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            i |= composer.h(onExport) ? 8388608 : 4194304;
+            dirty |= composer.h(onExport) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            i |= composer.h(onShare) ? 67108864 : 33554432;
+            dirty |= composer.h(onShare) ? 67108864 : 33554432;
         }
         // Skips only when all nine slots are unchanged. 38347922 is the sum of every "same" bit,
         // 2+16+…+33554432.
-        if ((38347923 & i) != 38347922 || !composer.B()) {
+        if ((38347923 & dirty) != 38347922 || !composer.B()) {
             composer.U(686351299);
             Object menuValue = composer.K();
             I.W_2 empty = I.l_2.a;
@@ -1573,7 +1566,7 @@ public abstract class FileNames {
             // True only when selectionMode is reported changed (256 within mask 896). The
             // long-click action captures selectionMode and must be rebuilt then, or it would act
             // on the old mode.
-            boolean selectionModeChanged = (i & 896) == 256;
+            boolean selectionModeChanged = (dirty & 896) == 256;
             Object longClickValue = composer.K();
             if (selectionModeChanged || longClickValue == empty) {
                 longClickValue = new CloseDialogAction(menuExpanded, selectionMode);
@@ -1608,7 +1601,7 @@ public abstract class FileNames {
                 composer.U(-74069724);
                 // Shifting by 9 moves selected's change bits (slot 3072) down into the lowest
                 // parameter slot.
-                SelectionCheckmark(i >> 9 & 14, composer, selected);
+                SelectionCheckmark(dirty >> 9 & 14, composer, selected);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(padding));
                 composer.p(false);
             } else {
