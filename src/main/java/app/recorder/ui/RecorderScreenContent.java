@@ -27,9 +27,9 @@ public final class RecorderScreenContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         FileNames.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -24,17 +24,16 @@ public final class RecorderScreenLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
-        int kind = this.kind;
-        I.p_2 p0_composer = (I.p_2) p0;
-        ((Integer) p1).intValue();
-        switch (kind) {
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.kind) {
             case 0:
                 // The low bit of $$changed is always forced on before it is passed down.
-                AudioToolsScreen.TrimScreen(this.$activity, this.$file, this.$onDone, p0_composer, I.d_2.V(this.$$changed | 1));
+                AudioToolsScreen.TrimScreen(this.$activity, this.$file, this.$onDone, composer, I.d_2.V(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                AudioToolsScreen.AudioTrimScreen(this.$activity, this.$file, this.$onDone, p0_composer, I.d_2.V(this.$$changed | 1));
+                AudioToolsScreen.AudioTrimScreen(this.$activity, this.$file, this.$onDone, composer, I.d_2.V(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

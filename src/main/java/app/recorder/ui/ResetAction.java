@@ -11,10 +11,10 @@ public final class ResetAction implements I1.a_2 {
     public final I.g0 counter;
     public final I.c0_2 flag;
 
-    public ResetAction(I.g0 handle, I.c0_2 install, int visible) {
-        this.kind = visible;
-        this.counter = handle;
-        this.flag = install;
+    public ResetAction(I.g0 counter, I.c0_2 flag, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+        this.flag = flag;
     }
 
     @Override
@@ -30,8 +30,7 @@ public final class ResetAction implements I1.a_2 {
                 flag.setValue(null);
                 break;
             default:
-                I.g0 h = counter;
-                h.h(h.g() + 1);
+                counter.h(counter.g() + 1);
                 flag.setValue(Boolean.FALSE);
         }
         return value;

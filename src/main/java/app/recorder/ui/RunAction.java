@@ -6,8 +6,8 @@ public final class RunAction implements I1.a_2 {
     public final int elementName;
     public final I1.a_2 action;
 
-    public RunAction(I1.a_2 action, int elementName) {
-        this.elementName = elementName;
+    public RunAction(I1.a_2 action, int kind) {
+        this.elementName = kind;
         this.action = action;
     }
 

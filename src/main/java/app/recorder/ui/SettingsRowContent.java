@@ -10,21 +10,20 @@ public final class SettingsRowContent implements I1.e_2 {
     public final String subtitle;
     public final String title;
 
-    public SettingsRowContent(String str, String str2, boolean z, I1.a_2 onClick, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.enabled = z;
+    public SettingsRowContent(String title, String subtitle, boolean enabled, I1.a_2 onClick, int changedFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
         this.onClick = onClick;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int changed;
-        I.p_2 composer = (I.p_2) obj;
-        // obj2 is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 4 becomes 5 and
+    public final Object i(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        // changedArg is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 4 becomes 5 and
         // 5 stays 5.
-        changed = I.d_2.V(this.changedFlags | 1);
+        int changed = I.d_2.V(this.changedFlags | 1);
         FileNames.StatusCard(this.title, this.subtitle, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -69,8 +69,8 @@ public final class StateSetter implements I1.a_2 {
         }
     }
 
-    public StateSetter(I.c0_2 target, int n) {
-        this.command = n;
+    public StateSetter(I.c0_2 target, int command) {
+        this.command = command;
         this.target = target;
     }
 }

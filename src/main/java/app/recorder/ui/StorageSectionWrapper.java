@@ -22,8 +22,7 @@ public final class StorageSectionWrapper implements I1.e_2 {
         ((Integer) changed).intValue();
         boolean enabled = this.enabled;
         // Bit 0 is forced on in the captured flags before they are passed on.
-        int flags = this.changedFlags | 1;
-        int updatedFlags = I.d_2.V(flags);
+        int updatedFlags = I.d_2.V(this.changedFlags | 1);
         FileNames.SelectionCheckmark(updatedFlags, composer, enabled);
         return Unit.INSTANCE;
     }

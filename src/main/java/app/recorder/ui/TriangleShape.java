@@ -13,12 +13,12 @@ public final class TriangleShape implements b0.O_2 {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
         b0.j_2 path = b0.K_2.h();
-        float width = a0.i_2.d(size) / 4.0f;
-        Path path2 = path.a;
-        path2.moveTo(width, 0.0f);
-        path2.lineTo(a0.i_2.d(size), a0.i_2.b(size) / 2.0f);
-        path2.lineTo(width, a0.i_2.b(size));
-        path2.close();
+        float left = a0.i_2.d(size) / 4.0f;
+        Path androidPath = path.a;
+        androidPath.moveTo(left, 0.0f);
+        androidPath.lineTo(a0.i_2.d(size), a0.i_2.b(size) / 2.0f);
+        androidPath.lineTo(left, a0.i_2.b(size));
+        androidPath.close();
         return new b0.F_2(path);
     }
 }

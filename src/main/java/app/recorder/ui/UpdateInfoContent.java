@@ -9,18 +9,18 @@ public final class UpdateInfoContent implements I1.e_2 {
     public final int elementName;
     public final app.audio.UpdateInfo info;
 
-    public UpdateInfoContent(app.audio.UpdateInfo info, int elementName) {
-        this.elementName = elementName;
+    public UpdateInfoContent(app.audio.UpdateInfo info, int kind) {
+        this.elementName = kind;
         this.info = info;
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changed) {
         // Cases 0 and 1 draw the same version title. The default case draws the body.
         switch (this.elementName) {
             case 0: {
-                I.p_2 composition = (I.p_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
+                I.p_2 composition = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composition.B()) {
                     composition.P();
                 } else {
                     M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
@@ -29,8 +29,8 @@ public final class UpdateInfoContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composition = (I.p_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
+                I.p_2 composition = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composition.B()) {
                     composition.P();
                 } else {
                     M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
@@ -39,8 +39,8 @@ public final class UpdateInfoContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composition = (I.p_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
+                I.p_2 composition = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composition.B()) {
                     composition.P();
                 } else {
                     U.n_2 companion = U.n_2.a;
