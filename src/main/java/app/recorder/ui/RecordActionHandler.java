@@ -15,13 +15,13 @@ public final class RecordActionHandler implements I1.a_2 {
     public final I.c0_2 sourceState;
     public final I1.f_2 onStart;
 
-    public RecordActionHandler(I1.a_2 installLauncher, I1.f_2 threeArgFunction, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.c0_2 mutableBooleanState4) {
-        this.idleAction = installLauncher;
-        this.onStart = threeArgFunction;
-        this.discardingState = mutableBooleanState;
-        this.sourceState = mutableBooleanState2;
-        this.sampleRateState = mutableBooleanState3;
-        this.pathState = mutableBooleanState4;
+    public RecordActionHandler(I1.a_2 onStop, I1.f_2 onStart, I.c0_2 recordingState, I.c0_2 sourceState, I.c0_2 sampleRateState, I.c0_2 formatState) {
+        this.idleAction = onStop;
+        this.onStart = onStart;
+        this.discardingState = recordingState;
+        this.sourceState = sourceState;
+        this.sampleRateState = sampleRateState;
+        this.pathState = formatState;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class RecordActionHandler implements I1.a_2 {
             AudioSource audioSource = (AudioSource) this.sourceState.getValue();
             // The sample rate is narrowed to int. A stored Long above Integer.MAX_VALUE would be
             // truncated.
-            Integer numValueOf = Integer.valueOf(((Number) this.sampleRateState.getValue()).intValue());
-            String str = (String) this.pathState.getValue();
-            this.onStart.h(audioSource, numValueOf, str);
+            Integer sampleRate = Integer.valueOf(((Number) this.sampleRateState.getValue()).intValue());
+            String format = (String) this.pathState.getValue();
+            this.onStart.h(audioSource, sampleRate, format);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import android.content.pm.PackageManager;
+
 import app.audio.AudioSource;
 import app.audio.RecorderState;
 import com.example.internalrecorder.MainActivity;
@@ -11,43 +13,40 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecordStartCallback implements I1.f_2 {
     public final MainActivity activity;
 
-    public RecordStartCallback(MainActivity activity2) {
-        this.activity = activity2;
+    public RecordStartCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        AudioSource src = (AudioSource)p1;
-        int rate = (Integer)p2;
-        String fmt = (String)p3;
+    public final Object h(Object sourceArg, Object rateArg, Object formatArg) {
+        AudioSource src = (AudioSource)sourceArg;
+        int rate = (Integer)rateArg;
+        String fmt = (String)formatArg;
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(fmt, "fmt");
 
-        MainActivity t = this.activity;
-        Object o;
+        MainActivity activity = this.activity;
+        Object result;
         // While a recording is running the tap only returns; the session and the pending
         // parameters are left as they were.
         if (((Boolean)RecorderState.isRecordingFlag.getValue()).booleanValue()) {
-            o = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
-            Object value = null;
-            RecorderState.session.h(value);
+            RecorderState.session.h(null);
             // The parameters are stored before the permission check, so they are already set
             // whether recording starts now or after the request.
-            t.pendingSource = src;
-            t.pendingRate = rate;
-            t.pendingFormat = fmt;
-            t.pendingStart = true;
-            // Nonzero means the permission is not granted, so the launcher asks for it instead of
-            // starting now.
-            if (t.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-                t.permissionLauncher.K("android.permission.RECORD_AUDIO");
+            activity.pendingSource = src;
+            activity.pendingRate = rate;
+            activity.pendingFormat = fmt;
+            activity.pendingStart = true;
+            // Without the permission the launcher asks for it instead of starting now.
+            if (activity.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+                activity.permissionLauncher.K("android.permission.RECORD_AUDIO");
             } else {
-                t.startRecording();
+                activity.startRecording();
             }
-            value = Unit.INSTANCE;
-            o = value;
+            result = Unit.INSTANCE;
         }
-        return o;
+        return result;
     }
 }

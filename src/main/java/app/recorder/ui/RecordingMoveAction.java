@@ -55,7 +55,7 @@ public final class RecordingMoveAction implements I1.a_2 {
                     progress.h(0.0f);
                     I.c0_2 error = this.$error$delegate;
                     error.setValue(null);
-                    kotlin.jvm.functions.Function2 saveRecording = (s, k) -> SaveRecordingKt.saveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, (kotlin.coroutines.Continuation) k);
+                    kotlin.jvm.functions.Function2 saveRecording = (coroutineScope, continuation) -> SaveRecordingKt.saveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, (kotlin.coroutines.Continuation) continuation);
                     BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveRecording);
                 }
             }

@@ -18,26 +18,22 @@ public final class ResetRecordingAction implements I1.a_2 {
     public final LinkedHashMap sizes;
     public final I.c0_2 statusState;
 
-    public ResetRecordingAction(I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, I.c0_2 mutableBooleanState3, I.c0_2 mutableBooleanState4, I.c0_2 mutableBooleanState5, S.t_2 settings, File file, LinkedHashMap sizes) {
+    public ResetRecordingAction(I.c0_2 fileState, I.c0_2 maxDurationState, I.c0_2 fileSizeState, I.c0_2 statusState, I.c0_2 errorState, S.t_2 settings, File file, LinkedHashMap sizes) {
         this.file = file;
         this.settings = settings;
         this.sizes = sizes;
-        this.fileState = mutableBooleanState;
-        this.maxDurationState = mutableBooleanState2;
-        this.fileSizeState = mutableBooleanState3;
-        this.statusState = mutableBooleanState4;
-        this.errorState = mutableBooleanState5;
+        this.fileState = fileState;
+        this.maxDurationState = maxDurationState;
+        this.fileSizeState = fileSizeState;
+        this.statusState = statusState;
+        this.errorState = errorState;
     }
 
     @Override
     public final Object c() {
-        I.c0_2 mutableBooleanState = this.fileState;
-        I.c0_2 mutableBooleanState2 = this.fileSizeState;
-        I.c0_2 mutableBooleanState3 = this.statusState;
-        I.c0_2 mutableBooleanState4 = this.errorState;
         // The fourth state, statusState, fills the slot that ApplyRecordingFileCoroutine fills
         // with its profile state. The order of the five states must match applyLoadedFile.
-        AudioToolsScreen.applyLoadedFile(mutableBooleanState, this.maxDurationState, mutableBooleanState2, mutableBooleanState3, mutableBooleanState4, this.settings, this.file, this.sizes);
+        AudioToolsScreen.applyLoadedFile(this.fileState, this.maxDurationState, this.fileSizeState, this.statusState, this.errorState, this.settings, this.file, this.sizes);
         return Unit.INSTANCE;
     }
 }

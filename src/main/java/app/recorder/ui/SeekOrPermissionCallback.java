@@ -18,22 +18,22 @@ public final class SeekOrPermissionCallback implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
         switch (this.index) {
             case 0:
                 // For example, fraction 0.25 of a 200000 ms duration gives 50000. Nothing is set
                 // while the duration is 0.
-                float f = ((Float) obj).floatValue();
+                float fraction = ((Float) value).floatValue();
                 I.h0_2 duration = (I.h0_2) this.positionState;
                 if (duration.g() > 0) {
-                    this.messageState.setValue(Long.valueOf(((long) (f * ((float) duration.g())))));
+                    this.messageState.setValue(Long.valueOf((long) (fraction * duration.g())));
                 }
                 break;
             default:
-                boolean z = ((Boolean) obj).booleanValue();
+                boolean granted = ((Boolean) value).booleanValue();
                 // Granted raises the counter by one; denied stores the message in messageState
                 // instead.
-                if (z) {
+                if (granted) {
                     I.g0 counter = (I.g0) this.positionState;
                     counter.h(counter.g() + 1);
                     break;

@@ -19,22 +19,22 @@ public final class SettingSetter implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 return Unit.INSTANCE;
             case 1:
                 // The Float is scaled by 100 and truncated before going to a.a_2.o with 0 and 300.
                 // For example, 1.5f becomes 150.
-                this.state.setValue(Integer.valueOf(a.a_2.o((int) (((Float) obj).floatValue() * 100), 0, 300)));
+                this.state.setValue(Integer.valueOf(a.a_2.o((int) (((Float) value).floatValue() * 100), 0, 300)));
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                this.state.setValue(str2);
+                String text2 = (String) value;
+                Intrinsics.checkNotNullParameter(text2, "it");
+                this.state.setValue(text2);
                 return Unit.INSTANCE;
         }
     }

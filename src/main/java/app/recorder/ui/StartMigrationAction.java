@@ -33,7 +33,7 @@ public final class StartMigrationAction implements I1.a_2 {
             // the outcome of a previous run.
             this.migrationResult.setValue(null);
             this.migrationError.setValue(null);
-            kotlin.jvm.functions.Function2 migration = (s, k) -> CheckLatestVersionKt.checkLatestVersion(this.isMigrating, this.migrationError, this.migrationResult, (kotlin.coroutines.Continuation) k);
+            kotlin.jvm.functions.Function2 migration = (coroutineScope, continuation) -> CheckLatestVersionKt.checkLatestVersion(this.isMigrating, this.migrationError, this.migrationResult, (kotlin.coroutines.Continuation) continuation);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, migration);
         }
         return Unit.INSTANCE;

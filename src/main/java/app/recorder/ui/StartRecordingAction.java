@@ -47,15 +47,9 @@ public final class StartRecordingAction implements a_2 {
             this.isRecording.setValue(Boolean.TRUE);
             this.progress.h(0.0f);
             this.errorState.setValue(null);
-            CoroutineScope scope = this.scope;
-            c0_2 pathState = this.pathState;
-            Context context = this.context;
-            MainActivity activity = this.activity;
-            t_2 recordings = this.recordings;
-            c0_2 isRecording = this.isRecording;
             // Nothing in this method sets isRecording back; the launched job receives it along
             // with the other state holders.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> AudioExtractorKt.extractAudio(recordingInfo, activity, recordings.real, pathState, context, this.progress, this.errorState, this.selectedFile, isRecording, (kotlin.coroutines.Continuation) k));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> AudioExtractorKt.extractAudio(recordingInfo, this.activity, this.recordings.real, this.pathState, this.context, this.progress, this.errorState, this.selectedFile, this.isRecording, (kotlin.coroutines.Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

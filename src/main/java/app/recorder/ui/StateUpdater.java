@@ -29,9 +29,8 @@ public final class StateUpdater implements I1.c_2 {
                 // A null Boolean throws NullPointerException here, because unboxing null always
                 // does.
                 flag.booleanValue();
-                I.c0_2 state = this.guardState;
                 // Only forward the value while the guard flag is off
-                if (!AudioToolsScreen.readBooleanState(state)) {
+                if (!AudioToolsScreen.readBooleanState(this.guardState)) {
                     targetState.setValue(flag);
                 }
                 return Unit.INSTANCE;

@@ -40,12 +40,7 @@ public final class StorageSettingsContent implements I1.e_2 {
         // The incoming changed value is ignored. The captured flags, with bit 0 forced on, are
         // passed through V() and handed on instead.
         int updatedFlags = I.d_2.V(this.changedFlags | 1);
-        I1.a_2 onSwitch = this.onSwitch;
-        I1.a_2 onCopy = this.onCopy;
-        I1.a_2 onDelete = this.onDelete;
-        I1.a_2 onCancel = this.onCancel;
-        I1.a_2 onRetry = this.onRetry;
-        FileNames.RecordingItem(this.dir, this.freeSpaceBytes, this.canWrite, this.showHint, onSwitch, onCopy, onDelete, onCancel, onRetry, composer, updatedFlags);
+        FileNames.RecordingItem(this.dir, this.freeSpaceBytes, this.canWrite, this.showHint, this.onSwitch, this.onCopy, this.onDelete, this.onCancel, this.onRetry, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,9 @@ public final class ToggleSelectionAction implements I1.a_2 {
         if (selectMode) {
             // In selection mode a tap toggles the file's path in the selection
             if (!this.selectedPaths.remove(file.getAbsolutePath())) {
-                S.t_2 selectedPaths = this.selectedPaths;
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                selectedPaths.add(absolutePath);
+                this.selectedPaths.add(absolutePath);
             }
         } else {
             this.callback.j(file);

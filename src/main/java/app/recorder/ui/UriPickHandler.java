@@ -31,24 +31,24 @@ public final class UriPickHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
         switch (this.index) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) value;
                 if (uri != null) {
                     this.importing.setValue(null);
                     // busy turns TRUE before the launch, so it is already set when the loader
                     // starts.
                     this.busy.setValue(Boolean.TRUE);
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) continuation));
                 }
                 break;
             default:
-                Uri uri2 = (Uri) obj;
+                Uri uri2 = (Uri) value;
                 if (uri2 != null) {
                     this.importing.setValue(null);
                     this.busy.setValue(Boolean.TRUE);
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri2, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) k));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> VideoInfoLoaderKt.loadVideoInfo(this.context, uri2, this.busy, this.errorMessage, this.importing, (kotlin.coroutines.Continuation) continuation));
                 }
                 break;
         }

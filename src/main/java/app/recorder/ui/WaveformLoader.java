@@ -36,8 +36,7 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
     public final Object f(Object obj) {
         a0.f_2.J(obj);
 
-        I.f0_2 progress = this.progress;
-        ProgressSliderLambda setProgress = new ProgressSliderLambda(progress, 0);
+        ProgressSliderLambda setProgress = new ProgressSliderLambda(this.progress, 0);
         File file = this.file;
 
         // The same sampleRate and channels holders go to both IntPairSetter and PeakCalculator, so
@@ -75,8 +74,8 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((WaveformLoader) b((CoroutineScope) obj, (Continuation) obj2))
+    public final Object i(Object scope, Object completion) {
+        return ((WaveformLoader) b((CoroutineScope) scope, (Continuation) completion))
                 .f(Unit.INSTANCE);
     }
 }

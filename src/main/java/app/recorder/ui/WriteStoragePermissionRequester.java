@@ -9,10 +9,10 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
     public final I.c0_2 hasPermissionRequest;
     public final c.i_2 permissionRequester;
 
-    public WriteStoragePermissionRequester( c.i_2 requester, I.c0_2 mutableBooleanState, Continuation continuation) {
+    public WriteStoragePermissionRequester( c.i_2 requester, I.c0_2 hasPermissionRequest, Continuation continuation) {
         super(2, continuation);
         this.permissionRequester = requester;
-        this.hasPermissionRequest = mutableBooleanState;
+        this.hasPermissionRequest = hasPermissionRequest;
     }
     @Override
     public final Continuation b(Object obj, Continuation continuation) {
@@ -23,19 +23,18 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
     @Override
     public final Object f(Object obj) {
         a0.f_2.J(obj);
-        I.c0_2 mutableBooleanState = this.hasPermissionRequest;
         // The flag is cleared before K runs, so rerunning this body does not launch the request a
         // second time.
-        if (((Boolean) mutableBooleanState.getValue()).booleanValue()) {
-            mutableBooleanState.setValue(Boolean.FALSE);
+        if (((Boolean) this.hasPermissionRequest.getValue()).booleanValue()) {
+            this.hasPermissionRequest.setValue(Boolean.FALSE);
             this.permissionRequester.K("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         return Unit.INSTANCE;
     }
     @Override
-    public final Object i(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation completion = (Continuation) obj2;
+    public final Object i(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         // Every call builds a new instance through b and runs f at once with the unit value.
         WriteStoragePermissionRequester create = (WriteStoragePermissionRequester) b( scope, completion);
         Unit unit = Unit.INSTANCE;
