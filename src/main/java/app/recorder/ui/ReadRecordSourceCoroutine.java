@@ -34,49 +34,49 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+    public final Object i(Object scope, Object completion) {
+        ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) b((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         readRecordSourceCoroutine.f(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
-        Object objCreateFailure;
-        a0.f_2.J(obj);
-        CoroutineScope obj2 = (CoroutineScope) this.L$0;
+    public final Object f(Object result) {
+        Object savedSource;
+        a0.f_2.J(result);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         // A recording in progress keeps its current source. The saved value is not applied.
         if (!((Boolean) RecorderState.isRecordingFlag.getValue()).booleanValue()) {
             Context context = this.f$context;
-            AudioSource audioSource = AudioSource.MICROPHONE;
+            AudioSource defaultSource = AudioSource.MICROPHONE;
             try {
                 Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences prefs = AppSettings.prefs;
                 // The preferences are opened once and cached on AppSettings.prefs.
-                // RecordSourceSaver uses the same file name and mode 0.
+                // RecordSourceSaver uses the same file name and MODE_PRIVATE.
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                     Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
                 // A missing key yields "MICROPHONE". Any throwable here, such as valueOf on a name
                 // no longer in the enum, becomes a failure result, which is replaced by MICROPHONE
                 // below.
-                String string = prefs.getString("record_source", audioSource.name());
-                objCreateFailure = AudioSource.valueOf(string != null ? string : audioSource.name());
+                String savedName = prefs.getString("record_source", defaultSource.name());
+                savedSource = AudioSource.valueOf(savedName != null ? savedName : defaultSource.name());
             } catch (Throwable th) {
-                objCreateFailure = a0.f_2.n(th);
+                savedSource = a0.f_2.n(th);
             }
-            if (objCreateFailure instanceof v1.h_2) {
-                objCreateFailure = audioSource;
+            if (savedSource instanceof v1.h_2) {
+                savedSource = defaultSource;
             }
-            AudioSource audioSource2 = (AudioSource) objCreateFailure;
+            AudioSource source = (AudioSource) savedSource;
             // Sources other than the microphone need API 29 or newer
-            if (audioSource2 == audioSource || Build.VERSION.SDK_INT >= 29) {
+            if (source == defaultSource || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // A non-microphone source below API 29 is skipped, not swapped for MICROPHONE, so
                 // the previous source stays.
-                RecorderState.source.h(audioSource2);
+                RecorderState.source.h(source);
             }
         }
         return Unit.INSTANCE;

@@ -17,17 +17,17 @@ public final class RecordSourceSaver implements I1.c_2 {
     public final int index;
     public final Context context;
 
-    public RecordSourceSaver(Context context, int i) {
-        this.index = i;
+    public RecordSourceSaver(Context context, int index) {
+        this.index = index;
         this.context = context;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
         switch (this.index) {
             case 0: {
                 Context context = this.context;
-                AudioSource source = (AudioSource) obj;
+                AudioSource source = (AudioSource) value;
                 Intrinsics.checkNotNullParameter(source, "it");
                 V1.G_2 sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
@@ -39,7 +39,7 @@ public final class RecordSourceSaver implements I1.c_2 {
                 Intrinsics.checkNotNullParameter(name, "value");
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                     Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
@@ -51,7 +51,7 @@ public final class RecordSourceSaver implements I1.c_2 {
             }
             case 1: {
                 Context context = this.context;
-                AudioSource source = (AudioSource) obj;
+                AudioSource source = (AudioSource) value;
                 Intrinsics.checkNotNullParameter(source, "it");
                 V1.G_2 sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
@@ -61,7 +61,7 @@ public final class RecordSourceSaver implements I1.c_2 {
                 Intrinsics.checkNotNullParameter(name, "value");
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                     Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }
@@ -70,7 +70,7 @@ public final class RecordSourceSaver implements I1.c_2 {
             }
             default: {
                 Context context = this.context;
-                AudioSource source = (AudioSource) obj;
+                AudioSource source = (AudioSource) value;
                 Intrinsics.checkNotNullParameter(source, "it");
                 V1.G_2 sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
@@ -80,7 +80,7 @@ public final class RecordSourceSaver implements I1.c_2 {
                 Intrinsics.checkNotNullParameter(name, "value");
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                     Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }

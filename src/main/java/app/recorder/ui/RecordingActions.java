@@ -121,8 +121,8 @@ public final class RecordingActions implements I1.a_2 {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
                     // The preferences are created on first use and cached in AppSettings.prefs
-                    // for later calls. Mode 0 is Context.MODE_PRIVATE.
-                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    // for later calls.
+                    prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                     Intrinsics.checkNotNullExpressionValue(prefs, "also(...)");
                 }

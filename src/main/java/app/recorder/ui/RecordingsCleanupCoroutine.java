@@ -33,7 +33,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     public final I.c0_2 $errorState;
     public final I.c0_2 $migrationState;
 
-    public RecordingsCleanupCoroutine(I.g0 store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, CoroutineScope uiState, I.c0_2 migrationState, I.c0_2 captureAllState, I.g0 savedState, I.g0 pathState, I.c0_2 resultState, Continuation completion) {
+    public RecordingsCleanupCoroutine(I.g0 store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, CoroutineScope scope, I.c0_2 migrationState, I.c0_2 captureAllState, I.g0 savedState, I.g0 pathState, I.c0_2 resultState, Continuation completion) {
         super(2, completion);
         this.$storeState = store;
         this.$outputDir = outputDir;
@@ -45,7 +45,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         this.$progressState = progressState;
         this.$errorState = errorState;
         this.$cancelState = cancelState;
-        this.uiState = uiState;
+        this.uiState = scope;
         this.$migrationState = migrationState;
         this.$captureAllState = captureAllState;
         this.$savedState = savedState;
@@ -59,10 +59,10 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance from the captured fields. The first argument must be
         // an CoroutineScope or the cast throws.
-        final RecordingsCleanupCoroutine coroutine = (RecordingsCleanupCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
+        final RecordingsCleanupCoroutine coroutine = (RecordingsCleanupCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is discarded, and invoke returns Unit either way.
         coroutine.invokeSuspend(unit);
@@ -76,19 +76,9 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         a0.f_2.J(result);
         // Only move the recordings when there is something to move
         if (this.$storeState.g() > 0) {
-            final I.c0_2 progressState = this.$progressState;
-            final I.c0_2 cancelState = this.$cancelState;
-            final CoroutineScope uiState = this.uiState;
-            final I.c0_2 captureAllState = this.$captureAllState;
-            final I.g0 savedState = this.$savedState;
-            final File dir = this.$outputDir;
-            final Context context = this.$appContext;
-            final File file2 = this.$cacheDir;
-            final Function0 onDone = this.$onDone;
-            final boolean deleteOld = this.$deleteOld;
             // Arguments are taken by position, with migrationState fifth and resultState seventh
             // here. Reorder them only together with changeSaveDirectory's parameters.
-            AudioToolsScreen.changeSaveDirectory(this.$statusMessage, progressState, this.$errorState, cancelState, this.$migrationState, captureAllState, this.$resultState, savedState, this.$pathState, onDone, uiState, context, dir, file2, deleteOld);
+            AudioToolsScreen.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$migrationState, this.$captureAllState, this.$resultState, this.$savedState, this.$pathState, this.$onDone, this.uiState, this.$appContext, this.$outputDir, this.$cacheDir, this.$deleteOld);
         }
         return Unit.INSTANCE;
     }

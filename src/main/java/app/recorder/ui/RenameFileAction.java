@@ -21,11 +21,10 @@ public final class RenameFileAction implements I1.c_2 {
     public final I.c0_2 messageState;
 
     @Override
-    public final Object j(Object p1) {
-        int mode = this.mode;
-        switch (mode) {
+    public final Object j(Object value) {
+        switch (this.mode) {
             case 0: {
-                final Visibility visibility = (Visibility) p1;
+                final Visibility visibility = (Visibility) value;
                 Intrinsics.checkNotNullParameter(visibility, "it");
                 this.pendingState.setValue(visibility);
                 this.messageState.setValue(null);
@@ -33,23 +32,23 @@ public final class RenameFileAction implements I1.c_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Visibility visibility2 = (Visibility) p1;
-                Intrinsics.checkNotNullParameter(visibility2, "it");
-                this.pendingState.setValue(visibility2);
+                final Visibility visibility = (Visibility) value;
+                Intrinsics.checkNotNullParameter(visibility, "it");
+                this.pendingState.setValue(visibility);
                 this.messageState.setValue(null);
                 AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Visibility visibility3 = (Visibility) p1;
-                Intrinsics.checkNotNullParameter(visibility3, "it");
-                this.pendingState.setValue(visibility3);
+                final Visibility visibility = (Visibility) value;
+                Intrinsics.checkNotNullParameter(visibility, "it");
+                this.pendingState.setValue(visibility);
                 this.messageState.setValue(null);
                 AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             default: {
-                final String newName = (String) p1;
+                final String newName = (String) value;
                 Intrinsics.checkNotNullParameter(newName, "newName");
                 // Pending state is cleared before any file work, so it stays cleared even when the
                 // rename fails.
@@ -67,19 +66,19 @@ public final class RenameFileAction implements I1.c_2 {
                     // FilesKt.getExtension(file) is appended after a dot. If it gives "m4a", newName "a"
                     // becomes "a.m4a". Reusing the current name still counts as taken, because the
                     // file itself exists.
-                    File file2 = new File(parentFile, newName + "." + extension);
+                    File newFile = new File(parentFile, newName + "." + extension);
                     // Append "(n)" to the name until no file of that name exists
                     int suffix = 2;
-                    while (file2.exists()) {
-                        file2 = new File(parentFile, newName + "(" + suffix + ")." + FilesKt.getExtension(file));
+                    while (newFile.exists()) {
+                        newFile = new File(parentFile, newName + "(" + suffix + ")." + FilesKt.getExtension(file));
                         suffix++;
                     }
                     // Only a successful renameTo raises RecorderState.restartCount by one. A false
                     // return leaves it unchanged and sets the failure message instead.
-                    if (file.renameTo(file2)) {
+                    if (file.renameTo(newFile)) {
                         final V1.G_2 restartCount = RecorderState.restartCount;
                         restartCount.i(null, ((Number) restartCount.getValue()).intValue() + 1);
-                        messageState.setValue("\u5df2\u91cd\u547d\u540d\u4e3a " + file2.getName());
+                        messageState.setValue("\u5df2\u91cd\u547d\u540d\u4e3a " + newFile.getName());
                     }
                     else {
                         messageState.setValue("\u91cd\u547d\u540d\u5931\u8d25\uff1a\u76ee\u6807\u540d\u79f0\u53ef\u80fd\u4e0d\u5408\u6cd5\u6216\u6587\u4ef6\u88ab\u5360\u7528");

@@ -34,12 +34,12 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
     public final Object f(Object result) {
         a0.f_2.J(result);
         List<File> list = this.files;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (File file : list) {
-            arrayList.add(file.getAbsolutePath());
+            paths.add(file.getAbsolutePath());
         }
         // Paths go into a set so each membership test below is a lookup rather than a list scan.
-        Set existingPaths = CollectionsKt.toSet(arrayList);
+        Set existingPaths = CollectionsKt.toSet(paths);
         S.t_2 snapshotStateList = this.mutableFiles;
         Intrinsics.checkNotNullParameter(snapshotStateList, "<this>");
         // Keep only entries whose path is still among the files, compacting in place.

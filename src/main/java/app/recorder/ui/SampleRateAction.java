@@ -44,9 +44,9 @@ public final class SampleRateAction implements a_2 {
         // Kind 0 applies a playback speed given in tenths, 1 stores the sample rate, otherwise an entry is removed
         switch (this.kind) {
             case 0: {
-                g0 handle = (g0) this.player;
+                g0 speedHolder = (g0) this.player;
                 int speed = this.rate;
-                handle.h(speed);
+                speedHolder.h(speed);
                 MediaPlayer mediaPlayer = (MediaPlayer) this.speedState.getValue();
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     try {
@@ -67,7 +67,7 @@ public final class SampleRateAction implements a_2 {
                 // context and kept in AppSettings.prefs for later calls.
                 SharedPreferences sharedPreferences = AppSettings.prefs;
                 if (sharedPreferences == null) {
-                    sharedPreferences = context.getApplicationContext().getSharedPreferences("app_settings", 0);
+                    sharedPreferences = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = sharedPreferences;
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "also(...)");
                 }
