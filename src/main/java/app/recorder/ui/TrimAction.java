@@ -30,33 +30,33 @@ public final class TrimAction implements I1.a_2 {
     public final MainActivity context;
     public final I.c0_2 nameState;
 
-    public TrimAction(long endMs, long startMs, S.t_2 recordingList, CoroutineScope coroutineScope, I.c0_2 outputFile, I.c0_2 busy, I.c0_2 removeMode, I.c0_2 durationUs, I.c0_2 errorMessage, I.f0_2 progress, MainActivity mainActivity, I.c0_2 nameState) {
+    public TrimAction(long endMs, long startMs, S.t_2 segments, CoroutineScope scope, I.c0_2 outputFile, I.c0_2 busy, I.c0_2 removeMode, I.c0_2 durationUs, I.c0_2 errorMessage, I.f0_2 progress, MainActivity activity, I.c0_2 nameState) {
         this.endMs = endMs;
         this.startMs = startMs;
-        this.segments = recordingList;
-        this.scope = coroutineScope;
+        this.segments = segments;
+        this.scope = scope;
         this.outputFile = outputFile;
         this.busy = busy;
         this.removeMode = removeMode;
         this.durationUs = durationUs;
         this.errorMessage = errorMessage;
         this.progress = progress;
-        this.context = mainActivity;
+        this.context = activity;
         this.nameState = nameState;
     }
 
     @Override
     public final Object c() {
-        Object o;
+        Object result;
         File file = (File)this.outputFile.getValue();
         if (file == null) {
-            o = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else if (((Boolean)this.busy.getValue()).booleanValue()) {
-            o = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             // This is the selection length. For example, 1200 to 1500 gives 300. Every check below
             // rejects lengths under 100.
-            long e = this.endMs - this.startMs;
+            long selectionMs = this.endMs - this.startMs;
 
             boolean checkedRemoveMode = ((Boolean)this.removeMode.getValue()).booleanValue();
             boolean hasRemoveRanges = checkedRemoveMode;
@@ -69,39 +69,39 @@ public final class TrimAction implements I1.a_2 {
             }
 
             checkedRemoveMode = ((Boolean)this.removeMode.getValue()).booleanValue();
-            List remove = null;
+            List keptSegments = null;
             if (checkedRemoveMode) {
                 if (hasRemoveRanges) {
-                    long totalUs = ((Number)this.durationUs.getValue()).longValue();
+                    long totalMs = ((Number)this.durationUs.getValue()).longValue();
                     // An empty result is reported as the discarded ranges covering the whole
                     // recording, and nothing is started.
-                    remove = AudioTrimmer.complementRanges(totalUs, this.segments.f().c);
-                    if (remove.isEmpty()) {
+                    keptSegments = AudioTrimmer.complementRanges(totalMs, this.segments.f().c);
+                    if (keptSegments.isEmpty()) {
                         this.errorMessage.setValue("丢弃区间覆盖了整段，请缩小范围");
-                        o = Unit.INSTANCE;
-                        return o;
+                        result = Unit.INSTANCE;
+                        return result;
                     }
                 } else {
-                    if (e < 100L) {
+                    if (selectionMs < 100L) {
                         this.errorMessage.setValue("请先拖出要扔掉的区间");
-                        o = Unit.INSTANCE;
-                        return o;
-                    } else if (((Number)this.durationUs.getValue()).longValue() - e < 100L) {
+                        result = Unit.INSTANCE;
+                        return result;
+                    } else if (((Number)this.durationUs.getValue()).longValue() - selectionMs < 100L) {
                         this.errorMessage.setValue("丢弃后剩下的太短（不足 0.1 秒），请缩小丢弃范围");
-                        o = Unit.INSTANCE;
-                        return o;
+                        result = Unit.INSTANCE;
+                        return result;
                     }
                     // 保留选中区间两侧的部分
                     long total = a.a_2.j(((Number)this.durationUs.getValue()).longValue(), 0L);
                     if (total <= 0L) {
-                        remove = CollectionsKt.emptyList();
+                        keptSegments = CollectionsKt.emptyList();
                     } else {
                         long cutStart = a.a_2.p(this.startMs, 0L, total);
                         long cutEnd = a.a_2.p(this.endMs, 0L, total);
                         // If the cut is empty or inverted after bounding, the whole span is kept
                         // as one segment.
                         if (cutEnd <= cutStart) {
-                            remove = a0.b_2.B(new Segment(0L, total));
+                            keptSegments = a0.b_2.B(new Segment(0L, total));
                         } else {
                             // At most two kept pieces remain: the part before the cut and the part
                             // after it. A cut touching either end drops that side. For example,
@@ -113,36 +113,30 @@ public final class TrimAction implements I1.a_2 {
                             if (cutEnd < total) {
                                 kept.add(new Segment(cutEnd, total));
                             }
-                            remove = kept;
+                            keptSegments = kept;
                         }
                     }
                 }
             } else {
-                // Normal mode keeps the selection itself, so remove stays null.
-                if (e < 100L) {
+                // Normal mode keeps the selection itself, so keptSegments stays null.
+                if (selectionMs < 100L) {
                     this.errorMessage.setValue("剪辑片段太短，请扩大选择范围");
-                    o = Unit.INSTANCE;
-                    return o;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
-                remove = null;
+                keptSegments = null;
             }
 
             // Busy is set before launching, so later taps return early while it stays set.
             this.busy.setValue(Boolean.TRUE);
             AudioToolsScreen.setFraction(this.progress, 0.0F);
             this.errorMessage.setValue(null);
-            MainActivity activity = this.context;
-            I.c0_2 nameState = this.nameState;
-            I.f0_2 progressState = this.progress;
-            I.c0_2 removeMode2 = this.removeMode;
-            I.c0_2 errorMessage2 = this.errorMessage;
-            I.c0_2 busy2 = this.busy;
-            final List clipSegments = remove;
-            kotlin.jvm.functions.Function2 block = (s, k) -> ClipSaverKt.saveClip(activity, file, nameState, clipSegments, this.startMs, this.endMs, progressState, removeMode2, errorMessage2, busy2, (kotlin.coroutines.Continuation) k);
+            final List clipSegments = keptSegments;
+            kotlin.jvm.functions.Function2 block = (coroutineScope, continuation) -> ClipSaverKt.saveClip(this.context, file, this.nameState, clipSegments, this.startMs, this.endMs, this.progress, this.removeMode, this.errorMessage, this.busy, (kotlin.coroutines.Continuation) continuation);
 
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-            o = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         }
-        return o;
+        return result;
     }
 }
