@@ -194,7 +194,7 @@ public final class RecordPanel implements I1.f_2 {
             int sdkInt = Build.VERSION.SDK_INT;
             // Capturing system playback needs Android 10 (API 29).
             int playbackCaptureSupported;
-            if (sdkInt >= 29) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                 playbackCaptureSupported = 1;
             } else {
                 playbackCaptureSupported = 0;
@@ -265,7 +265,7 @@ public final class RecordPanel implements I1.f_2 {
             // Only the system source gets the API-level warning. Mixed shows its normal hint even
             // below API 29, though the option itself is disabled there. A source matching none of
             // the branches gets an empty hint.
-            if (AudioToolsScreen.readStateValue(source) == system && sdkInt < 29) {
+            if (AudioToolsScreen.readStateValue(source) == system && sdkInt < Build.VERSION_CODES.Q) {
                 hint = "内录需要 Android 10 及以上，当前系统不支持";
             } else if (AudioToolsScreen.readStateValue(source) == system) {
                 hint = "内录只收系统播放的声音，不打扰周围环境";

@@ -42,134 +42,131 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object paddingArg, Object composerArg, Object changedArg) {
         // The three arguments must be padding, composer and a Number of flags, in that order. Any
         // other types fail the casts with ClassCastException.
-        r.L_2 paddingValues = (r.L_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+        r.L_2 paddingValues = (r.L_2) paddingArg;
+        I.p_2 composer = (I.p_2) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // With bits 2 and 4 both clear, the padding's flag is not set yet. It becomes 4 or 2 from
         // composer.f, so flags 0 turn into 4 or 2.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.f(paddingValues) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.f(paddingValues) ? 4 : 2;
         }
         // The mask 19 covers bits 1, 2 and 16. The result is 18 only with bits 2 and 16 set and
         // bit 1 clear, e.g. flags 16 after 2 was or-ed in. Only then, and only if composer.B() is
         // true, is the whole body skipped.
-        if ((intValue & 19) == 18 && composer.B()) {
+        if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
             U.q_2 modifierPadding = androidx.compose.foundation.layout.b_2.d(U.n_2.a, paddingValues);
-            q0.F_2 measurePolicyRememberBoxMeasurePolicy = r.n_2.e(U.b_2.d, false);
+            q0.F_2 measurePolicy = r.n_2.e(U.b_2.d, false);
             int currentCompositeKeyHash = composer.P;
-            I.n0_2 compositionLocalMapCurrentCompositionLocalScope = composer.m();
-            U.q_2 modifierMaterialize = U.a_2.d(composer, modifierPadding);
+            I.n0_2 localMap = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, modifierPadding);
             s0.j_2.c.getClass();
-            s0.n_2 composeFactory = s0.i_2.b;
+            s0.n_2 factory = s0.i_2.b;
             composer.Y();
             // The node is built through the factory when composer.O is set; otherwise the existing
             // node path is taken. The measure policy, locals, key hash and modifier are written
             // after this, in that order.
             if (composer.O) {
-                composer.l(composeFactory);
+                composer.l(factory);
             } else {
                 composer.h0();
             }
-            I.d_2.S(composer, s0.i_2.e, measurePolicyRememberBoxMeasurePolicy);
-            I.d_2.S(composer, s0.i_2.d, compositionLocalMapCurrentCompositionLocalScope);
-            s0.h_2 setBlock = s0.i_2.f;
+            I.d_2.S(composer, s0.i_2.e, measurePolicy);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current hash. An equal hash leaves the node untouched.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
-                B.l_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+                B.l_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, modifierMaterialize);
+            I.d_2.S(composer, s0.i_2.c, materialized);
             // A remembered value equal to this marker means nothing is stored yet, so the callback
             // must be built.
             I.W_2 composerEmpty = I.l_2.a;
-            int i = this.mode;
-            MainActivity mainActivity = this.activity;
+            int mode = this.mode;
+            MainActivity activity = this.activity;
             // Every callback below is rebuilt and stored with e0 only when one of its captured
             // inputs is flagged or the slot holds the empty marker. Otherwise the value read by
             // K() is reused. Each U call is closed by one p(false), so the calls stay balanced in
             // every branch.
-            if (i == 0) {
+            if (mode == 0) {
                 composer.U(-308716524);
                 composer.U(-308715302);
-                boolean zChanged = composer.h(mainActivity);
-                Object objRememberedValue = composer.K();
-                if (zChanged || objRememberedValue == composerEmpty) {
-                    objRememberedValue = new RecordStartCallback(mainActivity);
-                    composer.e0(objRememberedValue);
+                boolean startChanged = composer.h(activity);
+                Object rememberedStart = composer.K();
+                if (startChanged || rememberedStart == composerEmpty) {
+                    rememberedStart = new RecordStartCallback(activity);
+                    composer.e0(rememberedStart);
                 }
-                I1.f_2 threeArgFunction = (I1.f_2) objRememberedValue;
+                I1.f_2 onStart = (I1.f_2) rememberedStart;
                 composer.p(false);
                 composer.U(-308712391);
-                boolean zChanged2 = composer.h(mainActivity);
-                Object objRememberedValue2 = composer.K();
-                if (zChanged2 || objRememberedValue2 == composerEmpty) {
-                    objRememberedValue2 = new ActivityLambda(mainActivity, 1);
-                    composer.e0(objRememberedValue2);
+                boolean stopChanged = composer.h(activity);
+                Object rememberedStop = composer.K();
+                if (stopChanged || rememberedStop == composerEmpty) {
+                    rememberedStop = new ActivityLambda(activity, 1);
+                    composer.e0(rememberedStop);
                 }
-                I1.a_2 installLauncher = (I1.a_2) objRememberedValue2;
+                I1.a_2 onStop = (I1.a_2) rememberedStop;
                 composer.p(false);
                 composer.U(-308710281);
-                boolean zChanged3 = composer.h(mainActivity);
-                Object objRememberedValue3 = composer.K();
-                if (zChanged3 || objRememberedValue3 == composerEmpty) {
-                    objRememberedValue3 = new ActivityLambda(mainActivity, 2);
-                    composer.e0(objRememberedValue3);
+                boolean togglePauseChanged = composer.h(activity);
+                Object rememberedTogglePause = composer.K();
+                if (togglePauseChanged || rememberedTogglePause == composerEmpty) {
+                    rememberedTogglePause = new ActivityLambda(activity, 2);
+                    composer.e0(rememberedTogglePause);
                 }
-                I1.a_2 installLauncher2 = (I1.a_2) objRememberedValue3;
+                I1.a_2 onTogglePause = (I1.a_2) rememberedTogglePause;
                 composer.p(false);
-                FileNames.RecordPanel(threeArgFunction, installLauncher, installLauncher2, composer, 0);
+                FileNames.RecordPanel(onStart, onStop, onTogglePause, composer, 0);
                 composer.p(false);
-            } else if (i == 1) {
+            } else if (mode == 1) {
                 composer.U(-308707530);
                 composer.U(-308705276);
-                boolean zChanged4 = composer.h(mainActivity);
-                Object objRememberedValue4 = composer.K();
-                if (zChanged4 || objRememberedValue4 == composerEmpty) {
-                    objRememberedValue4 = new ActivityConsumer(mainActivity, 1);
-                    composer.e0(objRememberedValue4);
+                boolean openFileChanged = composer.h(activity);
+                Object rememberedOpenFile = composer.K();
+                if (openFileChanged || rememberedOpenFile == composerEmpty) {
+                    rememberedOpenFile = new ActivityConsumer(activity, 1);
+                    composer.e0(rememberedOpenFile);
                 }
-                I1.c_2 oneArgAction = (I1.c_2) objRememberedValue4;
+                I1.c_2 onOpenFile = (I1.c_2) rememberedOpenFile;
                 composer.p(false);
                 composer.U(-308702896);
-                I.c0_2 mutableBooleanState = this.recordingState;
-                I.c0_2 mutableBooleanState2 = this.permissionState;
-                I.g0 mutableBooleanState3 = this.selectedSource;
+                I.c0_2 recordingState = this.recordingState;
+                I.c0_2 permissionState = this.permissionState;
+                I.g0 selectedSource = this.selectedSource;
                 // This uses | rather than ||, so every composer.f call runs each time. With ||,
                 // the calls after the first true result would be skipped.
-                boolean zChanged5 = composer.f(mutableBooleanState) | composer.f(mutableBooleanState2) | composer.f(mutableBooleanState3);
-                I1.c_2 oneArgAction2 = this.onRecordChange;
-                boolean z = zChanged5 | composer.f(oneArgAction2);
-                Object objRememberedValue5 = composer.K();
-                if (z || objRememberedValue5 == composerEmpty) {
+                boolean statesChanged = composer.f(recordingState) | composer.f(permissionState) | composer.f(selectedSource);
+                I1.c_2 onRecordChange = this.onRecordChange;
+                boolean cutChanged = statesChanged | composer.f(onRecordChange);
+                Object rememberedCut = composer.K();
+                if (cutChanged || rememberedCut == composerEmpty) {
                     // Index 0 takes recording then permission.
-                    objRememberedValue5 = new FileChosenCallback(oneArgAction2, mutableBooleanState, mutableBooleanState2, mutableBooleanState3, 0);
-                    composer.e0(objRememberedValue5);
+                    rememberedCut = new FileChosenCallback(onRecordChange, recordingState, permissionState, selectedSource, 0);
+                    composer.e0(rememberedCut);
                 }
-                I1.c_2 oneArgAction3 = (I1.c_2) objRememberedValue5;
+                I1.c_2 onCut = (I1.c_2) rememberedCut;
                 composer.p(false);
                 composer.U(-308695056);
-                I.c0_2 mutableBooleanState4 = this.permissionState;
-                I.c0_2 mutableBooleanState5 = this.recordingState;
-                I.g0 mutableBooleanState6 = this.selectedSource;
-                boolean zChanged7 = composer.f(mutableBooleanState4) | composer.f(mutableBooleanState5) | composer.f(mutableBooleanState6) | composer.f(oneArgAction2);
-                Object objRememberedValue6 = composer.K();
-                if (zChanged7 || objRememberedValue6 == composerEmpty) {
+                boolean silenceChanged = composer.f(permissionState) | composer.f(recordingState) | composer.f(selectedSource) | composer.f(onRecordChange);
+                Object rememberedSilence = composer.K();
+                if (silenceChanged || rememberedSilence == composerEmpty) {
                     // Same inputs as the callback above, but with permission before recording and
                     // index 1. Swapping the slots changes which state the callback sees.
-                    objRememberedValue6 = new FileChosenCallback(oneArgAction2, mutableBooleanState4, mutableBooleanState5, mutableBooleanState6, 1);
-                    composer.e0(objRememberedValue6);
+                    rememberedSilence = new FileChosenCallback(onRecordChange, permissionState, recordingState, selectedSource, 1);
+                    composer.e0(rememberedSilence);
                 }
-                I1.c_2 oneArgAction4 = (I1.c_2) objRememberedValue6;
+                I1.c_2 onSilence = (I1.c_2) rememberedSilence;
                 composer.p(false);
-                ui.FileNames.RecordingPage(mainActivity, oneArgAction, oneArgAction3, oneArgAction4, composer, 8);
+                ui.FileNames.RecordingPage(activity, onOpenFile, onCut, onSilence, composer, 8);
                 composer.p(false);
-            } else if (i == 2) {
+            } else if (mode == 2) {
                 composer.U(-979343341);
                 I.g0 pageState = this.selectedSource;
                 // The int state picks which sub-page is shown
@@ -179,74 +176,74 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                 if (page == 1) {
                     composer.U(-308685761);
                     composer.U(-308684243);
-                    boolean zChanged8 = composer.f(pageState);
-                    Object objRememberedValue7 = composer.K();
-                    if (zChanged8 || objRememberedValue7 == composerEmpty) {
+                    boolean backChanged = composer.f(pageState);
+                    Object rememberedBack = composer.K();
+                    if (backChanged || rememberedBack == composerEmpty) {
                         // The back action from page 1 uses index 3. The menu's actions use 0, 1
                         // and 2.
-                        objRememberedValue7 = new StateAction(pageState, 3);
-                        composer.e0(objRememberedValue7);
+                        rememberedBack = new StateAction(pageState, 3);
+                        composer.e0(rememberedBack);
                     }
-                    I1.a_2 onBack = (I1.a_2) objRememberedValue7;
+                    I1.a_2 onBack = (I1.a_2) rememberedBack;
                     composer.p(false);
-                    FileNames.ExtractScreen(mainActivity, onBack, composer, 8);
+                    FileNames.ExtractScreen(activity, onBack, composer, 8);
                     composer.p(false);
                 } else if (page == 2) {
                     composer.U(-308682687);
                     composer.U(-308678494);
                     I.c0_2 recording = this.recordingState;
-                    boolean zChanged8 = composer.f(pageState) | composer.f(recording);
-                    Object objRememberedValue7 = composer.K();
-                    if (zChanged8 || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new ResetAction(pageState, recording, 1);
-                        composer.e0(objRememberedValue7);
+                    boolean backChanged = composer.f(pageState) | composer.f(recording);
+                    Object rememberedBack = composer.K();
+                    if (backChanged || rememberedBack == composerEmpty) {
+                        rememberedBack = new ResetAction(pageState, recording, 1);
+                        composer.e0(rememberedBack);
                     }
-                    I1.a_2 onBack = (I1.a_2) objRememberedValue7;
+                    I1.a_2 onBack = (I1.a_2) rememberedBack;
                     composer.p(false);
-                    AudioToolsScreen.AudioTrimScreen(mainActivity, this.outputFile, onBack, composer, 8);
+                    AudioToolsScreen.AudioTrimScreen(activity, this.outputFile, onBack, composer, 8);
                     composer.p(false);
                 } else if (page == 3) {
                     composer.U(-308675570);
                     composer.U(-308671067);
                     I.c0_2 permission = this.permissionState;
-                    boolean zChanged8 = composer.f(pageState) | composer.f(permission);
-                    Object objRememberedValue7 = composer.K();
-                    if (zChanged8 || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new ResetAction(pageState, permission, 0);
-                        composer.e0(objRememberedValue7);
+                    boolean backChanged = composer.f(pageState) | composer.f(permission);
+                    Object rememberedBack = composer.K();
+                    if (backChanged || rememberedBack == composerEmpty) {
+                        rememberedBack = new ResetAction(pageState, permission, 0);
+                        composer.e0(rememberedBack);
                     }
-                    I1.a_2 onBack = (I1.a_2) objRememberedValue7;
+                    I1.a_2 onBack = (I1.a_2) rememberedBack;
                     composer.p(false);
-                    AudioToolsScreen.TrimScreen(mainActivity, this.outputDirectory, onBack, composer, 8);
+                    AudioToolsScreen.TrimScreen(activity, this.outputDirectory, onBack, composer, 8);
                     composer.p(false);
                 } else {
                     composer.U(-308667958);
                     composer.U(-308666451);
-                    boolean zChanged8 = composer.f(pageState);
-                    Object objRememberedValue7 = composer.K();
-                    if (zChanged8 || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new StateAction(pageState, 0);
-                        composer.e0(objRememberedValue7);
+                    boolean firstChanged = composer.f(pageState);
+                    Object rememberedFirst = composer.K();
+                    if (firstChanged || rememberedFirst == composerEmpty) {
+                        rememberedFirst = new StateAction(pageState, 0);
+                        composer.e0(rememberedFirst);
                     }
-                    I1.a_2 firstAction = (I1.a_2) objRememberedValue7;
+                    I1.a_2 firstAction = (I1.a_2) rememberedFirst;
                     composer.p(false);
                     composer.U(-308664691);
-                    boolean zChanged9 = composer.f(pageState);
-                    Object objRememberedValue8 = composer.K();
-                    if (zChanged9 || objRememberedValue8 == composerEmpty) {
-                        objRememberedValue8 = new StateAction(pageState, 1);
-                        composer.e0(objRememberedValue8);
+                    boolean secondChanged = composer.f(pageState);
+                    Object rememberedSecond = composer.K();
+                    if (secondChanged || rememberedSecond == composerEmpty) {
+                        rememberedSecond = new StateAction(pageState, 1);
+                        composer.e0(rememberedSecond);
                     }
-                    I1.a_2 secondAction = (I1.a_2) objRememberedValue8;
+                    I1.a_2 secondAction = (I1.a_2) rememberedSecond;
                     composer.p(false);
                     composer.U(-308662835);
-                    boolean zChanged10 = composer.f(pageState);
-                    Object objRememberedValue9 = composer.K();
-                    if (zChanged10 || objRememberedValue9 == composerEmpty) {
-                        objRememberedValue9 = new StateAction(pageState, 2);
-                        composer.e0(objRememberedValue9);
+                    boolean thirdChanged = composer.f(pageState);
+                    Object rememberedThird = composer.K();
+                    if (thirdChanged || rememberedThird == composerEmpty) {
+                        rememberedThird = new StateAction(pageState, 2);
+                        composer.e0(rememberedThird);
                     }
-                    I1.a_2 thirdAction = (I1.a_2) objRememberedValue9;
+                    I1.a_2 thirdAction = (I1.a_2) rememberedThird;
                     composer.p(false);
                     // The three actions are built with indexes 0, 1 and 2, in argument order.
                     AudioToolsScreen.ToolsMenu(firstAction, secondAction, thirdAction, composer, 0);

@@ -52,11 +52,11 @@ public final class RecorderStatusContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        final I.p_2 composer = (I.p_2) p1;
+    public final Object i(Object composerArg, Object changedArg) {
+        final I.p_2 composer = (I.p_2) composerArg;
         // The skip path is taken only when the low two bits of the second argument equal 2 and
         // composer.B() holds. For example, 6 & 3 = 2 can skip, but 7 & 3 = 3 always draws.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             // A null migrationState value throws here, because ordinal() is called on it directly.

@@ -14,23 +14,23 @@ public abstract class RecorderTheme {
     public static final long darkGreen = b0.K_2.d(4280295456L);
     public static final F.t_2 colorScheme;
 
-    public static final void DrawIcon(Q.a_2 content, I.p_2 composer, int i) {
+    public static final void DrawIcon(Q.a_2 content, I.p_2 composer, int changed) {
         composer.W(-1590428957);
-        int i_flag = i;
-        if ((i & 6) == 0) {
-            i_flag = i | (composer.h(content) ? 4 : 2);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(content) ? 4 : 2);
         }
-        if ((i_flag & 3) != 2 || !composer.B()) {
+        if ((dirty & 3) != 2 || !composer.B()) {
             // Shifts content's flags from bits 0 to 2 up to bits 9 to 11. For example, 4 << 9
             // gives 2048, which survives the 7168 mask.
-            F.I_2.a(colorScheme, null, null, content, composer, ((i_flag << 9) & 7168) | 6);
+            F.I_2.a(colorScheme, null, null, content, composer, ((dirty << 9) & 7168) | 6);
         } else {
             composer.P();
         }
         I.s0_2 scope = composer.t();
         if (scope != null) {
-            // The restart callback passes the original i, not i_flag.
-            scope.d = new DispatchAction(i, 2, content);
+            // The restart callback passes the original changed, not dirty.
+            scope.d = new DispatchAction(changed, 2, content);
         }
     }
 

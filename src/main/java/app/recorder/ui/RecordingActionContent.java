@@ -17,20 +17,20 @@ public final class RecordingActionContent implements I1.e_2 {
     public static final RecordingActionContent AUTO_FIX_HIGH_ICON = new RecordingActionContent(9);
     public final int id;
 
-    public RecordingActionContent(int i) {
-        this.id = i;
+    public RecordingActionContent(int id) {
+        this.id = id;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changed) {
         // Ids 0 to 6 draw text labels and 7 and 8 draw icons. Every other id, 9 included, falls to
         // the default branch and draws the AutoFixHigh icon.
         switch (this.id) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
-                // When the low two bits of obj2 equal 2 and composer.B() is true, only
+                I.p_2 composer = (I.p_2) composerArg;
+                // When the low two bits of changed equal 2 and composer.B() is true, only
                 // composer.P() runs and nothing is drawn. Every case repeats this same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // Ids 0 and 5 share size 17, G0.l_2.h and the masks 200070 and 131026. The
@@ -41,8 +41,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     M1_2.b("\u91cd\u547d\u540d", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -50,8 +50,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     M1_2.b("\u526a\u8f91", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -59,8 +59,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     M1_2.b("\u53bb\u9664\u7a7a\u767d", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -68,8 +68,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // Among the text labels, only this one uses errorRed.
@@ -78,8 +78,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     M1_2.b("\u91cd\u547d\u540d\u5f55\u97f3", null, b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -87,8 +87,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // This hint is the smallest label (size 10) and is drawn in lightBlue.
@@ -97,8 +97,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     h0.e_2 icon = k0.c_2.I();
@@ -109,8 +109,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     h0.e_2 icon = a.a_2.z();
@@ -119,8 +119,8 @@ public final class RecordingActionContent implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     h0.e_2 icon = k0.c_2.a_3;

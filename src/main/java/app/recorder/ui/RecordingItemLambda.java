@@ -67,13 +67,13 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
     }
 
     @Override
-    public final Object g(Object p0, Comparable p1, Object p2, Object p3) {
+    public final Object g(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s.c_2 $this$items = (s.c_2) p0;
-                int index = ((Number) p1).intValue();
-                I.p_2 $composer = (I.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                s.c_2 $this$items = (s.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                I.p_2 $composer = (I.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Worked example with changed = 128. An unchanged scope and index give dirty =
                 // 128|2|16 = 146, which survives the 0x93 mask. A changed index gives 128|2|32 =
@@ -171,10 +171,10 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.c_2 $this$items = (s.c_2) p0;
-                int index = ((Number) p1).intValue();
-                I.p_2 $composer = (I.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                s.c_2 $this$items = (s.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                I.p_2 $composer = (I.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = ($composer.f($this$items) ? 4 : 2) | changed;

@@ -37,31 +37,31 @@ public final class RecordingListItem extends Lambda implements I1.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        s.c_2 itemScope = (s.c_2) obj;
-        int intValue = ((Number) comparable).intValue();
-        I.p_2 composer = (I.p_2) obj2;
-        int intValue2 = ((Number) obj3).intValue();
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(itemScope) ? 4 : 2;
+    public final Object g(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        s.c_2 itemScope = (s.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        I.p_2 composer = (I.p_2) composerArg;
+        int dirty = ((Number) changedArg).intValue();
+        if ((dirty & 6) == 0) {
+            dirty |= composer.f(itemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
         }
-        if ((intValue2 & 147) != 146 || !composer.B()) {
+        if ((dirty & 147) != 146 || !composer.B()) {
             // The index must lie within files, or get throws IndexOutOfBoundsException.
-            File file = (File) this.files.get(intValue);
+            File file = (File) this.files.get(index);
             composer.U(57428600);
             boolean isSelected = Intrinsics.areEqual((File) this.selectedFile.getValue(), file);
             U.h_2 vCenter = U.b_2.n;
             U.n_2 modifier = U.n_2.a;
             U.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-            float f = 10;
-            U.q_2 shadow = androidx.compose.foundation.a_2.a(a.a_2.h(fillMaxWidth, w.e_2.a(f)), isSelected ? RecorderTheme.deepOrange : b0.v_2.f, b0.K_2.a_3);
-            U.q_2 bordered = a0.b_2.n(shadow, 1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(f));
+            float radius = 10;
+            U.q_2 shadow = androidx.compose.foundation.a_2.a(a.a_2.h(fillMaxWidth, w.e_2.a(radius)), isSelected ? RecorderTheme.deepOrange : b0.v_2.f, b0.K_2.a_3);
+            U.q_2 bordered = a0.b_2.n(shadow, 1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
             // Clicks are off while loadingState reads true or pendingState holds TRUE.
             // pendingState must hold a non-null Boolean, or the unboxing throws.
-            boolean isEnabled = (!AudioToolsScreen.readBooleanState(this.loadingState) && !((Boolean) this.pendingState.getValue()).booleanValue()) ? true : false;
+            boolean isEnabled = (!AudioToolsScreen.readBooleanState(this.loadingState) && !((Boolean) this.pendingState.getValue()).booleanValue());
             composer.U(-413767623);
             // The click action is rebuilt only when the file changes or nothing is remembered yet.
             // States and callbacks stay as captured at the first build for that file, even if new
@@ -72,13 +72,13 @@ public final class RecordingListItem extends Lambda implements I1.g_2 {
                 rememberedValue = new ClearStatesAction(this.loadingState, this.pendingState, this.selectedFile, this.onSelect, this.onDelete, this.onShare, file);
                 composer.e0(rememberedValue);
             }
-            I1.a_2 launcher = (I1.a_2) rememberedValue;
+            I1.a_2 onClick = (I1.a_2) rememberedValue;
             composer.p(false);
-            U.q_2 combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, launcher, 6), f, 8);
+            U.q_2 combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, onClick, 6), radius, 8);
             r.S_2 rememberRow = r.Q_2.a(r.j_2.a, vCenter, composer, 48);
             int compositeKeyHash = composer.P;
             I.n0_2 currentCompositionLocalMap = composer.m();
-            U.q_2 combinedClickable2 = U.a_2.d(composer, combinedClickable);
+            U.q_2 rowMaterialized = U.a_2.d(composer, combinedClickable);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
             composer.Y();
@@ -96,12 +96,12 @@ public final class RecordingListItem extends Lambda implements I1.g_2 {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, applyHash);
             }
             s0.h_2 applyModifier = s0.i_2.c;
-            I.d_2.S(composer, applyModifier, combinedClickable2);
+            I.d_2.S(composer, applyModifier, rowMaterialized);
             r.T_2 rowScope = r.T_2.a_3;
             h0.e_2 icon = k0.c_2.I();
             long iconColor = isSelected ? RecorderTheme.errorRed : RecorderTheme.lightBlue;
             F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(18), iconColor, composer, 432, 0);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(f));
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(radius));
             U.q_2 weighted = r.T_2.a(rowScope, modifier);
             r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int compositeKeyHash2 = composer.P;
@@ -122,9 +122,9 @@ public final class RecordingListItem extends Lambda implements I1.g_2 {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             M1_2.b(name, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-            long value = FileNames.getCachedSize(this.durations, file);
+            long duration = FileNames.getCachedSize(this.durations, file);
             // A cached value of 0 or less shows the placeholder instead of a formatted time.
-            String durationText = value > 0 ? FileNames.formatHoursMinutesSeconds(value) : "--:--:--";
+            String durationText = duration > 0 ? FileNames.formatHoursMinutesSeconds(duration) : "--:--:--";
             // file.length() is 0 for a file that no longer exists, so a deleted file shows a zero
             // size rather than failing.
             M1_2.b(durationText + " · " + FileNames.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -26,9 +26,9 @@ public final class RecordingsListContent implements I1.c_2 {
     public final I.c0_2 errorText;
 
     @Override
-    public final Object j(Object p1) {
+    public final Object j(Object scopeArg) {
         int mode = this.mode;
-        final s.f_2 lazyListScope = (s.f_2) p1;
+        final s.f_2 lazyListScope = (s.f_2) scopeArg;
         // Only the constructors set mode, so it is 0 or 1. Any value other than 0 takes the second
         // branch.
         switch (mode) {
@@ -62,21 +62,21 @@ public final class RecordingsListContent implements I1.c_2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                final ValueMapper valueMapper2 = new ValueMapper(6);
-                final List items2 = this.items;
-                final int size2 = items2.size();
-                final EventHandler eventHandler = new EventHandler(valueMapper2, 1, items2);
-                final ListIndexLambda contentType2 = new ListIndexLambda(2, items2);
-                final LinkedHashMap selected2 = this.selected;
-                final I.c0_2 isSelecting2 = this.isSelecting;
-                final I.c0_2 onPlay2 = (I.c0_2) this.onPlay;
-                final I.c0_2 onRename2 = (I.c0_2) this.onRename;
-                final I.c0_2 onDelete2 = (I.c0_2) this.onDelete;
-                final I.c0_2 isBusy2 = this.isBusy;
-                final S.t_2 listState2 = this.listState;
-                final I.c0_2 errorText2 = this.errorText;
-                final RecordingItemLambda itemContent2 = new RecordingItemLambda(items2, selected2, isSelecting2, isBusy2, listState2, errorText2, onPlay2, onRename2, onDelete2);
-                lazyListScope.a(size2, eventHandler, contentType2, new Q.a_2(-632812321, itemContent2, true));
+                final ValueMapper valueMapper = new ValueMapper(6);
+                final List items = this.items;
+                final int size = items.size();
+                final EventHandler eventHandler = new EventHandler(valueMapper, 1, items);
+                final ListIndexLambda contentType = new ListIndexLambda(2, items);
+                final LinkedHashMap selected = this.selected;
+                final I.c0_2 isSelecting = this.isSelecting;
+                final I.c0_2 onPlay = (I.c0_2) this.onPlay;
+                final I.c0_2 onRename = (I.c0_2) this.onRename;
+                final I.c0_2 onDelete = (I.c0_2) this.onDelete;
+                final I.c0_2 isBusy = this.isBusy;
+                final S.t_2 listState = this.listState;
+                final I.c0_2 errorText = this.errorText;
+                final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, isSelecting, isBusy, listState, errorText, onPlay, onRename, onDelete);
+                lazyListScope.a(size, eventHandler, contentType, new Q.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
         }

@@ -14,19 +14,19 @@ public final class StorageLocationContent implements I1.e_2 {
     public final I.c0_2 isRecordingState;
     public final I.c0_2 refreshState;
 
-    public StorageLocationContent(File file, I.c0_2 mutableBooleanState, I.c0_2 mutableBooleanState2, boolean z) {
-        this.directory = file;
-        this.isRecordingState = mutableBooleanState;
-        this.refreshState = mutableBooleanState2;
-        this.isAppDirectory = z;
+    public StorageLocationContent(File directory, I.c0_2 isRecordingState, I.c0_2 refreshState, boolean isAppDirectory) {
+        this.directory = directory;
+        this.isRecordingState = isRecordingState;
+        this.refreshState = refreshState;
+        this.isAppDirectory = isAppDirectory;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        // When the low two bits of obj2 equal 2 and composer.B() is true, only composer.P() runs
+    public final Object i(Object composerArg, Object changed) {
+        I.p_2 composer = (I.p_2) composerArg;
+        // When the low two bits of changed equal 2 and composer.B() is true, only composer.P() runs
         // and the row is not drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             r.e_2 arrangement = r.j_2.f;
@@ -48,7 +48,7 @@ public final class StorageLocationContent implements I1.e_2 {
             composer.p(false);
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, enabled, null, onClick, 6), 0.0f, 4, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, vertical, composer, 54);
-            int i = composer.P;
+            int rowKeyHash = composer.P;
             I.n0_2 locals = composer.m();
             U.q_2 materialized = U.a_2.d(composer, rowModifier);
             s0.j_2.c.getClass();
@@ -64,16 +64,16 @@ public final class StorageLocationContent implements I1.e_2 {
             s0.h_2 setLocals = s0.i_2.d;
             I.d_2.S(composer, setLocals, locals);
             s0.h_2 setHash = s0.i_2.f;
-            // B.l_2.p runs only when composer.O is true or the stored value differs from i. The
-            // same check repeats for i2 below.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
-                B.l_2.p(i, composer, i, setHash);
+            // B.l_2.p runs only when composer.O is true or the stored value differs from rowKeyHash. The
+            // same check repeats for columnKeyHash below.
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
+                B.l_2.p(rowKeyHash, composer, rowKeyHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.S(composer, setModifier, materialized);
             U.q_2 weighted = r.T_2.a(r.T_2.a_3, modifier);
             r.v_2 verticalPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int i2 = composer.P;
+            int columnKeyHash = composer.P;
             I.n0_2 locals2 = composer.m();
             U.q_2 materialized2 = U.a_2.d(composer, weighted);
             composer.Y();
@@ -84,8 +84,8 @@ public final class StorageLocationContent implements I1.e_2 {
             }
             I.d_2.S(composer, setPolicy, verticalPolicy);
             I.d_2.S(composer, setLocals, locals2);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
-                B.l_2.p(i2, composer, i2, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
+                B.l_2.p(columnKeyHash, composer, columnKeyHash, setHash);
             }
             I.d_2.S(composer, setModifier, materialized2);
             M1_2.b("\u5f55\u97f3\u4fdd\u5b58\u4f4d\u7f6e", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

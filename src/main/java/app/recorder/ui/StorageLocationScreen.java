@@ -55,7 +55,7 @@ public final class StorageLocationScreen implements I1.e_2 {
             // K() returns this sentinel for a slot never written. Each remembered object below is
             // built only on first composition and then reused from the slot.
             I.W_2 empty = I.l_2.a;
-            U.n_2 hause = U.n_2.a;
+            U.n_2 modifier = U.n_2.a;
             // 1: migration running, 2: migration finished, otherwise: location picker
             switch (state) {
                 case 1 -> {
@@ -63,7 +63,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash = composer.P;
                     I.n0_2 currentCompositionLocalMap = composer.m();
-                    U.q_2 materialized = U.a_2.d(composer, hause);
+                    U.q_2 materialized = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock = s0.i_2.b;
                     composer.Y();
@@ -84,7 +84,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized);
                     M1_2.b("正在把已有录音搬到新位置…", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 10));
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                     composer.U(-737897313);
                     Object copyRaw = composer.K();
                     I.g0 totalCount = this.totalCount;
@@ -98,27 +98,24 @@ public final class StorageLocationScreen implements I1.e_2 {
                     }
                     I1.a_2 copyAction = (I1.a_2) copyRaw;
                     composer.p(false);
-                    F.A0_2.a(copyAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(hause, 1.0F), 4), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0F, null, composer, 6);
-                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 6));
+                    F.A0_2.a(copyAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 4), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0F, null, composer, 6);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     // Until totalCount is positive a placeholder is shown rather than "0 / 0".
                     // With 3 copied of 12 the text is "3 / 12".
                     String progressText = totalCount.g() <= 0 ? "准备中…" : copiedCount.g() + " / " + totalCount.g();
-                    long lightBlue2 = RecorderTheme.lightBlue;
-                    long textSize = k0.c_2.O(11);
-                    I.p_2 textComposer = composer;
-                    M1_2.b(progressText, null, lightBlue2, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 3072, 0, 131058);
+                    M1_2.b(progressText, null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // These two calls close the layout node opened by Y() and then the group
                     // opened by U() for this branch. Each case ends with the same pair so the slot
                     // table stays balanced.
-                    textComposer.p(true);
-                    textComposer.p(false);
+                    composer.p(true);
+                    composer.p(false);
                 }
                 case 2 -> {
                     composer.U(1814681232);
                     r.v_2 measurePolicy2 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash2 = composer.P;
                     I.n0_2 currentCompositionLocalMap2 = composer.m();
-                    U.q_2 materialized2 = U.a_2.d(composer, hause);
+                    U.q_2 materialized2 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock2 = s0.i_2.b;
                     composer.Y();
@@ -152,28 +149,26 @@ public final class StorageLocationScreen implements I1.e_2 {
                         // files is used both as a Collection and as a List. The names are joined
                         // with "、" and listed only when at least one recording stayed behind.
                         if (!((Collection) fileList).isEmpty()) {
-                            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                             M1_2.b("有 " + ((List) fileList).size() + " 条没能搬走（仍留在原目录）：" + CollectionsKt.joinToString((Collection) fileList, "、", "", "", -1, "...", null), null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                         composer.p(false);
                     }
-                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 10));
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                     String locationText = (String) this.newLocation.getValue();
                     // A null location prints the prefix followed by an empty line rather than the
                     // text "null".
                     String newPathText = "以后的新录音都会存到：\n" + (locationText == null ? "" : locationText);
-                    long lightBlue3 = RecorderTheme.lightBlue;
-                    I.p_2 newPathComposer = composer;
-                    M1_2.b(newPathText, null, lightBlue3, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, newPathComposer, 3072, 6, 130034);
-                    newPathComposer.p(true);
-                    newPathComposer.p(false);
+                    M1_2.b(newPathText, null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    composer.p(true);
+                    composer.p(false);
                 }
                 default -> {
                     composer.U(1814722153);
                     r.v_2 measurePolicy3 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash3 = composer.P;
                     I.n0_2 currentCompositionLocalMap3 = composer.m();
-                    U.q_2 materialized3 = U.a_2.d(composer, hause);
+                    U.q_2 materialized3 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock3 = s0.i_2.b;
                     composer.Y();
@@ -189,9 +184,9 @@ public final class StorageLocationScreen implements I1.e_2 {
                         B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHashBlock3);
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized3);
-                    long lightBlue4 = RecorderTheme.lightBlue;
-                    M1_2.b("默认存在应用专属目录，卸载应用时系统会连录音一起删掉。", null, lightBlue4, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 6));
+                    long lightBlue = RecorderTheme.lightBlue;
+                    M1_2.b("默认存在应用专属目录，卸载应用时系统会连录音一起删掉。", null, lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     Visibility privateVisibility = Visibility.PRIVATE;
                     I.c0_2 modeState = this.selectedMode;
                     Visibility selected = (Visibility) modeState.getValue();
@@ -244,13 +239,13 @@ public final class StorageLocationScreen implements I1.e_2 {
                     // The path field appears only while CUSTOM is selected. The group around it is
                     // opened and closed either way, so the slot layout does not shift.
                     if ((Visibility) modeState.getValue() == customVisibility) {
-                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                         I.c0_2 customPathState = this.customPath;
                         String customPathText = (String) customPathState.getValue();
                         // customPath must hold a non-null String here, or this check throws.
                         Intrinsics.checkNotNullExpressionValue(customPathText, "access$StorageLocationDialog$lambda$67(...)");
                         B0.K_2 textStyle = new B0.K_2(b0.v_2.c, k0.c_2.O(13), null, 0L, 0, 0L, 16777212);
-                        U.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(hause, 1.0F);
+                        U.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         composer.U(-737793007);
                         Object customPathRaw = composer.K();
                         if (customPathRaw == empty) {
@@ -261,30 +256,28 @@ public final class StorageLocationScreen implements I1.e_2 {
                         }
                         I1.c_2 customPathChange = (I1.c_2) customPathRaw;
                         composer.p(false);
-                        Q.a_2 content2 = Q.f_2.b(458036250, new RecordPanelContent(3, dir), composer);
-                        I.p_2 customPathComposer = composer;
-                        F.r0_2.a(customPathText, customPathChange, fieldModifier, false, false, textStyle, null, content2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, customPathComposer, 12779952, 12582912, 0, 8257368);
-                        composer = customPathComposer;
+                        Q.a_2 pathLabel = Q.f_2.b(458036250, new RecordPanelContent(3, dir), composer);
+                        F.r0_2.a(customPathText, customPathChange, fieldModifier, false, false, textStyle, null, pathLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12779952, 12582912, 0, 8257368);
                     }
                     composer.p(false);
                     composer.U(-737772551);
                     // The note about the system version appears only when external storage is not
                     // allowed.
                     if (!allowExt) {
-                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
-                        M1_2.b("本机是 Android 10：系统不允许应用直接写公共目录，只能用应用专属目录。", null, lightBlue4, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                        M1_2.b("本机是 Android 10：系统不允许应用直接写公共目录，只能用应用专属目录。", null, lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     }
                     composer.p(false);
                     String errorText = (String) statusState.getValue();
                     composer.U(-737761655);
                     // A null statusMessage means no error line is drawn.
                     if (errorText != null) {
-                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                         M1_2.b(errorText, null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                     composer.p(false);
-                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(hause, 8));
-                    M1_2.b("切换后已有录音会自动搬过去（复制并核对大小成功才删原文件，不会丢）。", null, lightBlue4, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    M1_2.b("切换后已有录音会自动搬过去（复制并核对大小成功才删原文件，不会丢）。", null, lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     composer.p(true);
                     composer.p(false);
                 }

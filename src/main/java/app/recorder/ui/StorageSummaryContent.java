@@ -26,17 +26,17 @@ public final class StorageSummaryContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2){
-        I.p_2 composer = (I.p_2) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.B()) {
+    public final Object i(Object composerArg, Object changedArg){
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             U.n_2 modifier = U.n_2.a;
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int i = composer.P;
-            I.n0_2 m = composer.m();
-            U.q_2 c = U.a_2.d(composer, modifier);
+            int compositeKeyHash = composer.P;
+            I.n0_2 localMap = composer.m();
+            U.q_2 materialized = U.a_2.d(composer, modifier);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
             // The column opened here is closed by composer.p(true) at the end of this branch.
@@ -47,12 +47,12 @@ public final class StorageSummaryContent implements I1.e_2 {
                 composer.h0();
             }
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
-            I.d_2.S(composer, s0.i_2.d, m);
-            s0.h_2 h_2 = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
-                B.l_2.p(i, composer, i, h_2);
+            I.d_2.S(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, c);
+            I.d_2.S(composer, s0.i_2.c, materialized);
             // For example, 12 items shows as "共 12 条 · 占用 " followed by the formatted total size.
             M1_2.b("共 " + items.size() + " 条 · 占用 " + FileNames.formatFileSize(totalBytes), null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));

@@ -48,15 +48,15 @@ public final class UpdateButton implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         // The download button has two variants. Kind 0 has a changing label, colour and enabled
         // state, while the other kind always shows the same label and colour.
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) o;
-                // Only the low two bits of o1 are tested. With o1 = 6, 6 & 3 = 2, and if
+                I.p_2 composer = (I.p_2) composerArg;
+                // Only the low two bits of changedArg are tested. With changedArg = 6, 6 & 3 = 2, and if
                 // composer.B() is also true, nothing is drawn and only composer.P() runs.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     I.c0_2 downloading = this.downloading;
@@ -93,8 +93,8 @@ public final class UpdateButton implements I1.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                I.p_2 composer = (I.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     long color = RecorderTheme.errorRed;

@@ -28,12 +28,12 @@ public final class VersionInfoContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj,Object obj2){
-        I.p_2 composer = (I.p_2) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object i(Object composerArg,Object changedArg){
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the low two bits of the flags equal 2 and composer.B() holds, nothing below is
         // emitted and only composer.P() runs.
-        if ((intValue & 3) == 2 && composer.B()) {
+        if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             AudioToolsScreen.TwoLineText("当前版本", "v1.4.3（11）", composer, 6);
@@ -41,7 +41,7 @@ public final class VersionInfoContent implements I1.e_2 {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             I.V0_2 checkingState = this.checking;
             // The label reads "正在检查更新…" for as long as the checking state is true.
-            String string = !((Boolean) checkingState.getValue()).booleanValue() ? "检查更新" : "正在检查更新…";
+            String label = !((Boolean) checkingState.getValue()).booleanValue() ? "检查更新" : "正在检查更新…";
             // This condition is the same one used for the enabled flag below, so the link is red
             // exactly when it can be tapped and light blue otherwise.
             long color = (!((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable)) ? RecorderTheme.errorRed : RecorderTheme.lightBlue ;
@@ -54,10 +54,10 @@ public final class VersionInfoContent implements I1.e_2 {
             CoroutineScope owner = this.owner;
             // Only a change of owner rebuilds the remembered action. If the state holders change
             // while owner stays the same, the action keeps the ones it first captured.
-            boolean changed = composer.h(owner);
+            boolean ownerChanged = composer.h(owner);
             Object onClick = composer.K();
             I.W_2 empty = I.l_2.a;
-            if (changed || onClick == empty) {
+            if (ownerChanged || onClick == empty) {
                 onClick = new StartMigrationAction(owner, this.checking, this.updateAvailable, this.statusMessage, this.downloadState);
                 composer.e0(onClick);
             }
@@ -65,7 +65,7 @@ public final class VersionInfoContent implements I1.e_2 {
             composer.p(false);
             U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, enabled, null, checkAction, 6);
             float smallPadding = 4;
-            M1_2.b(string, androidx.compose.foundation.layout.b_2.f(clickable, smallPadding, padding), color, textSize, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024 );
+            M1_2.b(label, androidx.compose.foundation.layout.b_2.f(clickable, smallPadding, padding), color, textSize, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024 );
             DownloadStatus(composer, this.updateAvailable, this.downloadProgress, this.statusMessage);
         }
         return Unit.INSTANCE;
@@ -101,11 +101,11 @@ public final class VersionInfoContent implements I1.e_2 {
             M1_2.b(B.l_2.f("下载中 ", downloadProgress.g(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.p(false);
-        String str = (String) statusMessage.getValue();
+        String message = (String) statusMessage.getValue();
         // When the message is null, neither the spacer nor the text is emitted.
-        if (str != null) {
+        if (message != null) {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
-            M1_2.b(str, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            M1_2.b(message, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
     }
 
