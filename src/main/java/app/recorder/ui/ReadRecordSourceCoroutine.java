@@ -27,9 +27,9 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         ReadRecordSourceCoroutine readRecordSourceCoroutine = new ReadRecordSourceCoroutine(this.f$context, continuation);
-        readRecordSourceCoroutine.L$0 = obj;
+        readRecordSourceCoroutine.L$0 = scope;
         return readRecordSourceCoroutine;
     }
 

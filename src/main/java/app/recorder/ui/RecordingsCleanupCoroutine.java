@@ -54,7 +54,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         return new RecordingsCleanupCoroutine(this.$storeState, this.$outputDir, this.$appContext, this.$cacheDir, this.$onDone, this.$deleteOld, this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.uiState, this.$migrationState, this.$captureAllState, this.$savedState, this.$pathState, this.$resultState, continuation);
     }
 

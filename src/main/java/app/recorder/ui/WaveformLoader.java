@@ -28,13 +28,13 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         return new WaveformLoader(this.file, this.progress, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        a0.f_2.J(obj);
+    public final Object f(Object result) {
+        a0.f_2.J(result);
 
         ProgressSliderLambda setProgress = new ProgressSliderLambda(this.progress, 0);
         File file = this.file;

@@ -15,14 +15,14 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
         this.hasPermissionRequest = hasPermissionRequest;
     }
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
-        // obj is ignored. The captured requester and flag are copied into a fresh instance bound
+    public final Continuation b(Object scope, Continuation continuation) {
+        // scope is ignored. The captured requester and flag are copied into a fresh instance bound
         // to the new continuation.
         return new WriteStoragePermissionRequester(this.permissionRequester,this.hasPermissionRequest, continuation);
     }
     @Override
-    public final Object f(Object obj) {
-        a0.f_2.J(obj);
+    public final Object f(Object result) {
+        a0.f_2.J(result);
         // The flag is cleared before K runs, so rerunning this body does not launch the request a
         // second time.
         if (((Boolean) this.hasPermissionRequest.getValue()).booleanValue()) {
