@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class x_2 implements I1.c_2 {
+public final class x_2 implements Function1 {
     private final Function1 mapper;
     private final List items;
 
@@ -16,7 +16,7 @@ public final class x_2 implements I1.c_2 {
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         return mapper.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name Q.a_2; readable
 // composable.ComposableLambda points here): a real composable lambda instance whose block is the app's lambda
 // behind an adapter that wraps the real composer into I.p_2 (app code casts its composer argument to I.p_2).
-// Invoked with a composer (i/h/g = the obfuscated invoke of arity 2/3/4, or invoke), it hands on the real one.
+// Invoked with a composer (invoke of arity 2, 3 or 4), it hands on the real one.
 package Q;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class a_2 implements I1.e_2, I1.f_2, I1.g_2, FunctionBase {
+public final class a_2 implements Function2, Function3, Function4, FunctionBase {
     public final ComposableLambdaImpl real;
     private final int arity;
 
@@ -22,10 +22,10 @@ public final class a_2 implements I1.e_2, I1.f_2, I1.g_2, FunctionBase {
 
     /**
      * Kotlin's casts to a function type check the arity, which an object that is a Function2, 3 and 4 at once must
-     * report: that of the app's lambda (its one I1 interface).
+     * report: that of the app's lambda (its one function interface).
      */
     static int arity(Object block) {
-        return block instanceof I1.g_2 ? 4 : block instanceof I1.f_2 ? 3 : 2;
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class a_2 implements I1.e_2, I1.f_2, I1.g_2, FunctionBase {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return real.invoke((androidx.compose.runtime.Composer) I.p_2.unwrap(composer), (Integer) changed);
     }
 
     @Override
-    public Object h(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return real.invoke(p1, (androidx.compose.runtime.Composer) I.p_2.unwrap(composer), (Integer) changed);
     }
 
     @Override
-    public Object g(Object p1, Comparable p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return real.invoke(p1, p2, (androidx.compose.runtime.Composer) I.p_2.unwrap(composer), (Integer) changed);
     }
 

@@ -4,6 +4,8 @@
 // runtime-saveable).
 package a;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 public final class a_2 {
@@ -69,7 +71,7 @@ public final class a_2 {
         return G0.l_2.h;
     }
 
-    public static z.s_2 O(I1.e_2 save, I1.c_2 restore) {
+    public static z.s_2 O(Function2 save, Function1 restore) {
         return new z.s_2(androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore));
     }
 }

@@ -4,6 +4,8 @@
 // D = rememberLauncherForActivityResult over the host ComponentActivity's own result callbacks.
 package a0;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class f_2 {
     /** ResultKt.throwOnFailure */
     public static void J(Object result) {
@@ -33,7 +35,7 @@ public abstract class f_2 {
     }
 
     /** rememberLauncherForActivityResult: one launcher per call site, its callback the latest onResult. */
-    public static c.i_2 D(f.a_2 contract, I1.c_2 onResult, androidx.compose.runtime.Composer composer, int changed) {
+    public static c.i_2 D(f.a_2 contract, Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         c.i_2 launcher;
         if (remembered instanceof c.i_2) {

@@ -3,14 +3,15 @@
 package c;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
     public final ComponentActivity activity;
     public final f.a_2 contract;
     public final int requestCode;
-    public I1.c_2 callback;
+    public Function1 callback;
 
-    public i_2(ComponentActivity activity, f.a_2 contract, int requestCode, I1.c_2 callback) {
+    public i_2(ComponentActivity activity, f.a_2 contract, int requestCode, Function1 callback) {
         this.activity = activity;
         this.contract = contract;
         this.requestCode = requestCode;

@@ -6,6 +6,7 @@ package k0;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import java.io.Closeable;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     public static h0.e_2 a_3;
@@ -20,7 +21,7 @@ public final class c_2 {
     }
 
     /** rememberSaveable(inputs, saver, key = null, init, composer, changed, $default). */
-    public static Object V(Object inputs, Object saver, I1.a_2 init, I.p_2 composer, int changed, int defaults) {
+    public static Object V(Object inputs, Object saver, Function0 init, I.p_2 composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable((Object[]) inputs, (Saver<Object, ?>) saver, null,
                 (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
     }

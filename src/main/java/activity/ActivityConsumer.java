@@ -4,11 +4,12 @@ import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's action for the library page: kind 1 opens the tapped recording in the player.
  */
-public final class ActivityConsumer implements I1.c_2 {
+public final class ActivityConsumer implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ActivityConsumer implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object file) {
+    public final Object invoke(Object file) {
         this.activity.playerFile.setValue((File) file);
         return Unit.INSTANCE;
     }

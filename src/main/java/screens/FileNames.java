@@ -8,6 +8,8 @@ import border.Borders;
 import draw.Clip;
 import graphics.ColorKit;
 import helpers.Hashes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.Boxes;
@@ -46,7 +48,7 @@ public abstract class FileNames {
     }
 
     public static final void TwoLineCheckboxRow(Visibility option, Visibility selected, String title, String subtitle,
-            boolean enabled, I1.c_2 onSelect, I.p_2 composer, int changed, int defaults) {
+            boolean enabled, Function1 onSelect, I.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-2072277139);
         int dirty;
         // Each parameter gets a field in dirty: 4 means changed, 2 means unchanged, and a nonzero
@@ -98,7 +100,7 @@ public abstract class FileNames {
                 remembered = new ActionRunner(onSelect, 9, option);
                 composer.updateRememberedValue(remembered);
             }
-            I1.a_2 clickAction = (I1.a_2) remembered;
+            Function0 clickAction = (Function0) remembered;
             composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.d(clipped, enabled, null, clickAction, 6), 0.0F, padding, 1);

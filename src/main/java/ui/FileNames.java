@@ -32,6 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -52,9 +55,9 @@ public abstract class FileNames {
      */
     public static final void RecordingPage(
             MainActivity activity,
-            I1.c_2 onOpenFile,
-            I1.c_2 onCut,
-            I1.c_2 onSilence,
+            Function1 onOpenFile,
+            Function1 onCut,
+            Function1 onSilence,
             I.p_2 composer,
             int changed
     ) {
@@ -135,7 +138,7 @@ public abstract class FileNames {
                 sortInit = new StateInitializer(5);
                 composer.e0(sortInit);
             }
-            I1.a_2 sortInitializer = (I1.a_2) sortInit;
+            Function0 sortInitializer = (Function0) sortInit;
             composer.p(false);
             // The sort choice is kept as the enum constant's name string, not the enum itself.
             I.V0_2 sortState = (I.c0_2) k0.c_2.V(sortInputs, null, sortInitializer, composer, 3072, 6);
@@ -176,7 +179,7 @@ public abstract class FileNames {
                 manageInit = new StateInitializer(3);
                 composer.e0(manageInit);
             }
-            I1.a_2 manageInitializer = (I1.a_2) manageInit;
+            Function0 manageInitializer = (Function0) manageInit;
             composer.p(false);
             I.c0_2 manageMode = (I.c0_2) k0.c_2.V(manageInputs, null, manageInitializer, composer, 3072, 6);
             Object[] selectionInputs = new Object[0];
@@ -186,13 +189,13 @@ public abstract class FileNames {
                 saveFn = new ListSaverFunction();
                 composer.e0(saveFn);
             }
-            I1.e_2 saveFunction = (I1.e_2) saveFn;
+            Function2 saveFunction = (Function2) saveFn;
             Object restoreFn = B.l_2.e(-1296684886, composer, false);
             if (restoreFn == emptySlot) {
                 restoreFn = new ValueMapper(2);
                 composer.e0(restoreFn);
             }
-            I1.c_2 restoreFunction = (I1.c_2) restoreFn;
+            Function1 restoreFunction = (Function1) restoreFn;
             composer.p(false);
             z.s_2 selectionSaver = a.a_2.O(saveFunction, restoreFunction);
             composer.U(-1296683441);
@@ -201,7 +204,7 @@ public abstract class FileNames {
                 selectionInit = new StateInitializer(4);
                 composer.e0(selectionInit);
             }
-            I1.a_2 selectionInitializer = (I1.a_2) selectionInit;
+            Function0 selectionInitializer = (Function0) selectionInit;
             composer.s();
             // The selection holds absolute path strings, as the lookup in the manage bar shows.
             // Its contents are saved and restored through the saver pair built above.
@@ -240,7 +243,7 @@ public abstract class FileNames {
                 retainJob = new RetainExistingFilesJob(files, selectedFiles, null);
                 composer.e0(retainJob);
             }
-            I1.e_2 retainEffect = (I1.e_2) retainJob;
+            Function2 retainEffect = (Function2) retainJob;
             composer.s();
             // The effect is keyed on `files`, so it restarts each time the directory is re-read.
             I.d_2.e(composer, retainEffect, files);
@@ -325,7 +328,7 @@ public abstract class FileNames {
                     openCleanup = new StateSetter(showCleanup, 0);
                     composer.e0(openCleanup);
                 }
-                I1.a_2 onCleanupClick = (I1.a_2) openCleanup;
+                Function0 onCleanupClick = (Function0) openCleanup;
                 composer.s();
                 U.q_2 cleanupClickable = androidx.compose.foundation.a_2.d(cleanupClip, false, null, onCleanupClick, 7);
                 float actionVerticalPadding = 6;
@@ -346,7 +349,7 @@ public abstract class FileNames {
                     toggleManage = new ActionRunner(selectedFiles, 1, manageMode);
                     composer.e0(toggleManage);
                 }
-                I1.a_2 onManageClick = (I1.a_2) toggleManage;
+                Function0 onManageClick = (Function0) toggleManage;
                 composer.s();
                 M1_2.b(manageLabel,
                         androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(manageClip, false, null,
@@ -437,7 +440,7 @@ public abstract class FileNames {
                         selectSort = new ActionRunner(option, 2, sortState);
                         composer.e0(selectSort);
                     }
-                    I1.a_2 onSortClick = (I1.a_2) selectSort;
+                    Function0 onSortClick = (Function0) selectSort;
                     composer.s();
                     U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, false,
                             null, onSortClick, 7), 12, 5);
@@ -521,7 +524,7 @@ public abstract class FileNames {
                             onSilence, pendingDelete, renameTarget);
                     composer.e0(listContent);
                 }
-                I1.c_2 listItems = (I1.c_2) listContent;
+                Function1 listItems = (Function1) listContent;
                 composer.s();
                 a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listItems, composer, 24576);
                 // The manage bar exists only while manage mode is on and the list is not empty.
@@ -559,7 +562,7 @@ public abstract class FileNames {
                         toggleAll = new ActionRunner(selectedFiles, 3, sortedFiles);
                         composer.e0(toggleAll);
                     }
-                    I1.a_2 onSelectAllClick = (I1.a_2) toggleAll;
+                    Function0 onSelectAllClick = (Function0) toggleAll;
                     composer.s();
                     U.q_2 selectAllModifier = androidx.compose.foundation.a_2.d(selectAllBackground, false, null, onSelectAllClick, 7);
                     q0.F_2 selectAllMeasure = r.n_2.e(alignCenter, false);
@@ -618,7 +621,7 @@ public abstract class FileNames {
                             confirmDelete = new ActionRunner(selectedList, 4, pendingDelete);
                             composer.e0(confirmDelete);
                         }
-                        I1.a_2 onDeleteClick = (I1.a_2) confirmDelete;
+                        Function0 onDeleteClick = (Function0) confirmDelete;
                         composer.s();
                         deleteClickable = androidx.compose.foundation.a_2.d(deleteClickable, false, null, onDeleteClick, 7);
                     }
@@ -672,7 +675,7 @@ public abstract class FileNames {
                     closeDelete = new StateSetter(pendingDelete, 2);
                     composer.e0(closeDelete);
                 }
-                I1.a_2 onDeleteDismiss = (I1.a_2) closeDelete;
+                Function0 onDeleteDismiss = (Function0) closeDelete;
                 composer.s();
                 // The dialog is given the same snapshot, toDelete, for its two text slots.
                 F.G0_2.a(onDeleteDismiss, Q.f_2.b(-892233894, new ManageActionsContent(selectedFiles, pendingDelete, errorMessage, 1), composer),
@@ -714,7 +717,7 @@ public abstract class FileNames {
                     closeCleanup = new StateSetter(showCleanup, 3);
                     composer.e0(closeCleanup);
                 }
-                I1.a_2 onCleanupDismiss = (I1.a_2) closeCleanup;
+                Function0 onCleanupDismiss = (Function0) closeCleanup;
                 composer.s();
                 // The first action slot receives only the old files. The other action slot
                 // receives every file. Both also get showCleanup and pendingDelete.
@@ -738,7 +741,7 @@ public abstract class FileNames {
                     closeRename = new StateSetter(renameTarget, 4);
                     composer.e0(closeRename);
                 }
-                I1.a_2 onRenameDismiss = (I1.a_2) closeRename;
+                Function0 onRenameDismiss = (Function0) closeRename;
                 composer.s();
                 composer.U(-230291569);
                 // The confirm action is rebuilt when the target file changes, so it always renames
@@ -749,7 +752,7 @@ public abstract class FileNames {
                     confirmRename = new RenameFileAction(renaming, renameTarget, errorMessage);
                     composer.e0(confirmRename);
                 }
-                I1.c_2 onRenameConfirm = (I1.c_2) confirmRename;
+                Function1 onRenameConfirm = (Function1) confirmRename;
                 composer.s();
                 ToggleCard(baseName, onRenameDismiss, onRenameConfirm, composer, 48);
             }

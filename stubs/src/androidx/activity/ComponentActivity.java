@@ -8,11 +8,12 @@ import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class ComponentActivity extends Activity {
     private final List<c.i_2> launchers = new ArrayList<>();
 
-    public c.i_2 registerForActivityResult(f.a_2 contract, I1.c_2 callback) {
+    public c.i_2 registerForActivityResult(f.a_2 contract, Function1 callback) {
         c.i_2 launcher = new c.i_2(this, contract, launchers.size() + 1, callback);
         launchers.add(launcher);
         return launcher;
@@ -23,7 +24,7 @@ public class ComponentActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         c.i_2 launcher = launcher(requestCode);
         if (launcher != null) {
-            launcher.callback.j(launcher.contract.parseResult(resultCode, data));
+            launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
         }
     }
 
@@ -32,7 +33,7 @@ public class ComponentActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         c.i_2 launcher = launcher(requestCode);
         if (launcher != null) {
-            launcher.callback.j(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            launcher.callback.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 

@@ -9,6 +9,8 @@ import android.media.AudioRecord;
 import com.example.internalrecorder.recorder.RecordingService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * One recording run: b binds a fresh copy to the scope, and i runs its body once, synchronously.
  */
-public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
+public final class RecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AudioRecord primaryRecord;
     public final AudioRecord secondaryRecord;
@@ -40,14 +42,14 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         RecordingCoroutine recordingCoroutine = new RecordingCoroutine(this.primaryRecord, this.secondaryRecord, this.inputRateRef, this.channelsRef, this.buffer, this.service, this.mixed, this.sampleRate, continuation);
         recordingCoroutine.scope = scope;
         return recordingCoroutine;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte[] buffer = this.buffer;
         AudioRecord secondary = this.secondaryRecord;
         AudioRecord primary = this.primaryRecord;
@@ -151,10 +153,10 @@ public final class RecordingCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        RecordingCoroutine recordingCoroutine = (RecordingCoroutine) b((CoroutineScope) scope, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        RecordingCoroutine recordingCoroutine = (RecordingCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        recordingCoroutine.f(unit);
+        recordingCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks the mapping: 0 and 1 format a byte, 2 wraps a list, and any other kind gives a File's
  * absolute path.
  */
-public final class ValueMapper implements I1.c_2 {
+public final class ValueMapper implements Function1 {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ValueMapper implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 byte b = ((Byte) value).byteValue();

@@ -1,5 +1,6 @@
 package ui.modifier;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ModifierLocalKey {
@@ -9,7 +10,7 @@ public final class ModifierLocalKey {
      * The factory is kept as key and called by getModifierLocal when no ancestor provides this
      * key.
      */
-    public ModifierLocalKey(I1.a_2 defaultFactory) {
+    public ModifierLocalKey(Function0 defaultFactory) {
         this.key = (Lambda) defaultFactory;
     }
 }

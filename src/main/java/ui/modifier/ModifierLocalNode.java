@@ -4,6 +4,7 @@ import I.t_2;
 
 import U.p_2;
 
+import kotlin.jvm.functions.Function0;
 import s0.D;
 import s0.l_2;
 import s0.m_2;
@@ -82,7 +83,7 @@ public interface ModifierLocalNode extends ModifierLocalReader, l_2 {
             ancestor = null;
         }
         // No ancestor provides the key, so the key's default factory is called.
-        return ((I1.a_2) key.key).c();
+        return ((Function0) key.key).invoke();
     }
 
     /**

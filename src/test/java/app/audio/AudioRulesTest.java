@@ -121,7 +121,7 @@ public class AudioRulesTest {
         // the cut tool keeps the decoder's buffers that start in the range: 576 samples from 144 ms
         File kept = new File(dir.getRoot(), "keep.wav");
         new app.recorder.ui.AudioTrimmer(null, in, kept, 100, 200, I.d_2.L(FormatInfo.WAV), I.d_2.I(0f), null)
-                .f(Unit.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         s = samples(kept);
         assertEquals(576, s.length);
         assertEquals(1152, s[0]);
@@ -146,7 +146,7 @@ public class AudioRulesTest {
         ramp().renameTo(in);
         File out = new File(dir.getRoot(), "keep.wav");
         new app.recorder.ui.AudioTrimmer(null, in, out, 0, 1000, I.d_2.L(FormatInfo.WAV), I.d_2.I(0f), null)
-                .f(Unit.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         short[] s = samples(out);
         assertEquals(8000, s.length);
         assertEquals(7999, s[7999]);

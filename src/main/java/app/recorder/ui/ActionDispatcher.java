@@ -17,7 +17,7 @@ import java.io.File;
  * that call's parameter types. The values given to the constructor must therefore match the kind,
  * or invoke throws ClassCastException.
  */
-public final class ActionDispatcher implements I1.e_2 {
+public final class ActionDispatcher implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class ActionDispatcher implements I1.e_2 {
     public final int flags;
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Kinds 0, 1 and 2 are matched explicitly. Any other value, including a negative one, goes
         // to ToolCard.
         switch (this.kind) {
@@ -38,21 +38,21 @@ public final class ActionDispatcher implements I1.e_2 {
                 // Bit 0 of flags is always set before I.d_2.V, so flags 6 becomes 7 and flags 7
                 // stays 7.
                 int changed = I.d_2.V(this.flags | 1);
-                ui.FileNames.RecordingPage((MainActivity) this.first, (I1.c_2) this.second, (I1.c_2) this.third, (I1.c_2) this.content, composer, changed);
+                ui.FileNames.RecordingPage((MainActivity) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
-                AudioToolsScreen.storageLocationDialog((Context) this.first, (File) this.second, (I1.a_2) this.third, (I1.a_2) this.content, composer, changed);
+                AudioToolsScreen.storageLocationDialog((Context) this.first, (File) this.second, (Function0) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
-                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (I1.a_2) this.content, composer, changed);
+                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

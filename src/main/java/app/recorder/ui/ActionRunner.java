@@ -13,6 +13,8 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import settings.AppSettings;
@@ -23,7 +25,7 @@ import java.util.List;
 /**
  * Zero-argument action whose behaviour is chosen by kind. Target and argument are cast per kind.
  */
-public final class ActionRunner implements I1.a_2 {
+public final class ActionRunner implements Function0 {
 
     public final int kind;
 
@@ -38,7 +40,7 @@ public final class ActionRunner implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.target;
@@ -94,7 +96,7 @@ public final class ActionRunner implements I1.a_2 {
                 return Unit.INSTANCE;
             case 5:
                 String trimmedName = StringsKt.trim((CharSequence) ((I.c0_2) this.argument).getValue()).toString();
-                ((I1.c_2) this.target).j(trimmedName);
+                ((Function1) this.target).invoke(trimmedName);
                 return Unit.INSTANCE;
             case 6:
                 Context context2 = (Context) this.target;
@@ -112,7 +114,7 @@ public final class ActionRunner implements I1.a_2 {
                 context2.startActivity(Intent.createChooser(intent, "分享录音"));
                 return Unit.INSTANCE;
             case 7:
-                ((I1.c_2) this.target).j(this.argument);
+                ((Function1) this.target).invoke(this.argument);
                 return Unit.INSTANCE;
             case 8:
                 Context context3 = (Context) this.target;
@@ -132,7 +134,7 @@ public final class ActionRunner implements I1.a_2 {
                 return Unit.INSTANCE;
             case 9:
                 Visibility choice = (Visibility) this.argument;
-                ((I1.c_2) this.target).j(choice);
+                ((Function1) this.target).invoke(choice);
                 return Unit.INSTANCE;
             case 10:
                 I.g0 totalState = (I.g0) this.target;

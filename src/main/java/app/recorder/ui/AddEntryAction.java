@@ -1,11 +1,11 @@
 package app.recorder.ui;
 
 import I.c0_2;
-import I1.a_2;
 import S.t_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AddEntryAction implements a_2 {
+public final class AddEntryAction implements Function0 {
     public final t_2 list;
     public final long start;
     public final long end;
@@ -19,7 +19,7 @@ public final class AddEntryAction implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Long start = this.start;
         Long end = this.end;
         // Appends start and end, boxed as Longs, as one pair entry, then sets rangeState to null.

@@ -2,13 +2,15 @@ package app.recorder.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the "高级" settings card: three switches, each handed to PreferenceToggleAction, which
  * sets the state and writes the preference (0 record_calls, 1 auto_pause, 2
  * check_update_on_start).
  */
-public final class AdvancedSectionContent implements I1.e_2 {
+public final class AdvancedSectionContent implements Function2 {
     public final Context context;
     public final I.c0_2 recordCalls;
     public final I.c0_2 autoPause;
@@ -22,7 +24,7 @@ public final class AdvancedSectionContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object flags) {
+    public final Object invoke(Object composerObj, Object flags) {
         I.p_2 composer = (I.p_2) composerObj;
         if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
             composer.P();
@@ -40,7 +42,7 @@ public final class AdvancedSectionContent implements I1.e_2 {
             }
             composer.p(false);
             // 6 marks the literal label as static; defaults 8 leaves enabled at its default (true).
-            AudioToolsScreen.optionRow("录制通话", (Boolean) this.recordCalls.getValue(), (I1.c_2) recordCallsAction, false, composer, 6, 8);
+            AudioToolsScreen.optionRow("录制通话", (Boolean) this.recordCalls.getValue(), (Function1) recordCallsAction, false, composer, 6, 8);
             composer.U(1403623694);
             boolean autoPauseChanged = composer.h(context);
             Object autoPauseAction = composer.K();
@@ -49,7 +51,7 @@ public final class AdvancedSectionContent implements I1.e_2 {
                 composer.e0(autoPauseAction);
             }
             composer.p(false);
-            AudioToolsScreen.optionRow("通话时自动暂停", (Boolean) this.autoPause.getValue(), (I1.c_2) autoPauseAction, false, composer, 6, 8);
+            AudioToolsScreen.optionRow("通话时自动暂停", (Boolean) this.autoPause.getValue(), (Function1) autoPauseAction, false, composer, 6, 8);
             composer.U(1403631566);
             boolean checkUpdateChanged = composer.h(context);
             Object checkUpdateAction = composer.K();
@@ -58,7 +60,7 @@ public final class AdvancedSectionContent implements I1.e_2 {
                 composer.e0(checkUpdateAction);
             }
             composer.p(false);
-            AudioToolsScreen.optionRow("启动时检查更新", (Boolean) this.checkUpdateOnStart.getValue(), (I1.c_2) checkUpdateAction, false, composer, 6, 8);
+            AudioToolsScreen.optionRow("启动时检查更新", (Boolean) this.checkUpdateOnStart.getValue(), (Function1) checkUpdateAction, false, composer, 6, 8);
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,15 @@ package app.recorder.ui;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that applies a chosen file to the import and save state holders; a
  * null file does nothing.
  */
-public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_2 {
+public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final I.c0_2 $tempSavePath;
     public final I.c0_2 $nameBox;
@@ -31,14 +33,14 @@ public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_
     }
 
     @Override
-    public final Continuation b(Object receiver, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation<?> continuation) {
         // Each call builds a new copy bound to the given continuation; the same holder objects are
         // passed on.
         return new ApplyPendingMoveSuspendLambda(this.$file, this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // a0.f_2.J receives the incoming result before any other work is done.
         a0.f_2.J(result);
         File file = this.$file;
@@ -49,11 +51,11 @@ public final class ApplyPendingMoveSuspendLambda extends B1.j_2 implements I1.e_
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        ApplyPendingMoveSuspendLambda lambda = (ApplyPendingMoveSuspendLambda) b((CoroutineScope) scope, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ApplyPendingMoveSuspendLambda lambda = (ApplyPendingMoveSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so i always runs it to the end and returns unit.
-        lambda.f(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -4,13 +4,15 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one recording file into the five UI states through applyLoadedFile. A null file leaves
  * every state as it was.
  */
-public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 {
+public final class ApplyRecordingFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final I.c0_2 f$fileState;
 
@@ -30,7 +32,7 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
 
     /**
      * The states come in the order file, message, range, duration, format (the field names do not
-     * say so). b() must rebuild in this order.
+     * say so). create() must rebuild in this order.
      */
     public ApplyRecordingFileCoroutine(File file, S.t_2 selection, LinkedHashMap durations, I.c0_2 fileState, I.c0_2 messageState, I.c0_2 rangeState, I.c0_2 durationState, I.c0_2 formatState, Continuation continuation) {
         super(2, continuation);
@@ -45,20 +47,20 @@ public final class ApplyRecordingFileCoroutine extends B1.j_2 implements I1.e_2 
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         return new ApplyRecordingFileCoroutine(this.f$file, this.f$settings, this.f$sizeCache, this.f$fileState, this.f$durationState, this.f$sizeState, this.f$profileState, this.f$errorState, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        ApplyRecordingFileCoroutine coroutine = (ApplyRecordingFileCoroutine) b((CoroutineScope) scope, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ApplyRecordingFileCoroutine coroutine = (ApplyRecordingFileCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.f(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         File file = this.f$file;
         if (file != null) {

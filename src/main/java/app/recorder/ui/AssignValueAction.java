@@ -2,11 +2,12 @@ package app.recorder.ui;
 
 import app.audio.FormatInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode, known or not, stores the same FormatInfo into target.
  */
-public final class AssignValueAction implements I1.a_2 {
+public final class AssignValueAction implements Function0 {
 
     public final int mode;
     public final FormatInfo value;
@@ -19,7 +20,7 @@ public final class AssignValueAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode){
             case 0:
                 this.target.setValue(value);

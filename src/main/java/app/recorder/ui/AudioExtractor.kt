@@ -40,7 +40,7 @@ suspend fun extractAudio(
         // Decoding runs on the IO dispatcher, and the state updates after it run on the caller's
         // context.
         val file = withContext(Dispatchers.IO) {
-            AudioExtractBlock(context, item, outputFile, formatState as I.c0_2, sink, null).f(Unit) as File
+            AudioExtractBlock(context, item, outputFile, formatState as I.c0_2, sink, null).invokeSuspend(Unit) as File
         }
         // The counter is bumped only after the file is written, so a failed extraction leaves it
         // unchanged.

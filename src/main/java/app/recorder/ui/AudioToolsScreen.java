@@ -311,7 +311,7 @@ public abstract class AudioToolsScreen {
      * 音频剪辑页：从录音库选一段录音，保留选中区间，或把若干段加入丢弃列表后挖掉，
      * 结果按所选输出格式另存为新文件，原文件保留。
      */
-    public static final void AudioTrimScreen(MainActivity activity, File preselected, I1.a_2 onBack, I.p_2 $composer, int $changed) {
+    public static final void AudioTrimScreen(MainActivity activity, File preselected, Function0 onBack, I.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(2104941125);
@@ -441,7 +441,7 @@ public abstract class AudioToolsScreen {
                 $composer.e0(applyRecordingFileCoroutine);
                 loadEffect = applyRecordingFileCoroutine;
             }
-            I1.e_2 loadBlock = (I1.e_2) loadEffect;
+            Function2 loadBlock = (Function2) loadEffect;
             $composer.s();
             I.d_2.e($composer, loadBlock, preselected);
             File outputFile = (File) outputFile$delegate.getValue();
@@ -454,7 +454,7 @@ public abstract class AudioToolsScreen {
                 durationEffect = new FileSizeUpdater(changedFileStamps, outputFile$delegate, duration$delegate, null);
                 $composer.e0(durationEffect);
             }
-            I1.e_2 durationBlock = (I1.e_2) durationEffect;
+            Function2 durationBlock = (Function2) durationEffect;
             $composer.s();
             I.d_2.f(outputFile, changedFileStamps, durationBlock, $composer);
             U.n_2 modifier = U.n_2.a;
@@ -562,7 +562,7 @@ public abstract class AudioToolsScreen {
                     listContent = new RecordingsListContent(files, changedFileStamps, outputFile$delegate, cutting$delegate, discardList, message$delegate, range$delegate, duration$delegate, format$delegate);
                     $composer.e0(listContent);
                 }
-                I1.c_2 listBlock = (I1.c_2) listContent;
+                Function1 listBlock = (Function1) listContent;
                 $composer.s();
                 a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listBlock, $composer, 24582);
                 $composer.s();
@@ -717,7 +717,7 @@ public abstract class AudioToolsScreen {
                         modeClick = new ResetStateAction(discardSelected, discardList, discard$delegate, message$delegate);
                         $composer.e0(modeClick);
                     }
-                    I1.a_2 modeAction = (I1.a_2) modeClick;
+                    Function0 modeAction = (Function0) modeClick;
                     $composer.s();
                     U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBordered, enabled,
                             null, modeAction, 6), dp20, dp8);
@@ -763,7 +763,7 @@ public abstract class AudioToolsScreen {
                     rangeChange = new StateUpdater(cutting$delegate, range$delegate, 1);
                     $composer.e0(rangeChange);
                 }
-                I1.c_2 onRangeChange = (I1.c_2) rangeChange;
+                Function1 onRangeChange = (Function1) rangeChange;
                 $composer.s();
                 boolean sliderEnabled = !isCutting(cutting$delegate);
                 F.a1_2 sliderDefaults = F.a1_2.a;
@@ -818,7 +818,7 @@ public abstract class AudioToolsScreen {
                             addClick = new AddEntryAction(discardList, rangeStart, rangeEnd, message$delegate);
                             $composer.e0(addClick);
                         }
-                        I1.a_2 addAction = (I1.a_2) addClick;
+                        Function0 addAction = (Function0) addClick;
                         $composer.s();
                         addClickable = androidx.compose.foundation.a_2.d(modifier, false, null, addAction, 7);
                     } else {
@@ -961,7 +961,7 @@ public abstract class AudioToolsScreen {
                                 removeClick = new SampleRateAction(discardList, index, message$delegate);
                                 $composer.e0(removeClick);
                             }
-                            I1.a_2 removeAction = (I1.a_2) removeClick;
+                            Function0 removeAction = (Function0) removeClick;
                             $composer.s();
                             U.q_2 deleteModifier = androidx.compose.foundation.a_2.d(deleteSize, false, null, removeAction, 7);
                             F.G_2.a(deleteIcon, "删除", deleteModifier, deleteTint, $composer, 48, 0);
@@ -1028,7 +1028,7 @@ public abstract class AudioToolsScreen {
                         formatClick = new AssignValueAction(preset, format$delegate, 2);
                         $composer.e0(formatClick);
                     }
-                    I1.a_2 formatAction = (I1.a_2) formatClick;
+                    Function0 formatAction = (Function0) formatClick;
                     $composer.s();
                     U.q_2 presetModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(presetBordered, enabled,
                             null, formatAction, 6), dp20, dp8);
@@ -1121,7 +1121,7 @@ public abstract class AudioToolsScreen {
                         $composer.e0(trimAction);
                         saveClick = trimAction;
                     }
-                    I1.a_2 saveAction = (I1.a_2) saveClick;
+                    Function0 saveAction = (Function0) saveClick;
                     $composer.s();
                     saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
                 } else {
@@ -1365,7 +1365,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void UpdateDialog(UpdateInfo info, I1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void UpdateDialog(UpdateInfo info, Function0 onDismiss, I.p_2 composer, int changed) {
         composer.startRestartGroup(-509920755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1422,7 +1422,7 @@ public abstract class AudioToolsScreen {
                 remembered5 = new ClickAction(onDismiss, busyState, 0);
                 composer.updateRememberedValue(remembered5);
             }
-            I1.a_2 dismiss = (I1.a_2) remembered5;
+            Function0 dismiss = (Function0) remembered5;
             composer.endGroup(false);
             Dialogs.alertDialog(dismiss,
                     Lambdas.composableLambda(554581589, new UpdateButton(busyState, messageState, progressState,
@@ -1867,7 +1867,7 @@ public abstract class AudioToolsScreen {
 
     // Detail view of a recorded file: close button, name, position and duration, seek slider,
     // playback controls, speed chips and a share button.
-    public static final void showFileDetail(final File file, final I1.a_2 onClose, I.p_2 composer, final int changed) {
+    public static final void showFileDetail(final File file, final Function0 onClose, I.p_2 composer, final int changed) {
         int fileDirty;
         int dirty;
         long shownPosition;
@@ -2156,7 +2156,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(backClick);
             }
             composer.endGroup(false);
-            FileNames.TextActionButton("«15", (I1.a_2) backClick, composer, 54);
+            FileNames.TextActionButton("«15", (Function0) backClick, composer, 54);
             Modifier modifierPlayBackground = a_2.a(Modifiers.clip(SizeKt.l(72), corners), primaryColor, shape);
             composer.startReplaceableGroup(296978482);
             Object playClick = composer.rememberedValue();
@@ -2192,7 +2192,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(forwardClick);
             }
             composer.endGroup(false);
-            FileNames.TextActionButton("15»", (I1.a_2) forwardClick, composer, 54);
+            FileNames.TextActionButton("15»", (Function0) forwardClick, composer, 54);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.g(companion, padding));
             Spacing spacing = new Spacing(smallGap);
@@ -2336,7 +2336,7 @@ public abstract class AudioToolsScreen {
         state.setValue(value);
     }
 
-    public static final void ToggleCard(String text, I1.a_2 onDismiss, I1.c_2 onConfirm, I.p_2 composer, int changed) {
+    public static final void ToggleCard(String text, Function0 onDismiss, Function1 onConfirm, I.p_2 composer, int changed) {
         composer.W(-650358969);
         int dirty;
         // Only when the caller left text's slot at 0 is the comparison made here. The result is 4
@@ -2383,7 +2383,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void IconLabelRow(String text, h0.e_2 icon, U.q_2 modifier, I1.a_2 onClick, I.p_2 composer, int changed) {
+    public static final void IconLabelRow(String text, h0.e_2 icon, U.q_2 modifier, Function0 onClick, I.p_2 composer, int changed) {
         composer.W(-1201435067);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2486,7 +2486,7 @@ public abstract class AudioToolsScreen {
                     dirtyFinal & 0xe | 0xc00, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
             // content's slot is shifted down to become the first slot of the content call.
-            content.i(composer, dirtyFinal >> 3 & 0xe);
+            content.invoke(composer, dirtyFinal >> 3 & 0xe);
             composer.p(true);
         }
         I.s0_2 scope = composer.t();
@@ -2622,7 +2622,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void SelectableOption(String label, AudioSource option, AudioSource selected, boolean enabled, U.q_2 modifier, I1.c_2 onSelect, I.p_2 composer, int changed) {
+    public static final void SelectableOption(String label, AudioSource option, AudioSource selected, boolean enabled, U.q_2 modifier, Function1 onSelect, I.p_2 composer, int changed) {
         composer.W(-597767083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2676,7 +2676,7 @@ public abstract class AudioToolsScreen {
                 remembered = new ActionRunner(onSelect, 7, option);
                 composer.e0(remembered);
             }
-            I1.a_2 onClick = (I1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             U.q_2 clickableModifier = androidx.compose.foundation.a_2.d(optionModifier, enabled, null, onClick, 6);
             r.v_2 columnPolicy = r.t_2.a(arrangement, horizontalAlignment, composer, 54);
@@ -2772,13 +2772,13 @@ public abstract class AudioToolsScreen {
                     rememberedChanged = new ResetAction(refreshCounter, showDialog, 2);
                     composer.e0(rememberedChanged);
                 }
-                I1.a_2 onChanged = (I1.a_2) rememberedChanged;
+                Function0 onChanged = (Function0) rememberedChanged;
                 Object rememberedDismiss = B.l_2.e(845145865, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showDialog, 7);
                     composer.e0(rememberedDismiss);
                 }
-                I1.a_2 onDismiss = (I1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
                 // 0xd80 sets slots 2 and 3 to 6 for the two remembered handlers. It leaves
                 // outputDir's slot at 0, so the callee compares outputDir itself. dirty & 0xe
@@ -2801,7 +2801,7 @@ public abstract class AudioToolsScreen {
      * migration progress (copied and total counts, current file, failure) across calls.
      * onLocationChanged reaches both the migration task and the confirm button.
      */
-    public static final void storageLocationDialog(Context ctx, File current, I1.a_2 onLocationChanged, I1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void storageLocationDialog(Context ctx, File current, Function0 onLocationChanged, Function0 onDismiss, I.p_2 composer, int changed) {
         composer.W(-582612798);
         int dirty;
         // Each parameter owns a 3-bit field of changed: ctx at shift 0, current at 3,
@@ -2976,7 +2976,7 @@ public abstract class AudioToolsScreen {
                 resultHandlerValue = new SeekOrPermissionCallback(migrationTrigger, pendingTarget, 1);
                 composer.e0(resultHandlerValue);
             }
-            I1.c_2 onPermissionResult = (I1.c_2) resultHandlerValue;
+            Function1 onPermissionResult = (Function1) resultHandlerValue;
             composer.p(false);
             c.i_2 permissionLauncher = a0.f_2.D(contract, onPermissionResult, composer, 48);
             Boolean requested = (Boolean) permissionRequested.getValue();
@@ -2988,7 +2988,7 @@ public abstract class AudioToolsScreen {
                 requesterValue = new WriteStoragePermissionRequester(permissionLauncher, permissionRequested, null);
                 composer.e0(requesterValue);
             }
-            I1.e_2 requestEffect = (I1.e_2) requesterValue;
+            Function2 requestEffect = (Function2) requesterValue;
             composer.p(false);
             I.d_2.e(composer, requestEffect, requested);
             Integer trigger = migrationTrigger.g();
@@ -3017,7 +3017,7 @@ public abstract class AudioToolsScreen {
                 dismissValue = new ClickAction(onDismiss, migrationState, 5);
                 composer.e0(dismissValue);
             }
-            I1.a_2 onDismissRequest = (I1.a_2) dismissValue;
+            Function0 onDismissRequest = (Function0) dismissValue;
             composer.p(false);
             F.G0_2.a(onDismissRequest,
                     Q.f_2.b(-949253366,
@@ -3046,7 +3046,7 @@ public abstract class AudioToolsScreen {
      * Draws a label followed by a switch. Bit 8 of defaults marks enabled as omitted, and it then
      * becomes true.
      */
-    public static final void optionRow(String label, boolean checked, I1.c_2 onCheckedChange, boolean enabled, I.p_2 composer, int changed, int defaults) {
+    public static final void optionRow(String label, boolean checked, Function1 onCheckedChange, boolean enabled, I.p_2 composer, int changed, int defaults) {
         composer.W(-1919491783);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3116,7 +3116,7 @@ public abstract class AudioToolsScreen {
      * 去除录音空白页：从录音库选一段录音（从录音库菜单进来时已选好），选中后自动分析波形，
      * 列出开头、结尾和中间长停顿各能去掉多少，确认后按原格式另存为「xx(去空白)」，原文件保留。
      */
-    public static final void TrimScreen(MainActivity activity, File preselected, I1.a_2 onBack, I.p_2 $composer, int $changed) {
+    public static final void TrimScreen(MainActivity activity, File preselected, Function0 onBack, I.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(-1748020381);
@@ -3216,7 +3216,7 @@ public abstract class AudioToolsScreen {
                 preselectEffect = new ApplyPendingMoveSuspendLambda(preselected, analysing$delegate, saving$delegate, selectedFile$delegate, message$delegate, analysisMessage$delegate, format$delegate, null);
                 $composer.e0(preselectEffect);
             }
-            I1.e_2 preselectBlock = (I1.e_2) preselectEffect;
+            Function2 preselectBlock = (Function2) preselectEffect;
             $composer.s();
             I.d_2.e($composer, preselectBlock, preselected);
             // Every newly selected file is analysed (the Kotlin analyzeUpdate). The block is made for
@@ -3330,7 +3330,7 @@ public abstract class AudioToolsScreen {
                     listContent = new RecordingListBuilder(files, selectedFile$delegate, analysing$delegate, saving$delegate, message$delegate, analysisMessage$delegate, format$delegate, durations);
                     $composer.e0(listContent);
                 }
-                I1.c_2 listBlock = (I1.c_2) listContent;
+                Function1 listBlock = (Function1) listContent;
                 a0.b_2.f(listModifier, null, null, false, r.j_2.i(6), null, null, false, listBlock, $composer, 24582);
                 $composer.s();
             }
@@ -3401,7 +3401,7 @@ public abstract class AudioToolsScreen {
                             saveClick = new RecordingMoveAction(plan, coroutineScope, selectedFile$delegate, saving$delegate, progress$delegate, message$delegate, activity, format$delegate);
                             $composer.e0(saveClick);
                         }
-                        I1.a_2 saveAction = (I1.a_2) saveClick;
+                        Function0 saveAction = (Function0) saveClick;
                         $composer.s();
                         saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
                     } else {

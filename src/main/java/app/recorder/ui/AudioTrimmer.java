@@ -11,7 +11,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 0 to 1 through progress. When sources is non-null, trimSegments does the work and startMs/endMs
  * are ignored.
  */
-public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
+public final class AudioTrimmer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List sources;
     public final File inputFile;
     public final File outputFile;
@@ -42,12 +44,12 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         return new AudioTrimmer(this.sources, this.inputFile, this.outputFile, this.startMs, this.endMs, this.format, this.progress, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             File outputFile = this.outputFile;
             File inputFile = this.inputFile;
@@ -326,9 +328,9 @@ public final class AudioTrimmer extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs f on a fresh copy from b, so repeated calls never share a continuation.
-        return ((AudioTrimmer) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
+        return ((AudioTrimmer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @SuppressWarnings("unchecked")

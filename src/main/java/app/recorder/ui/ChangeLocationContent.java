@@ -1,19 +1,21 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda that renders AudioToolsScreen.TwoLineCheckboxRow with the captured arguments.
-public final class ChangeLocationContent implements I1.e_2 {
+public final class ChangeLocationContent implements Function2 {
     public final int changedFlags;
     public final boolean flag;
     public final Visibility first;
     public final String firstLabel;
     public final int key;
-    public final I1.c_2 onResult;
+    public final Function1 onResult;
     public final Visibility second;
     public final String secondLabel;
 
-    public ChangeLocationContent(Visibility first, Visibility second, String firstLabel, String secondLabel, boolean enabled, I1.c_2 onResult, int changedFlags, int defaults) {
+    public ChangeLocationContent(Visibility first, Visibility second, String firstLabel, String secondLabel, boolean enabled, Function1 onResult, int changedFlags, int defaults) {
         this.first = first;
         this.second = second;
         this.firstLabel = firstLabel;
@@ -25,7 +27,7 @@ public final class ChangeLocationContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object unused) {
+    public final Object invoke(Object composerObj, Object unused) {
         I.p_2 composer = (I.p_2) composerObj;
         int changed = I.d_2.V(this.changedFlags | 1);
         // The second argument is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 6

@@ -2,12 +2,13 @@ package app.recorder.ui;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards its six states and file to FileNames.clearStates in constructor order every time it
  * runs. It keeps no result and always returns Unit.INSTANCE.
  */
-public final class ClearStatesAction implements I1.a_2 {
+public final class ClearStatesAction implements Function0 {
 
     public final File file;
 
@@ -41,7 +42,7 @@ public final class ClearStatesAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         AudioToolsScreen.applySelectedFile(
                 this.firstState,
                 this.secondState,

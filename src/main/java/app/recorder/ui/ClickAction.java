@@ -1,52 +1,53 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action shared by several buttons, chosen by index. Index 0 runs callback only while the
  * toggle reads false. Indexes 1 to 4 set state to false, then run callback.
  */
-public final class ClickAction implements I1.a_2 {
+public final class ClickAction implements Function0 {
     public final int index;
-    public final I1.a_2 callback;
+    public final Function0 callback;
     public final I.c0_2 state;
 
-    public ClickAction(I1.a_2 callback, I.c0_2 state, int index) {
+    public ClickAction(Function0 callback, I.c0_2 state, int index) {
         this.index = index;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 if (!AudioToolsScreen.readFlagState(this.state)) {
-                    this.callback.c();
+                    this.callback.invoke();
                     break;
                 }
                 break;
             case 1:
                 AudioToolsScreen.setStateValue(this.state, false);
-                this.callback.c();
+                this.callback.invoke();
                 break;
             case 2:
                 AudioToolsScreen.setStateValue(this.state, false);
-                this.callback.c();
+                this.callback.invoke();
                 break;
             case 3:
                 AudioToolsScreen.setStateValue(this.state, false);
-                this.callback.c();
+                this.callback.invoke();
                 break;
             case 4:
                 AudioToolsScreen.setStateValue(this.state, false);
-                this.callback.c();
+                this.callback.invoke();
                 break;
             default:
                 // Any other index runs callback unless the migration is MIGRATING, so a running
                 // migration cannot be started twice.
                 if (((MigrationState) this.state.getValue()) != MigrationState.MIGRATING) {
-                    this.callback.c();
+                    this.callback.invoke();
                     break;
                 }
                 break;

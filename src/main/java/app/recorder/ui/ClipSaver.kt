@@ -36,7 +36,7 @@ suspend fun saveClip(
         // it returns.
         val file = withContext(Dispatchers.IO) {
             AudioTrimmer(segments, recordingFile, outputFile, startMs, endMs, selectedState as I.c0_2, recordingsSink, null)
-                .f(Unit) as File
+                .invokeSuspend(Unit) as File
         }
         // The counter is bumped only after a successful save.
         RecorderState.restartCount.value += 1

@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that sets dialogState to true unless keepOpen is set. With keepOpen set it changes
  * nothing.
  */
-public final class CloseDialogAction implements I1.a_2 {
+public final class CloseDialogAction implements Function0 {
 
     public final boolean keepOpen;
     public final I.c0_2 dialogState;
@@ -17,7 +18,7 @@ public final class CloseDialogAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (!this.keepOpen) {
             AudioToolsScreen.setStateValue(this.dialogState, true);
         }

@@ -7,14 +7,16 @@ import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared restart lambda: type picks which composable is called again with arg1 and arg2. The casts
- * must match the type: 3 needs two Strings, 5 a Context and an CoroutineScope, and any value above 5 a
+ * must match the type: 3 needs two Strings, 5 a Context and a CoroutineScope, and any value above 5 a
  * MainActivity.
  */
-public final class ComposableWrapper implements I1.e_2 {
+public final class ComposableWrapper implements Function2 {
     public final int type;
     public final Object arg1;
     public final Object arg2;
@@ -28,7 +30,7 @@ public final class ComposableWrapper implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Each branch only reads the Integer and passes changed with its lowest bit set through
         // I.d_2.V.
         I.p_2 composer = (I.p_2) composerObj;
@@ -36,15 +38,15 @@ public final class ComposableWrapper implements I1.e_2 {
         switch (this.type) {
             case 0:
                 num.intValue();
-                AudioToolsScreen.UpdateDialog((UpdateInfo) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.UpdateDialog((UpdateInfo) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             case 1:
                 num.intValue();
-                FileNames.TextActionButton((String) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                FileNames.TextActionButton((String) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             case 2:
                 num.intValue();
-                AudioToolsScreen.showFileDetail((File) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.showFileDetail((File) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
             case 3:
                 num.intValue();
@@ -60,7 +62,7 @@ public final class ComposableWrapper implements I1.e_2 {
                 break;
             default:
                 num.intValue();
-                FileNames.ExtractScreen((MainActivity) this.arg1, (I1.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                FileNames.ExtractScreen((MainActivity) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

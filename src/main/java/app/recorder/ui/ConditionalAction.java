@@ -2,12 +2,13 @@ package app.recorder.ui;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalAction implements I1.a_2 {
+public final class ConditionalAction implements Function0 {
 
     public final File file;
 
-    public final I1.a_2 action;
+    public final Function0 action;
 
     public final int mode;
 
@@ -17,7 +18,7 @@ public final class ConditionalAction implements I1.a_2 {
 
     public final I.c0_2 secondState;
 
-    public ConditionalAction(File file, I1.a_2 action, int mode,
+    public ConditionalAction(File file, Function0 action, int mode,
                              I.g0 intState,
                              I.c0_2 firstState,
                              I.c0_2 secondState) {
@@ -35,10 +36,10 @@ public final class ConditionalAction implements I1.a_2 {
      * other mode with a null file does nothing.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         File file = this.file;
         if (file != null) {
-            this.action.c();
+            this.action.invoke();
         } else if (this.mode == 2) {
             I.g0 intState = this.intState;
             if (intState.g() != 0) {

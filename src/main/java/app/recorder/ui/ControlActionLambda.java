@@ -6,15 +6,17 @@ import app.audio.UpdateInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode comes from the constructor: the one taking onUpdate sets 0, the other sets 1. In mode 0
- * callback holds an I1.a_2 and in mode 1 an I.c0_2, and c() casts to match.
+ * callback holds a Function0 and in mode 1 an I.c0_2, and invoke() casts to match.
  */
-public final class ControlActionLambda implements I1.a_2 {
+public final class ControlActionLambda implements Function0 {
     public final I.c0_2 errorState;
     public final UpdateInfo recorder;
     public final I.c0_2 recordingState;
@@ -36,7 +38,7 @@ public final class ControlActionLambda implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // The states are reset before the launch: recording TRUE, index 0, error null.
@@ -48,7 +50,7 @@ public final class ControlActionLambda implements I1.a_2 {
                 indexState.h(0);
                 I.c0_2 errorState = this.errorState;
                 errorState.setValue(null);
-                kotlin.jvm.functions.Function2 apkUpdater = (coroutineScope, continuation) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (I1.a_2) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) continuation);
+                kotlin.jvm.functions.Function2 apkUpdater = (coroutineScope, continuation) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (Function0) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) continuation);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, apkUpdater);
                 return Unit.INSTANCE;
             }
@@ -73,7 +75,7 @@ public final class ControlActionLambda implements I1.a_2 {
         }
     }
 
-    public ControlActionLambda(I.c0_2 recordingState, I.c0_2 errorState, I.g0 downloadHandle, I1.a_2 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(I.c0_2 recordingState, I.c0_2 errorState, I.g0 downloadHandle, Function0 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
         this.mode = 0;
         this.scope = scope;
         this.recordingState = recordingState;

@@ -5,12 +5,13 @@ import F.M1_2;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the dialog title and any other kind draws the body, both from the same file list.
  */
-public final class DeleteDialogLambda implements I1.e_2 {
+public final class DeleteDialogLambda implements Function2 {
     public final int kind;
     public final List $files;
 
@@ -20,7 +21,7 @@ public final class DeleteDialogLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object $this$AlertDialog, Object p1) {
+    public final Object invoke(Object $this$AlertDialog, Object p1) {
         I.p_2 p0_composer = (I.p_2) $this$AlertDialog;
         switch (kind) {
             default:

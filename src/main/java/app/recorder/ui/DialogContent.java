@@ -2,13 +2,16 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Index 0 passes picker and nameState to F.G_2.a. Other indexes draw a text button whose click
  * runs ActionRunner with picker and nameState.
  */
-public final class DialogContent implements I1.e_2 {
+public final class DialogContent implements Function2 {
     public final int index;
     public final Object picker;
     public final Object nameState;
@@ -20,7 +23,7 @@ public final class DialogContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0:
                 I.p_2 composer = (I.p_2) composerObj;
@@ -42,7 +45,7 @@ public final class DialogContent implements I1.e_2 {
                     // text. nameState must hold a non-null String.
                     boolean notBlank = (!StringsKt.isBlank((String) nameStateCompose.getValue()));
                     composer2.U(-456647785);
-                    I1.c_2 onConfirm = (I1.c_2) this.picker;
+                    Function1 onConfirm = (Function1) this.picker;
                     // The click action is rebuilt only when picker changes. nameState is kept from
                     // the first build, which holds while the same state object is passed.
                     boolean changed = composer2.f(onConfirm);
@@ -51,7 +54,7 @@ public final class DialogContent implements I1.e_2 {
                         rememberedAction = new ActionRunner(onConfirm, 5, nameStateCompose);
                         composer2.e0(rememberedAction);
                     }
-                    I1.a_2 onClick = (I1.a_2) rememberedAction;
+                    Function0 onClick = (Function0) rememberedAction;
                     composer2.p(false);
                     M1_2.b("确定", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(paddingModifier, notBlank, null, onClick, 6), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
                 } else {

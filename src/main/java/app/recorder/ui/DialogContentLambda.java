@@ -2,12 +2,15 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for four dialog pieces, picked by kind: 0 the "取消" text button, 1 the text field bound
  * to $state, 2 the migration heading, and any other value the "以后再说" text button.
  */
-public final class DialogContentLambda implements I1.e_2 {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final I.c0_2 $state;
 
@@ -17,7 +20,7 @@ public final class DialogContentLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (kind) {
             case 0: {
                 I.p_2 composer = (I.p_2) composerObj;
@@ -38,7 +41,7 @@ public final class DialogContentLambda implements I1.e_2 {
                         cached = new StateSetter(this.$state, 6);
                         composer.e0(cached);
                     }
-                    I1.a_2 onClick = (I1.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.p(false);
                     M1_2.b("取消",
                             androidx.compose.foundation.layout.b_2.f(
@@ -89,7 +92,7 @@ public final class DialogContentLambda implements I1.e_2 {
                         cached = new SettingSetter(state, 0);
                         composer.e0(cached);
                     }
-                    I1.c_2 onValueChange = (I1.c_2) cached;
+                    Function1 onValueChange = (Function1) cached;
                     composer.p(false);
                     F.r0_2.a(value, onValueChange, null, false, false, textStyle, null, null, null, null, null,
                             RecordingIcons.wavMp3Lambda, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -131,7 +134,7 @@ public final class DialogContentLambda implements I1.e_2 {
                         cached = new StateSetter(this.$state, 10);
                         composer.e0(cached);
                     }
-                    I1.a_2 onClick = (I1.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.p(false);
                     M1_2.b(
                             "以后再说",

@@ -2,16 +2,18 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * elementName 0 draws the "以后再说" button, and any other value draws the cancel button.
  */
-public final class DismissButtons implements I1.e_2 {
+public final class DismissButtons implements Function2 {
     public final int elementName;
-    public final I1.a_2 action;
+    public final Function0 action;
     public final I.c0_2 onOpen;
 
-    public DismissButtons(I1.a_2 action, I.c0_2 onOpen, int elementName) {
+    public DismissButtons(Function0 action, I.c0_2 onOpen, int elementName) {
         this.elementName = elementName;
         this.action = action;
         this.onOpen = onOpen;
@@ -43,7 +45,7 @@ public final class DismissButtons implements I1.e_2 {
             // The button is enabled only while readFlag(onOpen) is false.
             boolean enabled = !AudioToolsScreen.readFlagState(this.onOpen);
             composer.U(-118719877);
-            I1.a_2 action = this.action;
+            Function0 action = this.action;
             boolean changed = composer.f(action);
             Object rememberedValue = composer.K();
             // RunAction is rebuilt only when composer.f reports that action changed or nothing was
@@ -52,7 +54,7 @@ public final class DismissButtons implements I1.e_2 {
                 rememberedValue = new RunAction(action, 0);
                 composer.e0(rememberedValue);
             }
-            I1.a_2 onClick = (I1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             M1_2.b("以后再说",
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, enabled, null,
@@ -63,7 +65,7 @@ public final class DismissButtons implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         if (this.elementName != 0) {
             return cancelButton(composerObj, changedObj);
         } else {

@@ -2,9 +2,10 @@ package app.recorder.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // 很短的分发动作类：根据 kind 把调用转到对应的 Composable。
-public final class DispatchAction implements I1.e_2 {
+public final class DispatchAction implements Function2 {
     public final int kind;
     public final Object target;
     public final int flags;
@@ -16,7 +17,7 @@ public final class DispatchAction implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         I.p_2 composer = (I.p_2)composerObj;
         ((Number)changedObj).intValue();
         // Bit 0 is forced on in the flags that are passed on.

@@ -1,29 +1,31 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds four menu items in fixed order: rename, trim, remove-blank and delete. Each item gets its
  * own callback plus the shared selectedState.
  */
-public final class DropdownMenuContent implements I1.f_2 {
+public final class DropdownMenuContent implements Function3 {
 
-    public final I1.a_2 onFirstItem;
+    public final Function0 onFirstItem;
 
-    public final I1.a_2 onSecondItem;
+    public final Function0 onSecondItem;
 
-    public final I1.a_2 onThirdItem;
+    public final Function0 onThirdItem;
 
-    public final I1.a_2 onFourthItem;
+    public final Function0 onFourthItem;
 
     public final I.c0_2 selectedState;
 
     public DropdownMenuContent(
-            I1.a_2 onFirstItem,
-            I1.a_2 onSecondItem,
-            I1.a_2 onThirdItem,
-            I1.a_2 onFourthItem,
+            Function0 onFirstItem,
+            Function0 onSecondItem,
+            Function0 onThirdItem,
+            Function0 onFourthItem,
             I.c0_2 selectedState) {
         this.onFirstItem = onFirstItem;
         this.onSecondItem = onSecondItem;
@@ -33,7 +35,7 @@ public final class DropdownMenuContent implements I1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.w_2 scope = (r.w_2) scopeObj;
         I.p_2 composer = (I.p_2) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
@@ -47,7 +49,7 @@ public final class DropdownMenuContent implements I1.f_2 {
             // Each of the four blocks sits between U(constant) and p(false), and the constant is
             // different for every block. A copied block needs its own constant.
             composer.U(-2325569);
-            I1.a_2 onFirstItem = this.onFirstItem;
+            Function0 onFirstItem = this.onFirstItem;
             boolean changed = composer.f(onFirstItem);
 
             Object firstCached = composer.K();
@@ -62,7 +64,7 @@ public final class DropdownMenuContent implements I1.f_2 {
                 composer.e0(firstCached);
             }
 
-            I1.a_2 firstAction = (I1.a_2) firstCached;
+            Function0 firstAction = (Function0) firstCached;
             composer.p(false);
             // Only the icon lambda and the click action vary between items. Every other argument
             // is null or false, and the final 6 is the same for all four.
@@ -70,7 +72,7 @@ public final class DropdownMenuContent implements I1.f_2 {
 
             Q.a_2 trimLambda = RecordingIcons.trimLambda;
             composer.U(-2319748);
-            I1.a_2 onSecondItem = this.onSecondItem;
+            Function0 onSecondItem = this.onSecondItem;
             boolean changed2 = composer.f(onSecondItem);
 
             Object secondCached = composer.K();
@@ -79,13 +81,13 @@ public final class DropdownMenuContent implements I1.f_2 {
                 composer.e0(secondCached);
             }
 
-            I1.a_2 secondAction = (I1.a_2) secondCached;
+            Function0 secondAction = (Function0) secondCached;
             composer.p(false);
             F.s_2.b(trimLambda, secondAction, null, null, null, false, null, null, null, composer, 6);
 
             Q.a_2 removeBlankLambda = RecordingIcons.removeBlankLambda;
             composer.U(-2313952);
-            I1.a_2 onThirdItem = this.onThirdItem;
+            Function0 onThirdItem = this.onThirdItem;
             boolean changed3 = composer.f(onThirdItem);
 
             Object thirdCached = composer.K();
@@ -94,13 +96,13 @@ public final class DropdownMenuContent implements I1.f_2 {
                 composer.e0(thirdCached);
             }
 
-            I1.a_2 thirdAction = (I1.a_2) thirdCached;
+            Function0 thirdAction = (Function0) thirdCached;
             composer.p(false);
             F.s_2.b(removeBlankLambda, thirdAction, null, null, null, false, null, null, null, composer, 6);
 
             Q.a_2 deleteLambda = RecordingIcons.deleteLambda;
             composer.U(-2308161);
-            I1.a_2 onFourthItem = this.onFourthItem;
+            Function0 onFourthItem = this.onFourthItem;
             boolean changed4 = composer.f(onFourthItem);
 
             Object fourthCached = composer.K();
@@ -109,7 +111,7 @@ public final class DropdownMenuContent implements I1.f_2 {
                 composer.e0(fourthCached);
             }
 
-            I1.a_2 fourthAction = (I1.a_2) fourthCached;
+            Function0 fourthAction = (Function0) fourthCached;
             composer.p(false);
             F.s_2.b(deleteLambda, fourthAction, null, null, null, false, null, null, null, composer, 6);
         } else {

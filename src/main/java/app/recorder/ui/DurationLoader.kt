@@ -19,7 +19,7 @@ fun loadDuration(durationMs: MutableLongState, file: File) {
     LaunchedEffect(file) {
         // A length that is already known skips the disk read entirely.
         if (durationMs.longValue > 0L) return@LaunchedEffect
-        val length = withContext(Dispatchers.IO) { FileLengthTask(file, null).f(Unit) as Long }
+        val length = withContext(Dispatchers.IO) { FileLengthTask(file, null).invokeSuspend(Unit) as Long }
         // The value may have been set while the file was being read.
         if (durationMs.longValue <= 0L && length > 0L) {
             durationMs.longValue = length

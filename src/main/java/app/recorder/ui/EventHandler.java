@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The kind selects the behaviour, and target and argument are cast differently per kind. A
  * mismatched pair fails with ClassCastException only when the handler runs.
  */
-public final class EventHandler extends Lambda implements I1.c_2 {
+public final class EventHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -32,7 +33,7 @@ public final class EventHandler extends Lambda implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int index;
         boolean handled;
         switch (this.kind) {
@@ -41,11 +42,11 @@ public final class EventHandler extends Lambda implements I1.c_2 {
                 // lie in 0..size-1 or get throws.
                 Number number = (Number) obj;
                 index = number.intValue();
-                return ((ValueMapper) this.target).j(((List) this.argument).get(index));
+                return ((ValueMapper) this.target).invoke(((List) this.argument).get(index));
             case 1:
                 Number number2 = (Number) obj;
                 index = number2.intValue();
-                return ((ValueMapper) this.target).j(((List) this.argument).get(index));
+                return ((ValueMapper) this.target).invoke(((List) this.argument).get(index));
             case 2:
                 I.I_2 scope = (I.I_2) obj;
                 t.J_2 holder = (t.J_2) this.target;

@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the segments of report from inputFile into outputFile and returns
  * outputFile.
  */
-public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
+public final class ExportReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File inputFile;
     public final File outputFile;
     public final RecordingTrack report;
@@ -32,18 +34,18 @@ public final class ExportReportJob extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         // Each call builds a fresh job over the same files and states, so runs share no progress.
         return new ExportReportJob(inputFile, outputFile, report, formatState, reportSink, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((ExportReportJob) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExportReportJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         // The format is read when the job runs, not when it is built, so a later change to
         // formatState is still used.

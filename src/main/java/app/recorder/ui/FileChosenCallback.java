@@ -2,16 +2,17 @@ package app.recorder.ui;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileChosenCallback implements I1.c_2 {
+public final class FileChosenCallback implements Function1 {
     public final int kind;
-    public final I1.c_2 callback;
+    public final Function1 callback;
     public final I.c0_2 path;
     public final I.c0_2 error;
     public final I.g0 counter;
 
-    public FileChosenCallback(I1.c_2 callback, I.c0_2 path, I.c0_2 error, I.g0 counter, int kind) {
+    public FileChosenCallback(Function1 callback, I.c0_2 path, I.c0_2 error, I.g0 counter, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.path = path;
@@ -24,7 +25,7 @@ public final class FileChosenCallback implements I1.c_2 {
      * other kind sets it to 3. Both then pass 2 to the callback.
      */
     @Override
-    public final Object j(Object chosen) {
+    public final Object invoke(Object chosen) {
         Object value = null;
         File file = (File)chosen;
         switch (kind) {
@@ -33,7 +34,7 @@ public final class FileChosenCallback implements I1.c_2 {
                 path.setValue(file.getAbsolutePath());
                 error.setValue(value);
                 FileNames.setIntState(counter, 2);
-                callback.j(2);
+                callback.invoke(2);
                 value = Unit.INSTANCE;
                 break;
             default:
@@ -41,7 +42,7 @@ public final class FileChosenCallback implements I1.c_2 {
                 path.setValue(file.getAbsolutePath());
                 error.setValue(value);
                 FileNames.setIntState(counter, 3);
-                callback.j(2);
+                callback.invoke(2);
                 value = Unit.INSTANCE;
         }
         return value;

@@ -8,9 +8,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
+public final class FileIndexBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList files;
 
@@ -20,12 +22,12 @@ public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         return new FileIndexBuilder(this.files, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         // Capacity is derived from the list size and never drops below 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
@@ -43,7 +45,7 @@ public final class FileIndexBuilder extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((FileIndexBuilder) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileIndexBuilder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,17 +2,17 @@ package app.recorder.ui;
 
 import java.io.File;
 
-import B1.j_2;
-import I1.e_2;
 import app.audio.AudioTrimmer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns the duration of $file in milliseconds, boxed as a Long.
  */
-public final class FileLengthTask extends j_2 implements e_2 {
+public final class FileLengthTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public FileLengthTask(File file, Continuation continuation) {
@@ -21,19 +21,19 @@ public final class FileLengthTask extends j_2 implements e_2 {
     }
 
     @Override
-    public final Continuation b(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the same file.
         return new FileLengthTask(this.$file, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         return new Long(AudioTrimmer.getDurationMs(this.$file));
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((FileLengthTask) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileLengthTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import settings.AppSettings;
@@ -55,7 +59,7 @@ public abstract class FileNames {
      * and the update card when update info is present. dirty keeps two change bits per parameter,
      * in the order activity, initialTab, onTabChange, closePlayerFile, onClosePlayer.
      */
-    public static final void ShowRecordingsScreen(MainActivity activity, int initialTab, I1.c_2 onTabChange, File closePlayerFile, I1.a_2 onClosePlayer, I.p_2 composer, int changed) {
+    public static final void ShowRecordingsScreen(MainActivity activity, int initialTab, Function1 onTabChange, File closePlayerFile, Function0 onClosePlayer, I.p_2 composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onTabChange, "onTabChange");
@@ -92,7 +96,7 @@ public abstract class FileNames {
                 toolPageInitValue = new StateInitializer(0);
                 composer.e0(toolPageInitValue);
             }
-            I1.a_2 toolPageInit = (I1.a_2) toolPageInitValue;
+            Function0 toolPageInit = (Function0) toolPageInitValue;
             composer.p(false);
             I.g0 toolPage = (I.g0) k0.c_2.V(new Object[0], null, toolPageInit, composer, 3072, 6);
             composer.U(2030077760);
@@ -101,7 +105,7 @@ public abstract class FileNames {
                 clipPathInitValue = new StateInitializer(1);
                 composer.e0(clipPathInitValue);
             }
-            I1.a_2 clipPathInit = (I1.a_2) clipPathInitValue;
+            Function0 clipPathInit = (Function0) clipPathInitValue;
             composer.p(false);
             I.c0_2 clipPath = (I.c0_2) k0.c_2.V(new Object[0], null, clipPathInit, composer, 3072, 6);
             // The path string is read here so the File below is rebuilt only when the string
@@ -123,7 +127,7 @@ public abstract class FileNames {
                 silencePathInitValue = new StateInitializer(2);
                 composer.e0(silencePathInitValue);
             }
-            I1.a_2 silencePathInit = (I1.a_2) silencePathInitValue;
+            Function0 silencePathInit = (Function0) silencePathInitValue;
             composer.p(false);
             I.c0_2 silencePath = (I.c0_2) k0.c_2.V(new Object[0], null, silencePathInit, composer, 3072, 6);
             // Same caching as for clipFile, applied to silencePath.
@@ -156,7 +160,7 @@ public abstract class FileNames {
                 cachedValue3 = new ConditionalAction(closePlayerFile, onClosePlayer, initialTab, toolPage, clipPath, silencePath);
                 composer.e0(cachedValue3);
             }
-            I1.a_2 close = (I1.a_2) cachedValue3;
+            Function0 close = (Function0) cachedValue3;
             composer.p(false);
             a0.b_2.a(handlerEnabled, close, composer, 0);
             Unit unit = Unit.INSTANCE;
@@ -166,10 +170,10 @@ public abstract class FileNames {
             if (contextChanged || cachedValue4 == empty) {
                 // Rebuilt only when the context instance changes, so the check is not recreated on
                 // every recomposition.
-                cachedValue4 = (I1.e_2) (scope, cont) -> CheckUpdateOnStartKt.checkUpdateOnStart(context, (Continuation) cont);
+                cachedValue4 = (Function2) (scope, cont) -> CheckUpdateOnStartKt.checkUpdateOnStart(context, (Continuation) cont);
                 composer.e0(cachedValue4);
             }
-            I1.e_2 effect = (I1.e_2) cachedValue4;
+            Function2 effect = (Function2) cachedValue4;
             composer.p(false);
             // The key is a fixed constant, so state changes on this screen do not restart the
             // effect.
@@ -197,7 +201,7 @@ public abstract class FileNames {
                     cachedValue5 = new ActionRunner(context, 0, updateInfo);
                     composer.e0(cachedValue5);
                 }
-                I1.a_2 action = (I1.a_2) cachedValue5;
+                Function0 action = (Function0) cachedValue5;
                 composer.p(false);
                 AudioToolsScreen.UpdateDialog(updateInfo, action, composer, 0);
             }
@@ -345,7 +349,7 @@ public abstract class FileNames {
     /**
      * The whole 52-unit box is clickable and calls download, not just the text.
      */
-    public static final void TextActionButton(String text, I1.a_2 download, I.p_2 composer, int changed) {
+    public static final void TextActionButton(String text, Function0 download, I.p_2 composer, int changed) {
         int dirty;
         composer.W(305665849);
         if ((changed & 6) == 0) {
@@ -480,7 +484,7 @@ public abstract class FileNames {
      * onBack. The same $changed, activity and onBack are handed to ComposableWrapper at the end, so a
      * rerun starts from the same inputs.
      */
-    public static final void ExtractScreen(MainActivity activity, I1.a_2 onBack, I.p_2 $composer, int $changed) {
+    public static final void ExtractScreen(MainActivity activity, Function0 onBack, I.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(-883658792);
@@ -581,7 +585,7 @@ public abstract class FileNames {
                 rememberedValue9 = new UriPickHandler(scope, err$delegate, readingInfo$delegate, ctx, videoInfo$delegate, 1);
                 $composer.e0(rememberedValue9);
             }
-            I1.c_2 onVideoPicked = (I1.c_2) rememberedValue9;
+            Function1 onVideoPicked = (Function1) rememberedValue9;
             $composer.s();
             c.i_2 videoPicker = a0.f_2.D(options$iv, onVideoPicked, $composer, 0);
             f.a_2 options$iv2 = new f.a_2(0);
@@ -594,7 +598,7 @@ public abstract class FileNames {
                 rememberedValue10 = new UriPickHandler(scope, err$delegate, readingInfo$delegate, ctx, videoInfo$delegate, 0);
                 $composer.e0(rememberedValue10);
             }
-            I1.c_2 onFilePicked = (I1.c_2) rememberedValue10;
+            Function1 onFilePicked = (Function1) rememberedValue10;
             $composer.s();
             c.i_2 filePicker = a0.f_2.D(options$iv2, onFilePicked, $composer, 0);
             U.n_2 modifier = U.n_2.a;
@@ -689,7 +693,7 @@ public abstract class FileNames {
                 rememberedValue11 = new MediaPickAction(videoPicker, 0);
                 $composer.e0(rememberedValue11);
             }
-            I1.a_2 onPickVideo = (I1.a_2) rememberedValue11;
+            Function0 onPickVideo = (Function0) rememberedValue11;
             $composer.s();
             AudioToolsScreen.IconLabelRow("\u4ece\u76f8\u518c\u9009\u62e9", videoIcon, videoButtonModifier, onPickVideo, $composer, 6);
             h0.e_2 fileIcon = a.a_2.A();
@@ -703,7 +707,7 @@ public abstract class FileNames {
                 rememberedValue12 = new MediaPickAction(filePicker, 1);
                 $composer.e0(rememberedValue12);
             }
-            I1.a_2 onPickFile = (I1.a_2) rememberedValue12;
+            Function0 onPickFile = (Function0) rememberedValue12;
             $composer.s();
             AudioToolsScreen.IconLabelRow("\u4ece\u6587\u4ef6\u9009\u62e9", fileIcon, fileButtonModifier, onPickFile, $composer, 6);
             $composer.r();
@@ -844,7 +848,7 @@ public abstract class FileNames {
                         rememberedValue13 = new StateSetter(videoInfo$delegate, 11);
                         $composer.e0(rememberedValue13);
                     }
-                    I1.a_2 onRemove = (I1.a_2) rememberedValue13;
+                    Function0 onRemove = (Function0) rememberedValue13;
                     $composer.s();
                     F.G_2.a(removeIcon, "\u79fb\u9664", androidx.compose.foundation.a_2.d(removeSize, false, null, onRemove, 7),
                             removeTint, $composer, 48, 0);
@@ -978,7 +982,7 @@ public abstract class FileNames {
                     rememberedValue13 = new AssignValueAction(format, quality$delegate, 1);
                     $composer.e0(rememberedValue13);
                 }
-                I1.a_2 onSelect = (I1.a_2) rememberedValue13;
+                Function0 onSelect = (Function0) rememberedValue13;
                 $composer.s();
                 U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipOutline, enabled,
                         null, onSelect, 6), dp20, dp8);
@@ -1078,7 +1082,7 @@ public abstract class FileNames {
                     $composer.e0(extractAction);
                     rememberedValue14 = extractAction;
                 }
-                I1.a_2 onExtract = (I1.a_2) rememberedValue14;
+                Function0 onExtract = (Function0) rememberedValue14;
                 $composer.s();
                 buttonClick = androidx.compose.foundation.a_2.d(modifier, false, null, onExtract, 7);
             } else {
@@ -1259,7 +1263,7 @@ public abstract class FileNames {
      * parameter owns three bits of changed, so the masks 6, 48, 384 and 3072 cover title, value,
      * enabled and onClick in that order.
      */
-    public static final void StatusCard(final String title, final String value, final boolean enabled, final I1.a_2 onClick, I.p_2 composer, final int changed) {
+    public static final void StatusCard(final String title, final String value, final boolean enabled, final Function0 onClick, I.p_2 composer, final int changed) {
         int dirty;
         composer.W(-940338868);
         // The bits are tested only when the caller left them unknown (0). Then 4 marks the value
@@ -1384,7 +1388,7 @@ public abstract class FileNames {
      * Shows the recording panel. It observes the recorder state flows and seeds three settings
      * from preferences. The skip check works like the one above: 2+16+128 = 146 under mask 147.
      */
-    public static final void RecordPanel(final I1.f_2 onStart, final I1.a_2 onStop, final I1.a_2 onTogglePause, I.p_2 composer, final int changed) {
+    public static final void RecordPanel(final Function3 onStart, final Function0 onStop, final Function0 onTogglePause, I.p_2 composer, final int changed) {
         int dirty;
         composer.W(853807611);
         if ((changed & 6) == 0) {
@@ -1464,7 +1468,7 @@ public abstract class FileNames {
                 effectValue = new ReadRecordSourceCoroutine(context, null);
                 composer.e0(effectValue);
             }
-            I1.e_2 effect = (I1.e_2) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.p(false);
             I.d_2.e(composer, effect, unit);
             r.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
@@ -1485,7 +1489,7 @@ public abstract class FileNames {
      * format, size, duration, a delete icon, and a dropdown menu. Its nine parameters fill slots
      * up to mask 100663296.
      */
-    public static final void RecordingItem(final File file, final long durationMs, final boolean selectionMode, final boolean selected, final I1.a_2 onClick, final I1.a_2 onDelete, final I1.a_2 onRename, final I1.a_2 onExport, final I1.a_2 onShare, I.p_2 composer, final int changed) {
+    public static final void RecordingItem(final File file, final long durationMs, final boolean selectionMode, final boolean selected, final Function0 onClick, final Function0 onDelete, final Function0 onRename, final Function0 onExport, final Function0 onShare, I.p_2 composer, final int changed) {
         int dirty;
         composer.W(1510174070);
         if ((changed & 6) == 0) {
@@ -1572,7 +1576,7 @@ public abstract class FileNames {
                 longClickValue = new CloseDialogAction(menuExpanded, selectionMode);
                 composer.e0(longClickValue);
             }
-            I1.a_2 onLongClick = (I1.a_2) longClickValue;
+            Function0 onLongClick = (Function0) longClickValue;
             composer.p(false);
             // Click runs onClick, long click is handled by onLongClick
             U.q_2 clickable = U.a_2.b(cardBorder, new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick));
@@ -1733,7 +1737,7 @@ public abstract class FileNames {
                 dismissValue = new StateSetter(menuExpanded, 1);
                 composer.e0(dismissValue);
             }
-            I1.a_2 onDismissRequest = (I1.a_2) dismissValue;
+            Function0 onDismissRequest = (Function0) dismissValue;
             composer.p(false);
             F.s_2.a(expanded, onDismissRequest, null, 0L, null, null, null, RecorderTheme.warningAmber, 0.0F, 0.0F, null,
                     Q.f_2.b(-269944287, new DropdownMenuContent(onRename, onExport, onShare, onDelete, menuExpanded), composer), composer, 48, 48);

@@ -4,12 +4,14 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the cached size of the current file into sizeState. A null file does nothing.
  */
-public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
+public final class FileSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.c0_2 fileState;
     public final LinkedHashMap sizes;
     public final I.c0_2 sizeState;
@@ -22,18 +24,18 @@ public final class FileSizeUpdater extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         return new FileSizeUpdater(this.sizes, this.fileState, this.sizeState, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        ((FileSizeUpdater) b((CoroutineScope) scope, (Continuation) continuation)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        ((FileSizeUpdater) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         File file = (File) this.fileState.getValue();
         Unit unit = Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both index values store the Integer into the state the same way. A null argument throws
  * NullPointerException on unboxing.
  */
-public final class IntStateSetter implements I1.c_2 {
+public final class IntStateSetter implements Function1 {
     public final int index;
     public final I.g0 state;
 
@@ -16,7 +17,7 @@ public final class IntStateSetter implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         int intValue = (Integer) value;
         switch (this.index) {
             case 0:

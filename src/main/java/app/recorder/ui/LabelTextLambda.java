@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one InfoRow from the stored label and duration. The second argument is ignored, and the low
  * bit of $$changed is forced on.
  */
-public final class LabelTextLambda implements I1.e_2 {
+public final class LabelTextLambda implements Function2 {
     public final String $text_label;
     public final long $labelColor;
     public final int $$changed;
@@ -17,7 +18,7 @@ public final class LabelTextLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         I.p_2 composer = (I.p_2) p0;
         ((Integer) p1).intValue();
         FileNames.InfoRow(this.$text_label, this.$labelColor, composer, I.d_2.V($$changed | 1));

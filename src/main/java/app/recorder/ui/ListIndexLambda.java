@@ -1,13 +1,14 @@
 package app.recorder.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind fetches the item at the index, drops it and returns null. An index outside the list
  * throws IndexOutOfBoundsException.
  */
-public final class ListIndexLambda extends Lambda implements I1.c_2 {
+public final class ListIndexLambda extends Lambda implements Function1 {
     public final int kind;
     public final List $items;
 
@@ -18,7 +19,7 @@ public final class ListIndexLambda extends Lambda implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         int index = ((Number) p0).intValue();
 
         switch (this.kind) {

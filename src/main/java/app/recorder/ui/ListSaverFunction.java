@@ -2,15 +2,16 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the save half of a listSaver and returns list.f().c. Both arguments must be non-null or
  * checkNotNullParameter throws.
  */
-public final class ListSaverFunction implements I1.e_2 {
+public final class ListSaverFunction implements Function2 {
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         SaverScope scope = (SaverScope) p1;
         S.t_2 list = (S.t_2) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$listSaver");

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 replaces target with a one-element list of the file. Any other mode stores the file itself.
  */
-public final class LoadFilesAction implements I1.a_2 {
+public final class LoadFilesAction implements Function0 {
 
     public final int mode;
     public final File file;
@@ -21,7 +22,7 @@ public final class LoadFilesAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode){
             case 0:
                 target.setValue(CollectionsKt.listOf(file));

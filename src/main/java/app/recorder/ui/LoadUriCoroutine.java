@@ -4,10 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // 在后台读取所选音频文件的信息。
-public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;
@@ -19,14 +21,14 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         LoadUriCoroutine loadUriCoroutine = new LoadUriCoroutine(this.context, this.uri, continuation);
         loadUriCoroutine.scope = scope;
         return loadUriCoroutine;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object info;
         a0.f_2.J(result);
         CoroutineScope scope = (CoroutineScope)this.scope;
@@ -41,8 +43,8 @@ public final class LoadUriCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance and runs it at once with the unit value as its input.
-        return ((LoadUriCoroutine)this.b((CoroutineScope)scope, (Continuation)continuation)).f(Unit.INSTANCE);
+        return ((LoadUriCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * section: a List for 0, the selected-path set for 1, the old-file ArrayList for 2, and a Context
  * for any other value.
  */
-public final class ManageActionsContent implements I1.e_2 {
+public final class ManageActionsContent implements Function2 {
 
     public final int section;
     public final Object data;
@@ -30,7 +32,7 @@ public final class ManageActionsContent implements I1.e_2 {
 
 
     @Override
-    public final Object i(Object composerObj, Object flags){
+    public final Object invoke(Object composerObj, Object flags){
         I.p_2 composer = (I.p_2) composerObj;
         Unit unit = Unit.INSTANCE;
         U.n_2 modifier = U.n_2.a;
@@ -83,7 +85,7 @@ public final class ManageActionsContent implements I1.e_2 {
                 deleteAllAction = new RecordingActions(list, primaryState, secondaryState, 0);
                 composer.e0(deleteAllAction);
             }
-            I1.a_2 callback = (I1.a_2) deleteAllAction;
+            Function0 callback = (Function0) deleteAllAction;
             composer.p(false);
             U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, false, null, callback, 7);
             float horizontal = 12;
@@ -99,7 +101,7 @@ public final class ManageActionsContent implements I1.e_2 {
                 cancel = new StateSetter(primaryState, 5);
                 composer.e0(cancel);
             }
-            I1.a_2 cancelCallback = (I1.a_2) cancel;
+            Function0 cancelCallback = (Function0) cancel;
             composer.p(false);
             M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cancelClipped, false, null, cancelCallback, 7), horizontal, vertical), cancelColor, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.p(true);
@@ -125,7 +127,7 @@ public final class ManageActionsContent implements I1.e_2 {
                     deleteAction = new RecordingActions(primaryState, selected, secondaryState);
                     composer.e0(deleteAction);
                 }
-                I1.a_2 deleteCallback = (I1.a_2) deleteAction;
+                Function0 deleteCallback = (Function0) deleteAction;
                 composer.p(false);
 
                 M1_2.b("删除", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(deleteClipped, false, null, deleteCallback, 7), 12, 6), deleteColor, deleteSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
@@ -152,7 +154,7 @@ public final class ManageActionsContent implements I1.e_2 {
                         cleanAction = new RecordingActions(oldFiles, primaryState, secondaryState, 2);
                         composer.e0(cleanAction);
                     }
-                    I1.a_2 cleanCallback = (I1.a_2) cleanAction;
+                    Function0 cleanCallback = (Function0) cleanAction;
                     composer.p(false);
                     // The action is rebuilt whenever the old-file list changes, so it always hands
                     // over the current list.
@@ -177,7 +179,7 @@ public final class ManageActionsContent implements I1.e_2 {
                 allAction = new ManageAllFilesAction(context, primaryState, secondaryState, 0);
                 composer.e0(allAction);
             }
-            I1.a_2 allCallback = (I1.a_2) allAction;
+            Function0 allCallback = (Function0) allAction;
             composer.p(false);
             FileNames.StatusCard("全部系统声音", "媒体、游戏及其他用途的播放都会录进去", allSounds, allCallback, composer, 54);
             boolean mediaOnly = (Boolean) secondaryState.getValue();
@@ -190,7 +192,7 @@ public final class ManageActionsContent implements I1.e_2 {
                 mediaAction = new ManageAllFilesAction(context, secondaryState, primaryState, 1);
                 composer.e0(mediaAction);
             }
-            I1.a_2 mediaCallback = (I1.a_2) mediaAction;
+            Function0 mediaCallback = (Function0) mediaAction;
             composer.p(false);
             FileNames.StatusCard("仅媒体声音", "只收媒体类播放，不含游戏与未知来源音频", mediaOnly, mediaCallback, composer, 54);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));

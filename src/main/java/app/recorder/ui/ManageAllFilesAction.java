@@ -10,10 +10,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import settings.AppSettings;
 
 // Click actions: choose a capture mode, or open the system screen for all-files access.
-public final class ManageAllFilesAction implements I1.a_2 {
+public final class ManageAllFilesAction implements Function0 {
     public final int id;
     public final Context context;
     public final I.c0_2 captureAllState;
@@ -25,7 +26,7 @@ public final class ManageAllFilesAction implements I1.a_2 {
         this.captureAllState = captureAllState;  this.statusMessage = statusMessage;
     }
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit=Unit.INSTANCE;
          // Ids 0 and 1 leave exactly one of capture_all and media_only true. Any other id opens
          // system settings.

@@ -1,16 +1,16 @@
 package app.recorder.ui;
 
-import I1.a_2;
 import c.i_2;
 import e.k_2;
 import f.c_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback for picking media; kind 0 sets field a of a new request to c_2.a before passing
  * it to host.K, and every kind returns Unit.INSTANCE.
  */
-public final class MediaPickAction implements a_2 {
+public final class MediaPickAction implements Function0 {
     public final int kind;
     public final i_2 host;
 
@@ -20,7 +20,7 @@ public final class MediaPickAction implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kind 0 launches a request object, any other kind a video MIME filter
         switch (this.kind) {
             case 0:

@@ -4,13 +4,14 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect body. It builds a player for file, stores it in playerState and returns m.b0_2
  * holding that player and playerState.
  */
-public final class MediaPlayerEffect implements I1.c_2 {
+public final class MediaPlayerEffect implements Function1 {
     public final File file;
     public final I.h0_2 durationState;
     public final I.c0_2 playingState;
@@ -28,7 +29,7 @@ public final class MediaPlayerEffect implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         I.c0_2 playing = this.playingState;
         I.h0_2 position = this.positionState;
         I.c0_2 seek = this.seekState;

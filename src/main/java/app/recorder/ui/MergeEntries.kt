@@ -9,7 +9,7 @@ import java.io.File
 
 suspend fun mergeEntries(selected: List<File>, entries: SnapshotStateMap<Any, Any>) {
     if (selected.isEmpty()) return
-    val index = withContext(Dispatchers.IO) { FileIndexBuilder(ArrayList(selected), null).f(Unit) as Map<Any, Any> }
+    val index = withContext(Dispatchers.IO) { FileIndexBuilder(ArrayList(selected), null).invokeSuspend(Unit) as Map<Any, Any> }
     // putAll runs after withContext returns, so the snapshot map is changed on the caller's
     // context.
     entries.putAll(index)

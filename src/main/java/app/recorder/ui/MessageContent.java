@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The kind picks ToggleCard (0), RecordPanel (1) or ToolsMenu (any other value). The four-argument
  * constructor always gives kind 2, where payload and action are both Function0.
  */
-public final class MessageContent implements I1.e_2 {
+public final class MessageContent implements Function2 {
     public final int kind;
     public final Object payload;
     public final Function0 text;
@@ -18,7 +19,7 @@ public final class MessageContent implements I1.e_2 {
     public final int flags;
 
     @Override
-    public final Object i(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // The second argument must be a non-null Integer or the unboxing throws. Its value is not
         // used.
         final I.p_2 composer = (I.p_2) p1;
@@ -27,12 +28,12 @@ public final class MessageContent implements I1.e_2 {
             case 0: {
                 // Bit 0 of flags is set before I.d_2.V, so flags 4 becomes 5.
                 int changed = I.d_2.V(this.flags | 0x1);
-                AudioToolsScreen.ToggleCard((String) this.payload, (I1.a_2) this.text, (I1.c_2) this.action, composer, changed);
+                AudioToolsScreen.ToggleCard((String) this.payload, (Function0) this.text, (Function1) this.action, composer, changed);
                 break;
             }
             case 1: {
                 int changed = I.d_2.V(this.flags | 1);
-                FileNames.RecordPanel((I1.f_2) this.payload, (I1.a_2) this.text, (I1.a_2) this.action, composer, changed);
+                FileNames.RecordPanel((Function3) this.payload, (Function0) this.text, (Function0) this.action, composer, changed);
                 break;
             }
             default: {

@@ -22,7 +22,7 @@ suspend fun migrateRecordDir(
     pendingMode: MutableState<Visibility>,
     migResult: MutableState<FileListing?>
 ) {
-    val moved = withContext(Dispatchers.IO) { (MoveFilesCoroutine(oldRecordDir, newDirFile, migFraction, migFileName, null).f(Unit) as v1.i_2).value }
+    val moved = withContext(Dispatchers.IO) { (MoveFilesCoroutine(oldRecordDir, newDirFile, migFraction, migFileName, null).invokeSuspend(Unit) as v1.i_2).value }
     val result = if (moved is v1.h_2) Result.failure(moved.exception) else Result.success(moved as FileListing)
 
     result.onFailure { e ->

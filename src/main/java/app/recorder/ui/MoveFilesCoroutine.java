@@ -6,13 +6,15 @@ import app.audio.RecordingFiles;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that moves every recording from sourceDir to targetDir. Progress is reported into
  * the totalCount and copiedCount holders.
  */
-public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
+public final class MoveFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final I.g0 totalCount;
     public Object scope;
@@ -29,7 +31,7 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation<?> completion) {
         // Each start gets a fresh instance with its own scope, so no state carries over between
         // runs.
         MoveFilesCoroutine coroutine = new MoveFilesCoroutine(this.sourceDir, this.targetDir, this.totalCount, this.copiedCount, completion);
@@ -38,7 +40,7 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Object moveResult;
@@ -52,7 +54,7 @@ public final class MoveFilesCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((MoveFilesCoroutine) b((CoroutineScope) scope, (Continuation) completion)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MoveFilesCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,21 +1,21 @@
 package app.recorder.ui;
 
 import I.p_2;
-import I1.c_2;
-import I1.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class NavBarContent implements e_2 {
+public final class NavBarContent implements Function2 {
     public final int selectedIndex;
-    public final c_2 onSelect;
+    public final Function1 onSelect;
 
-    public NavBarContent(int selectedIndex, c_2 onSelect) {
+    public NavBarContent(int selectedIndex, Function1 onSelect) {
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         p_2 composer = (p_2) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
             // Wraps NavBarItems under a fixed key with the amber color, passing on the same

@@ -4,23 +4,26 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits four navigation items with indexes 0 to 3. An item is selected when its index equals
  * selectedIndex, and its click callback is built from that index and onSelect.
  */
-public final class NavBarItems implements I1.f_2 {
+public final class NavBarItems implements Function3 {
     public final int selectedIndex;
-    public final I1.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public NavBarItems(int selectedIndex, I1.c_2 onSelect) {
+    public NavBarItems(int selectedIndex, Function1 onSelect) {
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.T_2 navigationBar = (r.T_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -221,7 +224,7 @@ public final class NavBarItems implements I1.f_2 {
                 // U is called with a fixed key before the remember step and p(false) after it, so
                 // each loop pass makes both calls.
                 composer.U(-137487470);
-                I1.c_2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes sure f and d are both always called. The callback
                 // is rebuilt only when one reports a change or nothing is stored yet.
                 boolean callbackChanged = composer.f(onSelect) | composer.d(index);
@@ -230,7 +233,7 @@ public final class NavBarItems implements I1.f_2 {
                     remembered = new IntegerCallback(index, onSelect);
                     composer.e0(remembered);
                 }
-                I1.a_2 onClick = (I1.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 // Icon and label are wrapped under fixed integer keys. The label reuses
                 // RecordPanelContent kind 0 with the title as its String payload.

@@ -1,16 +1,18 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsComposable implements I1.e_2 {
+public final class ParamsComposable implements Function2 {
     public final String title;
     public final boolean visible;
-    public final I1.c_2 content;
+    public final Function1 content;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ParamsComposable(String title, boolean visible, I1.c_2 content, boolean enabled, int changedFlags, int defaultFlags) {
+    public ParamsComposable(String title, boolean visible, Function1 content, boolean enabled, int changedFlags, int defaultFlags) {
         this.title = title;
         this.visible = visible;
         this.content = content;
@@ -20,7 +22,7 @@ public final class ParamsComposable implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         // Bit 0 is set on changedFlags before I.d_2.V, e.g. 2 becomes 3. defaultFlags is passed
         // through unchanged to optionRow.

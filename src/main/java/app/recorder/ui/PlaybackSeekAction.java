@@ -2,11 +2,12 @@ package app.recorder.ui;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 applies a pending seek; other indexes step back 15000 ms.
  */
-public final class PlaybackSeekAction implements I1.a_2 {
+public final class PlaybackSeekAction implements Function0 {
     public final int index;
     public final I.c0_2 positionState;
     public final I.h0_2 playerPosition;
@@ -20,7 +21,7 @@ public final class PlaybackSeekAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 Long pending = (Long) this.positionState.getValue();

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import settings.AppSettings;
 
 // Lambdas for 3 preference switches: update the state and persist the new value.
-public final class PreferenceToggleAction implements I1.c_2 {
+public final class PreferenceToggleAction implements Function1 {
     public final int id;
     public final Context context;
     public final I.c0_2 state;
@@ -18,7 +19,7 @@ public final class PreferenceToggleAction implements I1.c_2 {
         this.state = state;
     }
     @Override
-    public final Object j(Object checked) {
+    public final Object invoke(Object checked) {
         boolean enabled;
         // Id 0 writes record_calls and id 1 writes auto_pause. Any other id writes
         // check_update_on_start.

@@ -2,20 +2,22 @@ package app.recorder.ui;
 
 import app.audio.AudioSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every SelectableOption argument as a field, so each invocation draws with the same values.
  */
-public final class ProcessSegmentAction implements I1.e_2 {
+public final class ProcessSegmentAction implements Function2 {
     public final String title;
     public final AudioSource first;
     public final AudioSource second;
     public final boolean enabled;
     public final U.q_2 option;
-    public final I1.c_2 callback;
+    public final Function1 callback;
     public final int flags;
 
-    public ProcessSegmentAction(String title, AudioSource first, AudioSource second, boolean enabled, U.q_2 option, I1.c_2 callback, int flags) {
+    public ProcessSegmentAction(String title, AudioSource first, AudioSource second, boolean enabled, U.q_2 option, Function1 callback, int flags) {
         this.title = title;
         this.first = first;
         this.second = second;
@@ -30,7 +32,7 @@ public final class ProcessSegmentAction implements I1.e_2 {
      * are passed on.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2)composerArg;
         ((Number)(changedArg)).intValue();
 

@@ -1,13 +1,14 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text of the start-up update dialog: UpdateInfoContent's body (release notes and version line),
  * then, while the download runs, a progress bar with "下载中 N%", and the message when there is one.
  */
-public final class ProgressDialogText implements I1.e_2 {
+public final class ProgressDialogText implements Function2 {
     public final app.audio.UpdateInfo info;
     public final I.c0_2 busy;
     public final I.g0 progress;
@@ -21,7 +22,7 @@ public final class ProgressDialogText implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         I.p_2 composition = (I.p_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
             composition.P();
@@ -46,7 +47,7 @@ public final class ProgressDialogText implements I1.e_2 {
             }
             I.d_2.S(composition, s0.i_2.c, modifier);
             // The notes and version line, as the settings dialog shows them.
-            new UpdateInfoContent(this.info, 2).i(composition, 0);
+            new UpdateInfoContent(this.info, 2).invoke(composition, 0);
             // While the download runs, the bar and "下载中 N%", then the message, as the settings card shows them.
             VersionInfoContent.DownloadStatus(composition, this.busy, this.progress, this.message);
             composition.p(true);

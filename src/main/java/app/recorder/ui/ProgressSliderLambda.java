@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 store the value as given; any other kind goes through setFraction. A null argument
  * throws on unboxing.
  */
-public final class ProgressSliderLambda implements I1.c_2 {
+public final class ProgressSliderLambda implements Function1 {
 
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ProgressSliderLambda implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object fraction) {
+    public final Object invoke(Object fraction) {
         float value = (Float) fraction;
         switch(this.kind) {
             case 0:

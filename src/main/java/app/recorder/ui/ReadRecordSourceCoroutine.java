@@ -8,6 +8,8 @@ import app.audio.AudioSource;
 import app.audio.RecorderState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import settings.AppSettings;
@@ -16,7 +18,7 @@ import settings.AppSettings;
  * Restores the saved record source into RecorderState.source. While a recording is running it does
  * nothing.
  */
-public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
+public final class ReadRecordSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context f$context;
     public Object L$0;
@@ -27,22 +29,22 @@ public final class ReadRecordSourceCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         ReadRecordSourceCoroutine readRecordSourceCoroutine = new ReadRecordSourceCoroutine(this.f$context, continuation);
         readRecordSourceCoroutine.L$0 = scope;
         return readRecordSourceCoroutine;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) b((CoroutineScope) scope, (Continuation) completion);
+    public final Object invoke(Object scope, Object completion) {
+        ReadRecordSourceCoroutine readRecordSourceCoroutine = (ReadRecordSourceCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        readRecordSourceCoroutine.f(unit);
+        readRecordSourceCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object savedSource;
         a0.f_2.J(result);
         CoroutineScope scope = (CoroutineScope) this.L$0;

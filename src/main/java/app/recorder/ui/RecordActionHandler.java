@@ -2,20 +2,22 @@ package app.recorder.ui;
 
 import app.audio.AudioSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The states are read when c() runs, not when this is built, so the latest source, sample rate and
+ * The states are read when invoke() runs, not when this is built, so the latest source, sample rate and
  * path are used.
  */
-public final class RecordActionHandler implements I1.a_2 {
-    public final I1.a_2 idleAction;
+public final class RecordActionHandler implements Function0 {
+    public final Function0 idleAction;
     public final I.c0_2 pathState;
     public final I.c0_2 sampleRateState;
     public final I.c0_2 discardingState;
     public final I.c0_2 sourceState;
-    public final I1.f_2 onStart;
+    public final Function3 onStart;
 
-    public RecordActionHandler(I1.a_2 onStop, I1.f_2 onStart, I.c0_2 recordingState, I.c0_2 sourceState, I.c0_2 sampleRateState, I.c0_2 formatState) {
+    public RecordActionHandler(Function0 onStop, Function3 onStart, I.c0_2 recordingState, I.c0_2 sourceState, I.c0_2 sampleRateState, I.c0_2 formatState) {
         this.idleAction = onStop;
         this.onStart = onStart;
         this.discardingState = recordingState;
@@ -25,17 +27,17 @@ public final class RecordActionHandler implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // While isDiscarding is true, idleAction runs and nothing starts.
         if (AudioToolsScreen.isDiscarding(this.discardingState)) {
-            this.idleAction.c();
+            this.idleAction.invoke();
         } else {
             AudioSource audioSource = (AudioSource) this.sourceState.getValue();
             // The sample rate is narrowed to int. A stored Long above Integer.MAX_VALUE would be
             // truncated.
             Integer sampleRate = Integer.valueOf(((Number) this.sampleRateState.getValue()).intValue());
             String format = (String) this.pathState.getValue();
-            this.onStart.h(audioSource, sampleRate, format);
+            this.onStart.invoke(audioSource, sampleRate, format);
         }
         return Unit.INSTANCE;
     }

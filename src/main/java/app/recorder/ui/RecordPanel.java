@@ -12,6 +12,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -21,7 +24,7 @@ import kotlin.ranges.RangesKt;
  * holders and callbacks it receives at construction and only reads them during h. It never
  * reassigns them.
  */
-public final class RecordPanel implements I1.f_2 {
+public final class RecordPanel implements Function3 {
     public final I.c0_2 inCall;
     public final I.c0_2 state$delegate;
     public final I.c0_2 isPaused;
@@ -29,16 +32,16 @@ public final class RecordPanel implements I1.f_2 {
     public final Context context;
     public final I.c0_2 errorMessage;
     public final I.c0_2 durationMillis;
-    public final I1.a_2 onToggleClick;
-    public final I1.a_2 onStopClick;
-    public final I1.f_2 onStartRecording;
+    public final Function0 onToggleClick;
+    public final Function0 onStopClick;
+    public final Function3 onStartRecording;
     public final I.c0_2 sampleRate;
     public final I.c0_2 fileFormat;
     public final I.c0_2 gainLevel;
 
     public RecordPanel(I.c0_2 inCall, I.c0_2 state$delegate, I.c0_2 isPaused, I.c0_2 audioSource, Context context,
-            I.c0_2 errorMessage, I.c0_2 durationMillis, I1.a_2 onToggleClick, I1.a_2 onStopClick,
-            I1.f_2 onStartRecording, I.c0_2 sampleRate, I.c0_2 fileFormat, I.c0_2 gainLevel) {
+            I.c0_2 errorMessage, I.c0_2 durationMillis, Function0 onToggleClick, Function0 onStopClick,
+            Function3 onStartRecording, I.c0_2 sampleRate, I.c0_2 fileFormat, I.c0_2 gainLevel) {
         this.inCall = inCall;
         this.state$delegate = state$delegate;
         this.isPaused = isPaused;
@@ -55,7 +58,7 @@ public final class RecordPanel implements I1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.s_2 scope = (r.s_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         // changed carries flag bits about which inputs changed. If bits 1 and 2 (mask 6) are both
@@ -219,7 +222,7 @@ public final class RecordPanel implements I1.f_2 {
                 micAction = new RecordSourceSaver(appContext, 0);
                 composer.e0(micAction);
             }
-            I1.c_2 onMicSelected = (I1.c_2) micAction;
+            Function1 onMicSelected = (Function1) micAction;
             composer.s();
             AudioToolsScreen.SelectableOption("麦克风", microphone, selectedForMic, micEnabled, micWeight, onMicSelected,
                     composer, 54);
@@ -240,7 +243,7 @@ public final class RecordPanel implements I1.f_2 {
                 systemAction = new RecordSourceSaver(appContext, 1);
                 composer.e0(systemAction);
             }
-            I1.c_2 onSystemSelected = (I1.c_2) systemAction;
+            Function1 onSystemSelected = (Function1) systemAction;
             composer.s();
             AudioToolsScreen.SelectableOption("系统内录", system, selectedForSystem, systemEnabled, systemWeight,
                     onSystemSelected, composer, 54);
@@ -255,7 +258,7 @@ public final class RecordPanel implements I1.f_2 {
                 mixedAction = new RecordSourceSaver(appContext, 2);
                 composer.e0(mixedAction);
             }
-            I1.c_2 onMixedSelected = (I1.c_2) mixedAction;
+            Function1 onMixedSelected = (Function1) mixedAction;
             composer.s();
             AudioToolsScreen.SelectableOption("混合录制", mixed, selectedForMixed, mixedEnabled, mixedWeight,
                     onMixedSelected, composer, 54);
@@ -345,7 +348,7 @@ public final class RecordPanel implements I1.f_2 {
                 // showResume), but pressing it does nothing until the call ends.
                 boolean pauseEnabled = !(Boolean) inCallState.getValue();
                 composer.U(691702469);
-                I1.a_2 onToggle = this.onToggleClick;
+                Function0 onToggle = this.onToggleClick;
                 boolean toggleChanged = composer.f(onToggle);
                 Object toggleAction = composer.K();
                 // RunAction wraps onToggleClick and is rebuilt only when that callback changes
@@ -354,7 +357,7 @@ public final class RecordPanel implements I1.f_2 {
                     toggleAction = new RunAction(onToggle, 2);
                     composer.e0(toggleAction);
                 }
-                I1.a_2 onPauseBoxClick = (I1.a_2) toggleAction;
+                Function0 onPauseBoxClick = (Function0) toggleAction;
                 composer.s();
                 U.q_2 pauseClickable = androidx.compose.foundation.a_2.d(pauseBox, pauseEnabled, null,
                         onPauseBoxClick, 6);
@@ -419,9 +422,9 @@ public final class RecordPanel implements I1.f_2 {
                     androidx.compose.foundation.layout.c_2.l(84), w.e_2.b()), RecorderTheme.getErrorRed());
             composer.U(691742133);
             boolean recordingChanged = composer.f(recording);
-            I1.a_2 onStop = onStopClick;
+            Function0 onStop = onStopClick;
             boolean stopChanged = recordingChanged | composer.f(onStop);
-            I1.f_2 onStart = onStartRecording;
+            Function3 onStart = onStartRecording;
             // Rebuilt when the recording flag, onStop, onStart or the source holder changes. rate
             // and format are not in this check. The action is given their holders, not their
             // current values.
@@ -437,7 +440,7 @@ public final class RecordPanel implements I1.f_2 {
                 composer.e0(startOrStop);
                 recordAction = startOrStop;
             }
-            I1.a_2 onRecordClick = (I1.a_2) recordAction;
+            Function0 onRecordClick = (Function0) recordAction;
             composer.s();
             // No recording or in-call condition is passed here. The record button takes the same
             // action in every state.
@@ -528,7 +531,7 @@ public final class RecordPanel implements I1.f_2 {
                         rateAction = new SampleRateAction(rateValue, appContext, rate, 1);
                         composer.e0(rateAction);
                     }
-                    I1.a_2 onRateClick = (I1.a_2) rateAction;
+                    Function0 onRateClick = (Function0) rateAction;
                     composer.s();
                     rateChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onRateClick, 7);
                 }
@@ -621,7 +624,7 @@ public final class RecordPanel implements I1.f_2 {
                         formatAction = new RecordingActions(formatKey, appContext, format);
                         composer.e0(formatAction);
                     }
-                    I1.a_2 onFormatClick = (I1.a_2) formatAction;
+                    Function0 onFormatClick = (Function0) formatAction;
                     composer.s();
                     formatChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onFormatClick, 7);
                 }
@@ -709,7 +712,7 @@ public final class RecordPanel implements I1.f_2 {
                     gainChange = new SettingSetter(gain, 1);
                     composer.e0(gainChange);
                 }
-                I1.c_2 onGainChange = (I1.c_2) gainChange;
+                Function1 onGainChange = (Function1) gainChange;
                 composer.s();
                 composer.U(691867048);
                 boolean gainContextChanged = composer.h(appContext);
@@ -720,7 +723,7 @@ public final class RecordPanel implements I1.f_2 {
                     gainFinished = new ActionRunner(appContext, 8, gain);
                     composer.e0(gainFinished);
                 }
-                I1.a_2 onGainFinished = (I1.a_2) gainFinished;
+                Function0 onGainFinished = (Function0) gainFinished;
                 composer.s();
                 // The slider is disabled while recording, matching the lock note shown below it.
                 F.x1_2.f(gainValue, onGainChange, sliderWeight, gainEnabled, gainRange, 0, onGainFinished,

@@ -2,8 +2,9 @@ package app.recorder.ui;
 
 import F.M1_2;
 import I.p_2;
-import I1.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
@@ -13,9 +14,9 @@ import java.io.File;
 
 /**
  * Shared content lambda for four panels. The payload's type must match kind: String for 0, an
- * I1.a_2 click callback for 1, Context for 2, and a File, possibly null, for any other kind.
+ * Function0 click callback for 1, Context for 2, and a File, possibly null, for any other kind.
  */
-public final class RecordPanelContent implements e_2 {
+public final class RecordPanelContent implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -25,7 +26,7 @@ public final class RecordPanelContent implements e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerArg;
@@ -44,7 +45,7 @@ public final class RecordPanelContent implements e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     long textColor = RecorderTheme.lightBlue;
                     long fontSize = k0.c_2.O(14);
-                    M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a, w.e_2.a(8)), false, null, (I1.a_2) this.payload, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                    M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a, w.e_2.a(8)), false, null, (Function0) this.payload, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                     break;
                 } else {
                     composer.P();

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.audio.AudioSource;
 import app.audio.RecorderState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
@@ -13,7 +14,7 @@ import settings.AppSettings;
  * All three index values behave the same. Each publishes the source to RecorderState.source, then
  * saves its name under "record_source".
  */
-public final class RecordSourceSaver implements I1.c_2 {
+public final class RecordSourceSaver implements Function1 {
     public final int index;
     public final Context context;
 
@@ -23,7 +24,7 @@ public final class RecordSourceSaver implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.index) {
             case 0: {
                 Context context = this.context;

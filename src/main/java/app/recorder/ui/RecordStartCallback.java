@@ -6,11 +6,12 @@ import app.audio.AudioSource;
 import app.audio.RecorderState;
 import com.example.internalrecorder.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // 点击开始录音时调用。
 // 录音期间拒绝新建会话；否则记下参数并且请求录音权限。
-public final class RecordStartCallback implements I1.f_2 {
+public final class RecordStartCallback implements Function3 {
     public final MainActivity activity;
 
     public RecordStartCallback(MainActivity activity) {
@@ -18,7 +19,7 @@ public final class RecordStartCallback implements I1.f_2 {
     }
 
     @Override
-    public final Object h(Object sourceArg, Object rateArg, Object formatArg) {
+    public final Object invoke(Object sourceArg, Object rateArg, Object formatArg) {
         AudioSource src = (AudioSource)sourceArg;
         int rate = (Integer)rateArg;
         String fmt = (String)formatArg;

@@ -4,20 +4,23 @@ import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ShowRecordingsScreen again with the captured arguments. The incoming Integer is only read,
  * and changed goes through I.d_2.V with its lowest bit set.
  */
-public final class RecorderScreenContent implements I1.e_2 {
+public final class RecorderScreenContent implements Function2 {
     public final MainActivity activity;
     public final int index;
-    public final I1.c_2 state;
+    public final Function1 state;
     public final File file;
-    public final I1.a_2 callback;
+    public final Function0 callback;
     public final int changed;
 
-    public RecorderScreenContent(MainActivity activity, int index, I1.c_2 state, File file, I1.a_2 callback, int changed) {
+    public RecorderScreenContent(MainActivity activity, int index, Function1 state, File file, Function0 callback, int changed) {
         this.activity = activity;
         this.index = index;
         this.state = state;
@@ -27,7 +30,7 @@ public final class RecorderScreenContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).intValue();
         FileNames.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, I.d_2.V(this.changed | 1));

@@ -4,18 +4,20 @@ import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws TrimScreen; any other kind draws AudioTrimScreen with the same arguments.
  */
-public final class RecorderScreenLambda implements I1.e_2 {
+public final class RecorderScreenLambda implements Function2 {
     public final MainActivity $activity;
     public final File $file;
-    public final I1.a_2 $onDone;
+    public final Function0 $onDone;
     public final int kind;
     public final int $$changed;
 
-    public RecorderScreenLambda(MainActivity $activity, File $file, I1.a_2 $onDone, int $$changed, int kind) {
+    public RecorderScreenLambda(MainActivity $activity, File $file, Function0 $onDone, int $$changed, int kind) {
         this.kind = kind;
         this.$activity = $activity;
         this.$file = $file;
@@ -24,7 +26,7 @@ public final class RecorderScreenLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {

@@ -6,6 +6,9 @@ import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the record panel, 1 the recording page, 2 the sub-page area driven by selectedSource, and any
  * other value the settings screen.
  */
-public final class RecorderScreenLambda2 implements I1.f_2 {
+public final class RecorderScreenLambda2 implements Function3 {
 
     public final File outputDirectory;
 
     public final File outputFile;
-    public final I1.c_2 onRecordChange;
+    public final Function1 onRecordChange;
 
     public final I.g0 selectedSource;
     public final I.c0_2 permissionState;
@@ -30,7 +33,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
      * The argument order differs from the field order. Callers must pass the two states as
      * recording then permission, then source, callback, file and directory.
      */
-    public RecorderScreenLambda2(int mode, MainActivity activity, I.c0_2 recordingState, I.c0_2 permissionState, I.g0 selectedSource, I1.c_2 onRecordChange, File outputFile, File outputDirectory) {
+    public RecorderScreenLambda2(int mode, MainActivity activity, I.c0_2 recordingState, I.c0_2 permissionState, I.g0 selectedSource, Function1 onRecordChange, File outputFile, File outputDirectory) {
         this.mode = mode;
         this.activity = activity;
         this.recordingState = recordingState;
@@ -42,7 +45,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
     }
 
     @Override
-    public final Object h(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         // The three arguments must be padding, composer and a Number of flags, in that order. Any
         // other types fail the casts with ClassCastException.
         r.L_2 paddingValues = (r.L_2) paddingArg;
@@ -103,7 +106,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     rememberedStart = new RecordStartCallback(activity);
                     composer.e0(rememberedStart);
                 }
-                I1.f_2 onStart = (I1.f_2) rememberedStart;
+                Function3 onStart = (Function3) rememberedStart;
                 composer.p(false);
                 composer.U(-308712391);
                 boolean stopChanged = composer.h(activity);
@@ -112,7 +115,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     rememberedStop = new ActivityLambda(activity, 1);
                     composer.e0(rememberedStop);
                 }
-                I1.a_2 onStop = (I1.a_2) rememberedStop;
+                Function0 onStop = (Function0) rememberedStop;
                 composer.p(false);
                 composer.U(-308710281);
                 boolean togglePauseChanged = composer.h(activity);
@@ -121,7 +124,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     rememberedTogglePause = new ActivityLambda(activity, 2);
                     composer.e0(rememberedTogglePause);
                 }
-                I1.a_2 onTogglePause = (I1.a_2) rememberedTogglePause;
+                Function0 onTogglePause = (Function0) rememberedTogglePause;
                 composer.p(false);
                 FileNames.RecordPanel(onStart, onStop, onTogglePause, composer, 0);
                 composer.p(false);
@@ -134,7 +137,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     rememberedOpenFile = new ActivityConsumer(activity, 1);
                     composer.e0(rememberedOpenFile);
                 }
-                I1.c_2 onOpenFile = (I1.c_2) rememberedOpenFile;
+                Function1 onOpenFile = (Function1) rememberedOpenFile;
                 composer.p(false);
                 composer.U(-308702896);
                 I.c0_2 recordingState = this.recordingState;
@@ -143,7 +146,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                 // This uses | rather than ||, so every composer.f call runs each time. With ||,
                 // the calls after the first true result would be skipped.
                 boolean statesChanged = composer.f(recordingState) | composer.f(permissionState) | composer.f(selectedSource);
-                I1.c_2 onRecordChange = this.onRecordChange;
+                Function1 onRecordChange = this.onRecordChange;
                 boolean cutChanged = statesChanged | composer.f(onRecordChange);
                 Object rememberedCut = composer.K();
                 if (cutChanged || rememberedCut == composerEmpty) {
@@ -151,7 +154,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     rememberedCut = new FileChosenCallback(onRecordChange, recordingState, permissionState, selectedSource, 0);
                     composer.e0(rememberedCut);
                 }
-                I1.c_2 onCut = (I1.c_2) rememberedCut;
+                Function1 onCut = (Function1) rememberedCut;
                 composer.p(false);
                 composer.U(-308695056);
                 boolean silenceChanged = composer.f(permissionState) | composer.f(recordingState) | composer.f(selectedSource) | composer.f(onRecordChange);
@@ -162,7 +165,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                     rememberedSilence = new FileChosenCallback(onRecordChange, permissionState, recordingState, selectedSource, 1);
                     composer.e0(rememberedSilence);
                 }
-                I1.c_2 onSilence = (I1.c_2) rememberedSilence;
+                Function1 onSilence = (Function1) rememberedSilence;
                 composer.p(false);
                 ui.FileNames.RecordingPage(activity, onOpenFile, onCut, onSilence, composer, 8);
                 composer.p(false);
@@ -184,7 +187,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                         rememberedBack = new StateAction(pageState, 3);
                         composer.e0(rememberedBack);
                     }
-                    I1.a_2 onBack = (I1.a_2) rememberedBack;
+                    Function0 onBack = (Function0) rememberedBack;
                     composer.p(false);
                     FileNames.ExtractScreen(activity, onBack, composer, 8);
                     composer.p(false);
@@ -198,7 +201,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                         rememberedBack = new ResetAction(pageState, recording, 1);
                         composer.e0(rememberedBack);
                     }
-                    I1.a_2 onBack = (I1.a_2) rememberedBack;
+                    Function0 onBack = (Function0) rememberedBack;
                     composer.p(false);
                     AudioToolsScreen.AudioTrimScreen(activity, this.outputFile, onBack, composer, 8);
                     composer.p(false);
@@ -212,7 +215,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                         rememberedBack = new ResetAction(pageState, permission, 0);
                         composer.e0(rememberedBack);
                     }
-                    I1.a_2 onBack = (I1.a_2) rememberedBack;
+                    Function0 onBack = (Function0) rememberedBack;
                     composer.p(false);
                     AudioToolsScreen.TrimScreen(activity, this.outputDirectory, onBack, composer, 8);
                     composer.p(false);
@@ -225,7 +228,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                         rememberedFirst = new StateAction(pageState, 0);
                         composer.e0(rememberedFirst);
                     }
-                    I1.a_2 firstAction = (I1.a_2) rememberedFirst;
+                    Function0 firstAction = (Function0) rememberedFirst;
                     composer.p(false);
                     composer.U(-308664691);
                     boolean secondChanged = composer.f(pageState);
@@ -234,7 +237,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                         rememberedSecond = new StateAction(pageState, 1);
                         composer.e0(rememberedSecond);
                     }
-                    I1.a_2 secondAction = (I1.a_2) rememberedSecond;
+                    Function0 secondAction = (Function0) rememberedSecond;
                     composer.p(false);
                     composer.U(-308662835);
                     boolean thirdChanged = composer.f(pageState);
@@ -243,7 +246,7 @@ public final class RecorderScreenLambda2 implements I1.f_2 {
                         rememberedThird = new StateAction(pageState, 2);
                         composer.e0(rememberedThird);
                     }
-                    I1.a_2 thirdAction = (I1.a_2) rememberedThird;
+                    Function0 thirdAction = (Function0) rememberedThird;
                     composer.p(false);
                     // The three actions are built with indexes 0, 1 and 2, in argument order.
                     AudioToolsScreen.ToolsMenu(firstAction, secondAction, thirdAction, composer, 0);

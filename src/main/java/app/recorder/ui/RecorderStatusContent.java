@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Ordinal 2 draws a button that goes through RunAction. Any other ordinal draws a button
  * whose handler depends on captureAllState.
  */
-public final class RecorderStatusContent implements I1.e_2 {
+public final class RecorderStatusContent implements Function2 {
     public final I.g0 $pathState;
     public final I.c0_2 $captureAllState;
     public final Context $context;
@@ -52,7 +52,7 @@ public final class RecorderStatusContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         final I.p_2 composer = (I.p_2) composerArg;
         // The skip path is taken only when the low two bits of the second argument equal 2 and
         // composer.B() holds. For example, 6 & 3 = 2 can skip, but 7 & 3 = 3 always draws.
@@ -131,7 +131,7 @@ public final class RecorderStatusContent implements I1.e_2 {
                     final boolean changed = composer.f(onCloseAction);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new RunAction((I1.a_2) onCloseAction, 3);
+                        rememberedValue = new RunAction((Function0) onCloseAction, 3);
                         composer.e0(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;

@@ -2,9 +2,10 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable bodies for the recording action labels and icons, selected by id.
-public final class RecordingActionContent implements I1.e_2 {
+public final class RecordingActionContent implements Function2 {
     public static final RecordingActionContent CLEAR_RECORDING = new RecordingActionContent(0);
     public static final RecordingActionContent RENAME = new RecordingActionContent(1);
     public static final RecordingActionContent TRIM = new RecordingActionContent(2);
@@ -22,7 +23,7 @@ public final class RecordingActionContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // Ids 0 to 6 draw text labels and 7 and 8 draw icons. Every other id, 9 included, falls to
         // the default branch and draws the AutoFixHigh icon.
         switch (this.id) {

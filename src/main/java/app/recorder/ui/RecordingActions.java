@@ -3,6 +3,7 @@ package app.recorder.ui;
 import app.audio.RecorderState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * payload and secondaryState hold: a list, a selection, a download handle, a string or a Context.
  * Each case casts them to what its constructor stored.
  */
-public final class RecordingActions implements I1.a_2 {
+public final class RecordingActions implements Function0 {
     public final Object payload;
     public final int action;
     public final I.c0_2 primaryState;
@@ -54,7 +55,7 @@ public final class RecordingActions implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 // Codes 0 and 2 both clear the flag and publish the payload list. They differ only

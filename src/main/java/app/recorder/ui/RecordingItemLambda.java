@@ -6,15 +6,18 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of a recording list for a list index. The constructor decides the layout: the one
- * taking I.c0_2 callbacks sets kind 1 and uses the default branch, and the one taking I1.c_2
+ * taking I.c0_2 callbacks sets kind 1 and uses the default branch, and the one taking Function1
  * callbacks sets kind 0.
  */
-public final class RecordingItemLambda extends Lambda implements I1.g_2 {
+public final class RecordingItemLambda extends Lambda implements Function4 {
 
     public final int kind;
 
@@ -52,7 +55,7 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
 
     }
 
-    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, S.t_2 $selectedPaths, I.c0_2 $currentFile, I1.c_2 $onPlay, I1.c_2 $onRename, I1.c_2 $onDelete, I.c0_2 $itemState, I.c0_2 $menuState) {
+    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, S.t_2 $selectedPaths, I.c0_2 $currentFile, Function1 $onPlay, Function1 $onRename, Function1 $onDelete, I.c0_2 $itemState, I.c0_2 $menuState) {
         super(4);
         this.kind = 0;
         this.$files = $files;
@@ -67,7 +70,7 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 s.c_2 $this$items = (s.c_2) scopeArg;
@@ -105,7 +108,7 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
                     // Uses | rather than ||, so every check runs on each pass, even after an
                     // earlier one reports a change.
                     boolean clickChanged = $composer.f(currentFile) | $composer.f(selectedPaths) | $composer.h(file);
-                    I1.c_2 onPlay = (I1.c_2) this.$onPlay;
+                    Function1 onPlay = (Function1) this.$onPlay;
                     boolean clickInvalid = clickChanged | $composer.f(onPlay);
                     Object cachedClick = $composer.K();
                     I.W_2 empty = I.l_2.a;
@@ -115,7 +118,7 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
                         cachedClick = new ToggleSelectionAction(selectedPaths, file, onPlay, currentFile);
                         $composer.e0(cachedClick);
                     }
-                    I1.a_2 onClick = (I1.a_2) cachedClick;
+                    Function0 onClick = (Function0) cachedClick;
                     $composer.p(false);
 
                     $composer.U(-212018805);
@@ -127,7 +130,7 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
                         cachedItem = new LoadFilesAction(file, this.$itemState, 0);
                         $composer.e0(cachedItem);
                     }
-                    I1.a_2 onItemAction = (I1.a_2) cachedItem;
+                    Function0 onItemAction = (Function0) cachedItem;
                     $composer.p(false);
 
                     $composer.U(-212016606);
@@ -137,22 +140,22 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
                         cachedMenu = new LoadFilesAction(file, this.$menuState, 1);
                         $composer.e0(cachedMenu);
                     }
-                    I1.a_2 onMenuAction = (I1.a_2) cachedMenu;
+                    Function0 onMenuAction = (Function0) cachedMenu;
                     $composer.p(false);
 
                     $composer.U(-212014790);
-                    I1.c_2 onRename = (I1.c_2) this.$onRename;
+                    Function1 onRename = (Function1) this.$onRename;
                     boolean renameChanged = $composer.f(onRename) | $composer.h(file);
                     Object cachedRename = $composer.K();
                     if (renameChanged || cachedRename == empty) {
                         cachedRename = new FileCallbackAction(onRename, file, 0);
                         $composer.e0(cachedRename);
                     }
-                    I1.a_2 renameAction = (I1.a_2) cachedRename;
+                    Function0 renameAction = (Function0) cachedRename;
                     $composer.p(false);
 
                     $composer.U(-212013090);
-                    I1.c_2 onDelete = (I1.c_2) this.$onDelete;
+                    Function1 onDelete = (Function1) this.$onDelete;
                     boolean deleteChanged = $composer.f(onDelete) | $composer.h(file);
                     Object cachedDelete = $composer.K();
                     if (deleteChanged || cachedDelete == empty) {
@@ -161,7 +164,7 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
                         cachedDelete = new FileCallbackAction(onDelete, file, 1);
                         $composer.e0(cachedDelete);
                     }
-                    I1.a_2 deleteAction = (I1.a_2) cachedDelete;
+                    Function0 deleteAction = (Function0) cachedDelete;
                     $composer.p(false);
 
                     FileNames.RecordingItem(file, duration, selecting, isSelected, onClick, onItemAction, onMenuAction, renameAction, deleteAction, $composer, 0);
@@ -227,7 +230,7 @@ public final class RecordingItemLambda extends Lambda implements I1.g_2 {
                         $composer.e0(selectAction);
                         cached = selectAction;
                     }
-                    I1.a_2 onClick = (I1.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     $composer.p(false);
 
                     U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(

@@ -5,13 +5,14 @@ import app.audio.ValueMapper;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy list with one entry per recording. Every row shares the same state holders and
  * the same selectionMap.
  */
-public final class RecordingListBuilder implements I1.c_2 {
+public final class RecordingListBuilder implements Function1 {
 
     public final List items;
     public final I.c0_2 selectedState;
@@ -34,7 +35,7 @@ public final class RecordingListBuilder implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object scope){
+    public final Object invoke(Object scope){
         s.f_2 lazyListScope = (s.f_2) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ValueMapper mapper = new ValueMapper(5);

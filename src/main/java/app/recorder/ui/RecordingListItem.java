@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * with duration and size. Selected rows use deepOrange behind the row and errorRed for border and
  * icon; other rows use b0.v_2.f for both.
  */
-public final class RecordingListItem extends Lambda implements I1.g_2 {
+public final class RecordingListItem extends Lambda implements Function4 {
     public final List files;
     public final I.c0_2 selectedFile;
     public final I.c0_2 loadingState;
@@ -37,7 +39,7 @@ public final class RecordingListItem extends Lambda implements I1.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         s.c_2 itemScope = (s.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;
@@ -72,7 +74,7 @@ public final class RecordingListItem extends Lambda implements I1.g_2 {
                 rememberedValue = new ClearStatesAction(this.loadingState, this.pendingState, this.selectedFile, this.onSelect, this.onDelete, this.onShare, file);
                 composer.e0(rememberedValue);
             }
-            I1.a_2 onClick = (I1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             U.q_2 combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, onClick, 6), radius, 8);
             r.S_2 rememberRow = r.Q_2.a(r.j_2.a, vCenter, composer, 48);

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * unless a file is selected, a recording exists, no save is running and the recording's list is
  * non-empty.
  */
-public final class RecordingMoveAction implements I1.a_2 {
+public final class RecordingMoveAction implements Function0 {
     public final app.audio.RecordingTrack $this_saveRecording;
     public final CoroutineScope $scope;
     public final I.c0_2 $selectedFile$delegate;
@@ -38,7 +40,7 @@ public final class RecordingMoveAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         File file = (File) this.$selectedFile$delegate.getValue();
         if (file != null) {
             app.audio.RecordingTrack recording = this.$this_saveRecording;

@@ -61,7 +61,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance from the captured fields. The first argument must be
-        // an CoroutineScope or the cast throws.
+        // a CoroutineScope or the cast throws.
         final RecordingsCleanupCoroutine coroutine = (RecordingsCleanupCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is discarded, and invoke returns Unit either way.

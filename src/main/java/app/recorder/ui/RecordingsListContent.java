@@ -13,7 +13,7 @@ import java.util.List;
  * Each constructor fixes mode and the types stored in onPlay, onRename and onDelete. Mode 0 holds
  * Function1 callbacks, mode 1 holds I.c0_2 states, and invoke casts them accordingly.
  */
-public final class RecordingsListContent implements I1.c_2 {
+public final class RecordingsListContent implements Function1 {
     public final int mode;
     public final List items;
     public final LinkedHashMap selected;
@@ -26,7 +26,7 @@ public final class RecordingsListContent implements I1.c_2 {
     public final I.c0_2 errorText;
 
     @Override
-    public final Object j(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         int mode = this.mode;
         final s.f_2 lazyListScope = (s.f_2) scopeArg;
         // Only the constructors set mode, so it is 0 or 1. Any value other than 0 takes the second
@@ -50,9 +50,9 @@ public final class RecordingsListContent implements I1.c_2 {
                 final I.c0_2 errorText = this.errorText;
                 final S.t_2 listState = this.listState;
                 final I.c0_2 isSelecting = this.isSelecting;
-                final I1.c_2 onPlay = (I1.c_2) this.onPlay;
-                final I1.c_2 onRename = (I1.c_2) this.onRename;
-                final I1.c_2 onDelete = (I1.c_2) this.onDelete;
+                final Function1 onPlay = (Function1) this.onPlay;
+                final Function1 onRename = (Function1) this.onRename;
+                final Function1 onDelete = (Function1) this.onDelete;
                 // This RecordingItemLambda overload takes its arguments in a different order from
                 // the one in mode 1. Keep each call matched to its own overload.
                 final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, listState, isSelecting, onPlay, onRename, onDelete, isBusy, errorText);

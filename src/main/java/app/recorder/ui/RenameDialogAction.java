@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A click handler that only captures values at construction. All work is done by
  * changeSaveDirectory, once per invoke, so repeated clicks run it repeatedly.
  */
-public final class RenameDialogAction implements I1.a_2 {
+public final class RenameDialogAction implements Function0 {
     public final boolean $currentRenaming;
     public final I.g0 $pathState;
     public final I.c0_2 $captureAllState;
@@ -48,7 +48,7 @@ public final class RenameDialogAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Arguments are passed by position in the constructor's parameter order, with $dir, $file
         // and $currentRenaming last. $context is captured but is also forwarded here.
         AudioToolsScreen.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$resultState, this.$captureAllState, this.$migrationState, this.$savedState, this.$pathState, this.$onConfirm, this.$scope, this.$context, this.$dir, this.$file, this.$currentRenaming);

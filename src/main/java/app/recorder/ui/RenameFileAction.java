@@ -14,14 +14,14 @@ import java.io.File;
  * renames the File held in targetFile. The first constructor's mode must be 0, 1 or 2, because
  * mode 3 casts targetFile to File.
  */
-public final class RenameFileAction implements I1.c_2 {
+public final class RenameFileAction implements Function1 {
     public final int mode;
     public final Object targetFile;
     public final I.c0_2 pendingState;
     public final I.c0_2 messageState;
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 final Visibility visibility = (Visibility) value;

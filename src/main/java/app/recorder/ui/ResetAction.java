@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both zero the counter and clear the flag. Any other kind adds one to the counter
  * and sets the flag to false.
  */
-public final class ResetAction implements I1.a_2 {
+public final class ResetAction implements Function0 {
     public final int kind;
     public final I.g0 counter;
     public final I.c0_2 flag;
@@ -18,7 +19,7 @@ public final class ResetAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object value = Unit.INSTANCE;
         switch (kind) {
             case 0:

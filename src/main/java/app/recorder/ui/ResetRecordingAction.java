@@ -3,12 +3,13 @@ package app.recorder.ui;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the same applyLoadedFile call as ApplyRecordingFileCoroutine, but directly on the caller's
  * thread. Unlike there, a null file is passed through as is.
  */
-public final class ResetRecordingAction implements I1.a_2 {
+public final class ResetRecordingAction implements Function0 {
     public final File file;
     public final I.c0_2 fileState;
     public final I.c0_2 maxDurationState;
@@ -30,7 +31,7 @@ public final class ResetRecordingAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The fourth state, statusState, fills the slot that ApplyRecordingFileCoroutine fills
         // with its profile state. The order of the five states must match applyLoadedFile.
         AudioToolsScreen.applyLoadedFile(this.fileState, this.maxDurationState, this.fileSizeState, this.statusState, this.errorState, this.settings, this.file, this.sizes);

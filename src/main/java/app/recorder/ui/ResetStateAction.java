@@ -1,11 +1,11 @@
 package app.recorder.ui;
 
 import I.c0_2;
-import I1.a_2;
 import S.t_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements a_2 {
+public final class ResetStateAction implements Function0 {
     public final boolean flag;
     public final t_2 list;
     public final c0_2 flagState;
@@ -19,7 +19,7 @@ public final class ResetStateAction implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean flag = this.flag;
         this.flagState.setValue(Boolean.valueOf(flag));
         this.errorState.setValue(null);

@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Removes from mutableFiles every path that is no longer among files. Surviving entries keep their
  * order.
  */
-public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
+public final class RetainExistingFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final S.t_2 mutableFiles;
     public final List files;
@@ -26,12 +28,12 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation<?> completion) {
         return new RetainExistingFilesJob(this.files, this.mutableFiles, completion);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         List<File> list = this.files;
         ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -88,10 +90,10 @@ public final class RetainExistingFilesJob extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        RetainExistingFilesJob job = (RetainExistingFilesJob) b((CoroutineScope) scope, (Continuation) completion);
+    public final Object invoke(Object scope, Object completion) {
+        RetainExistingFilesJob job = (RetainExistingFilesJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        job.f(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 }

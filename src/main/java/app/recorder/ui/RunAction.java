@@ -1,32 +1,33 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RunAction implements I1.a_2 {
+public final class RunAction implements Function0 {
     public final int elementName;
-    public final I1.a_2 action;
+    public final Function0 action;
 
-    public RunAction(I1.a_2 action, int kind) {
+    public RunAction(Function0 action, int kind) {
         this.elementName = kind;
         this.action = action;
     }
 
     @Override
-    public final Object c() {
-        // Every elementName value does the same thing, calling action.c() once. The value only
+    public final Object invoke() {
+        // Every elementName value does the same thing, calling action.invoke() once. The value only
         // tells instances apart.
         switch (this.elementName) {
             case 0:
-                this.action.c();
+                this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.action.c();
+                this.action.invoke();
                 return Unit.INSTANCE;
             case 2:
-                this.action.c();
+                this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                this.action.c();
+                this.action.invoke();
                 return Unit.INSTANCE;
         }
     }

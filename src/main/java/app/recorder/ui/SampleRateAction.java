@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
 
 import I.c0_2;
 import I.g0;
-import I1.a_2;
 import S.t_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
@@ -16,7 +16,7 @@ import settings.AppSettings;
  * Click callback whose kind decides how rate, player and speedState are read. The casts throw
  * ClassCastException if the payload types do not match the kind.
  */
-public final class SampleRateAction implements a_2 {
+public final class SampleRateAction implements Function0 {
     public final int kind;
     public final int rate;
     public final Object player;
@@ -40,7 +40,7 @@ public final class SampleRateAction implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kind 0 applies a playback speed given in tenths, 1 stores the sample rate, otherwise an entry is removed
         switch (this.kind) {
             case 0: {

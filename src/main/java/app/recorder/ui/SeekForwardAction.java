@@ -2,12 +2,13 @@ package app.recorder.ui;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears any pending slider seek, then jumps 15000 ms ahead, bounded by durationSource through
  * a.a_2.l. The player and the stored position get the same value.
  */
-public final class SeekForwardAction implements I1.a_2 {
+public final class SeekForwardAction implements Function0 {
     public final I.c0_2 positionState;
     public final I.h0_2 playerPosition;
     public final I.h0_2 durationSource;
@@ -21,7 +22,7 @@ public final class SeekForwardAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.positionState.setValue(null);
         I.h0_2 position = this.playerPosition;
         long forwarded = a.a_2.l(position.g() + 15000, this.durationSource.g());

@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 turns a slider fraction into a pending seek time. Other indexes handle a permission
  * result, and positionState must then be an I.g0 (index 0: an I.h0_2).
  */
-public final class SeekOrPermissionCallback implements I1.c_2 {
+public final class SeekOrPermissionCallback implements Function1 {
     public final int index;
     public final Object positionState;
     public final I.c0_2 messageState;
@@ -18,7 +19,7 @@ public final class SeekOrPermissionCallback implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.index) {
             case 0:
                 // For example, fraction 0.25 of a 200000 ms duration gives 50000. Nothing is set

@@ -1,13 +1,14 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 stores an Integer built from a Float. Kind 0 and every other kind store the non-null
  * String as given.
  */
-public final class SettingSetter implements I1.c_2 {
+public final class SettingSetter implements Function1 {
 
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class SettingSetter implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 String text = (String) value;

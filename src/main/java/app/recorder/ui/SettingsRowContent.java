@@ -1,16 +1,18 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda that renders AudioToolsScreen.StatusCard with the captured arguments.
-public final class SettingsRowContent implements I1.e_2 {
+public final class SettingsRowContent implements Function2 {
     public final int changedFlags;
-    public final I1.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final String subtitle;
     public final String title;
 
-    public SettingsRowContent(String title, String subtitle, boolean enabled, I1.a_2 onClick, int changedFlags) {
+    public SettingsRowContent(String title, String subtitle, boolean enabled, Function0 onClick, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -19,7 +21,7 @@ public final class SettingsRowContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         // changedArg is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 4 becomes 5 and
         // 5 stays 5.

@@ -3,11 +3,13 @@ package app.recorder.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StartMigrationAction implements I1.a_2 {
+public final class StartMigrationAction implements Function0 {
 
     public final CoroutineScope scope;
     public final I.c0_2 migrationError;
@@ -24,7 +26,7 @@ public final class StartMigrationAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Starts only when no migration is running and readFlagState(hasFiles) is false, so
         // repeated clicks during a run do nothing.
         if (!((Boolean) this.isMigrating.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.hasFiles)) {

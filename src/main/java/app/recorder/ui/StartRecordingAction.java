@@ -6,15 +6,15 @@ import com.example.internalrecorder.MainActivity;
 
 import I.c0_2;
 import I.f0_2;
-import I1.a_2;
 import S.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StartRecordingAction implements a_2 {
+public final class StartRecordingAction implements Function0 {
     public final CoroutineScope scope;
     public final c0_2 selectedFile;
     public final c0_2 isRecording;
@@ -38,7 +38,7 @@ public final class StartRecordingAction implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Starts the job for the selected file unless one is already running
         RecordingInfo recordingInfo = (RecordingInfo) this.selectedFile.getValue();
         // isRecording is set true before the launch, so another click while the job runs does

@@ -1,9 +1,10 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // 切换状态值的点击动作；其余分支返回该值的百分比。
-public final class StateAction implements I1.a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final I.g0 counter;
 
@@ -17,7 +18,7 @@ public final class StateAction implements I1.a_2 {
      * divided by 100, so 75 gives 0.75.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object value = Unit.INSTANCE;
         switch (kind) {
             case 0:                  FileNames.setIntState(counter, 1);

@@ -1,10 +1,12 @@
 package app.recorder.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 breaks out of the switch and returns J(0). Kind 3 and every unlisted kind both produce a
  * FALSE state.
  */
-public final class StateInitializer implements I1.a_2 {
+public final class StateInitializer implements Function0 {
 
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class StateInitializer implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 break;

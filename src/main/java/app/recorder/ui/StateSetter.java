@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * including negatives, set null. Code 7 sets false and code 9 sets true. Codes 2 and 6 store
  * CollectionsKt.emptyList().
  */
-public final class StateSetter implements I1.a_2 {
+public final class StateSetter implements Function0 {
     public final int command;
     public final I.c0_2 target;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Several codes have the same effect, but callers select behaviour by number, so existing
         // codes must keep their meaning.
         switch (this.command) {

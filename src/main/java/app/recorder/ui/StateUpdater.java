@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 
@@ -8,7 +9,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * Forwards a value to targetState unless guardState blocks it. Mode 0 handles Booleans and any
  * other mode handles ranges.
  */
-public final class StateUpdater implements I1.c_2 {
+public final class StateUpdater implements Function1 {
 
     public final I.c0_2 guardState;
     public final I.c0_2 targetState;
@@ -21,7 +22,7 @@ public final class StateUpdater implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object value){
+    public final Object invoke(Object value){
         switch (this.mode){
 
             case 0:

@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Storage location row: title, directory kind, change button and the current path.
-public final class StorageLocationContent implements I1.e_2 {
+public final class StorageLocationContent implements Function2 {
     public final boolean isAppDirectory;
     public final File directory;
     public final I.c0_2 isRecordingState;
@@ -22,7 +24,7 @@ public final class StorageLocationContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         // When the low two bits of changed equal 2 and composer.B() is true, only composer.P() runs
         // and the row is not drawn.
@@ -44,7 +46,7 @@ public final class StorageLocationContent implements I1.e_2 {
                 remembered = new StateSetter(this.refreshState, 9);
                 composer.e0(remembered);
             }
-            I1.a_2 onClick = (I1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, enabled, null, onClick, 6), 0.0f, 4, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, vertical, composer, 54);

@@ -8,13 +8,16 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the storage-location dialog. It picks one of three layouts from the ordinal of the
  * MigrationState held in storageType. All state holders are read during composition.
  */
-public final class StorageLocationScreen implements I1.e_2 {
+public final class StorageLocationScreen implements Function2 {
 
     public final I.c0_2 newLocation;
     public final I.g0 totalCount;
@@ -43,7 +46,7 @@ public final class StorageLocationScreen implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         I.p_2 composer = (I.p_2) composerObject;
         // When the low two bits of changed equal 2 and composer.B() allows it, the whole body is
         // skipped with P() instead of being emitted again.
@@ -96,7 +99,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                         copyRaw = new ActionRunner(totalCount, 10, copiedCount);
                         composer.e0(copyRaw);
                     }
-                    I1.a_2 copyAction = (I1.a_2) copyRaw;
+                    Function0 copyAction = (Function0) copyRaw;
                     composer.p(false);
                     F.A0_2.a(copyAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 4), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0F, null, composer, 6);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
@@ -201,7 +204,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                         privateClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 0);
                         composer.e0(privateClickRaw);
                     }
-                    I1.c_2 privateClick = (I1.c_2) privateClickRaw;
+                    Function1 privateClick = (Function1) privateClickRaw;
                     composer.p(false);
                     screens.FileNames.TwoLineCheckboxRow(privateVisibility, selected, "应用专属目录 · 免权限", "卸载后录音会被清空，其他应用看不到", false, privateClick, composer, 200070, 16);
                     Visibility publicVisibility = Visibility.PUBLIC;
@@ -221,7 +224,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                         publicClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 1);
                         composer.e0(publicClickRaw);
                     }
-                    I1.c_2 publicClick = (I1.c_2) publicClickRaw;
+                    Function1 publicClick = (Function1) publicClickRaw;
                     composer.p(false);
                     screens.FileNames.TwoLineCheckboxRow(publicVisibility, publicSelected, "公共目录 · 需授权", locationLabel, pathEnabled, publicClick, composer, 196998, 0);
                     Visibility customVisibility = Visibility.CUSTOM;
@@ -232,7 +235,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                         customClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 2);
                         composer.e0(customClickRaw);
                     }
-                    I1.c_2 customClick = (I1.c_2) customClickRaw;
+                    Function1 customClick = (Function1) customClickRaw;
                     composer.p(false);
                     screens.FileNames.TwoLineCheckboxRow(customVisibility, customSelected, "自定义路径 · 需授权", "自己填一个外部存储下的目录", allowExt, customClick, composer, 224646, 0);
                     composer.U(-737799331);
@@ -254,7 +257,7 @@ public final class StorageLocationScreen implements I1.e_2 {
                             customPathRaw = new SettingSetter(customPathState, 2);
                             composer.e0(customPathRaw);
                         }
-                        I1.c_2 customPathChange = (I1.c_2) customPathRaw;
+                        Function1 customPathChange = (Function1) customPathRaw;
                         composer.p(false);
                         Q.a_2 pathLabel = Q.f_2.b(458036250, new RecordPanelContent(3, dir), composer);
                         F.r0_2.a(customPathText, customPathChange, fieldModifier, false, false, textStyle, null, pathLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12779952, 12582912, 0, 8257368);

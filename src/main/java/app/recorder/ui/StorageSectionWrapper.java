@@ -1,12 +1,13 @@
 package app.recorder.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls SelectionCheckmark again with the captured enabled value. The
  * incoming changed value is ignored.
  */
-public final class StorageSectionWrapper implements I1.e_2 {
+public final class StorageSectionWrapper implements Function2 {
 
     public final boolean enabled;
     public final int changedFlags;
@@ -17,7 +18,7 @@ public final class StorageSectionWrapper implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         I.p_2 composer = (I.p_2) composerObject;
         ((Integer) changed).intValue();
         boolean enabled = this.enabled;

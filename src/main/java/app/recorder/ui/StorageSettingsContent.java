@@ -2,25 +2,27 @@ package app.recorder.ui;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls RecordingItem again with the arguments captured at the first
  * call.
  */
-public final class StorageSettingsContent implements I1.e_2 {
+public final class StorageSettingsContent implements Function2 {
 
-    public final I1.a_2 onDelete;
-    public final I1.a_2 onCancel;
-    public final I1.a_2 onRetry;
+    public final Function0 onDelete;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
     public final long freeSpaceBytes;
-    public final I1.a_2 onSwitch;
-    public final I1.a_2 onCopy;
+    public final Function0 onSwitch;
+    public final Function0 onCopy;
     public final boolean showHint;
     public final int changedFlags;
     public final File dir;
     public final boolean canWrite;
 
-    public StorageSettingsContent(File dir, long freeSpaceBytes, boolean canWrite, boolean showHint, I1.a_2 onSwitch, I1.a_2 onCopy, I1.a_2 onDelete, I1.a_2 onCancel, I1.a_2 onRetry, int changedFlags) {
+    public StorageSettingsContent(File dir, long freeSpaceBytes, boolean canWrite, boolean showHint, Function0 onSwitch, Function0 onCopy, Function0 onDelete, Function0 onCancel, Function0 onRetry, int changedFlags) {
         this.dir = dir;
         this.freeSpaceBytes = freeSpaceBytes;
         this.canWrite = canWrite;
@@ -34,7 +36,7 @@ public final class StorageSettingsContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         I.p_2 composer = (I.p_2) composerObject;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The captured flags, with bit 0 forced on, are

@@ -5,13 +5,14 @@ import F.M1_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage summary column: the total count and size, the share older than 30 days, and a warning
  * that deletion cannot be undone. All values are fixed at construction.
  */
-public final class StorageSummaryContent implements I1.e_2 {
+public final class StorageSummaryContent implements Function2 {
 
     public final List items;
     public final long totalBytes;
@@ -26,7 +27,7 @@ public final class StorageSummaryContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg){
+    public final Object invoke(Object composerArg, Object changedArg){
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.B()) {

@@ -2,20 +2,22 @@ package app.recorder.ui;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for a file row. In selection mode it toggles the file; otherwise it hands the file
  * to callback.
  */
-public final class ToggleSelectionAction implements I1.a_2 {
+public final class ToggleSelectionAction implements Function0 {
 
     public final S.t_2 selectedPaths;
     public final File file;
-    public final I1.c_2 callback;
+    public final Function1 callback;
     public final I.c0_2 guard;
 
-    public ToggleSelectionAction(S.t_2 selectedPaths, File file, I1.c_2 callback, I.c0_2 guard) {
+    public ToggleSelectionAction(S.t_2 selectedPaths, File file, Function1 callback, I.c0_2 guard) {
         this.selectedPaths = selectedPaths;
         this.file = file;
         this.callback = callback;
@@ -23,7 +25,7 @@ public final class ToggleSelectionAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean selectMode = screens.FileNames.readBoolean(this.guard);
         File file = this.file;
         if (selectMode) {
@@ -34,7 +36,7 @@ public final class ToggleSelectionAction implements I1.a_2 {
                 this.selectedPaths.add(absolutePath);
             }
         } else {
-            this.callback.j(file);
+            this.callback.invoke(file);
         }
         return Unit.INSTANCE;
     }

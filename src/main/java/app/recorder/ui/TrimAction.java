@@ -11,12 +11,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // 裁剪按钮的动作：校验区间后在后台启动裁剪。
-public final class TrimAction implements I1.a_2 {
+public final class TrimAction implements Function0 {
     public final long endMs;
     public final long startMs;
     public final S.t_2 segments;
@@ -46,7 +48,7 @@ public final class TrimAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object result;
         File file = (File)this.outputFile.getValue();
         if (file == null) {

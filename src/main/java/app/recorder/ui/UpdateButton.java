@@ -4,14 +4,16 @@ import F.M1_2;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The int kind records which constructor ran, and i() branches on it: 1 for the I.c0_2 extra, 0
- * for the I1.a_2 extra. Each branch casts extra to that type, so kind and the type of extra must
+ * The int kind records which constructor ran, and invoke() branches on it: 1 for the I.c0_2 extra, 0
+ * for the Function0 extra. Each branch casts extra to that type, so kind and the type of extra must
  * always match or the cast fails.
  */
-public final class UpdateButton implements I1.e_2 {
+public final class UpdateButton implements Function2 {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;
@@ -34,9 +36,9 @@ public final class UpdateButton implements I1.e_2 {
 
     /**
      * The argument order differs from the other constructor. It takes progressState before extra,
-     * and extra is an I1.a_2 here.
+     * and extra is a Function0 here.
      */
-    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.g0 progressState, I1.a_2 extra, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
+    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.g0 progressState, Function0 extra, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
         this.kind = 0;
         this.scope = scope;
         this.updateInfo = updateInfo;
@@ -48,7 +50,7 @@ public final class UpdateButton implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The download button has two variants. Kind 0 has a changing label, colour and enabled
         // state, while the other kind always shows the same label and colour.
         switch (this.kind) {
@@ -75,15 +77,15 @@ public final class UpdateButton implements I1.e_2 {
                     app.audio.UpdateInfo updateInfo = this.updateInfo;
                     // Use | rather than ||, so every composer.h/f call runs on every pass, even
                     // after one has already returned true.
-                    boolean invalid = scopeChanged | composer.f(updateInfo) | composer.h(this.context) | composer.f((I1.a_2) this.extra);
+                    boolean invalid = scopeChanged | composer.f(updateInfo) | composer.h(this.context) | composer.f((Function0) this.extra);
                     Object remembered = composer.K();
                     // A new ControlActionLambda is built only when some input changed or K() returned
                     // I.l_2.a. Otherwise the object stored earlier by e0 is reused as the click
                     // handler.
                     if (invalid || remembered == I.l_2.a) {
-                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, this.progressState, (I1.a_2) this.extra, scope, this.context, updateInfo));
+                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, this.progressState, (Function0) this.extra, scope, this.context, updateInfo));
                     }
-                    I1.a_2 onClick = (I1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     M1_2.b(label,
                             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, enabled, null,
@@ -112,7 +114,7 @@ public final class UpdateButton implements I1.e_2 {
                     if (invalid || remembered == I.l_2.a) {
                         composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, (I.c0_2) this.extra, this.progressState, scope, this.context, updateInfo));
                     }
-                    I1.a_2 onClick = (I1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     M1_2.b("下载更新",
                             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, false,

@@ -2,10 +2,11 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class UpdateInfoContent implements I1.e_2 {
+public final class UpdateInfoContent implements Function2 {
     public final int elementName;
     public final app.audio.UpdateInfo info;
 
@@ -15,7 +16,7 @@ public final class UpdateInfoContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // Cases 0 and 1 draw the same version title. The default case draws the body.
         switch (this.elementName) {
             case 0: {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Both indexes behave the same way. A non-null Uri clears importing, sets busy and launches
  * VideoInfoLoader in scope; a null Uri does nothing.
  */
-public final class UriPickHandler implements I1.c_2 {
+public final class UriPickHandler implements Function1 {
     public final int index;
     public final CoroutineScope scope;
     public final I.c0_2 importing;
@@ -31,7 +32,7 @@ public final class UriPickHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.index) {
             case 0:
                 Uri uri = (Uri) value;

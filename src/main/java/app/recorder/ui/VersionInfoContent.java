@@ -2,6 +2,8 @@ package app.recorder.ui;
 
 import F.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * update flag is set, a progress bar with a percentage. The status line appears only when a
  * message is present.
  */
-public final class VersionInfoContent implements I1.e_2 {
+public final class VersionInfoContent implements Function2 {
 
     public final CoroutineScope owner;
     public final I.c0_2 checking;
@@ -28,7 +30,7 @@ public final class VersionInfoContent implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg,Object changedArg){
+    public final Object invoke(Object composerArg,Object changedArg){
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the low two bits of the flags equal 2 and composer.B() holds, nothing below is
@@ -61,7 +63,7 @@ public final class VersionInfoContent implements I1.e_2 {
                 onClick = new StartMigrationAction(owner, this.checking, this.updateAvailable, this.statusMessage, this.downloadState);
                 composer.e0(onClick);
             }
-            I1.a_2 checkAction = (I1.a_2) onClick;
+            Function0 checkAction = (Function0) onClick;
             composer.p(false);
             U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, enabled, null, checkAction, 6);
             float smallPadding = 4;
@@ -93,7 +95,7 @@ public final class VersionInfoContent implements I1.e_2 {
                 progress = new StateAction(downloadProgress, 5);
                 composer.e0(progress);
             }
-            I1.a_2 progressAction = (I1.a_2) progress;
+            Function0 progressAction = (Function0) progress;
             composer.p(false);
             F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composer, 6);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallPadding));

@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the peak data for one file. Each run gets a fresh instance from b, and only file and
  * progress are carried into it.
  */
-public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
+public final class WaveformLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
 
@@ -28,12 +30,12 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         return new WaveformLoader(this.file, this.progress, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
 
         ProgressSliderLambda setProgress = new ProgressSliderLambda(this.progress, 0);
@@ -58,7 +60,7 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
 
         // Passes 1.0f to the same progress callback that decodeAudio received, once decoding has
         // returned.
-        setProgress.j(1.0f);
+        setProgress.invoke(1.0f);
 
         // Trim the peak buffer to the number of peaks actually collected
         int actualSamples = count.element;
@@ -74,8 +76,8 @@ public final class WaveformLoader extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((WaveformLoader) b((CoroutineScope) scope, (Continuation) completion))
-                .f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((WaveformLoader) create((CoroutineScope) scope, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

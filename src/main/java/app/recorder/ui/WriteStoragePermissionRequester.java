@@ -2,10 +2,12 @@ package app.recorder.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Launches the WRITE_EXTERNAL_STORAGE request when the pending flag is set, clearing the flag first.
-public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.e_2 {
+public final class WriteStoragePermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.c0_2 hasPermissionRequest;
     public final c.i_2 permissionRequester;
 
@@ -15,13 +17,13 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
         this.hasPermissionRequest = hasPermissionRequest;
     }
     @Override
-    public final Continuation b(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation<?> continuation) {
         // scope is ignored. The captured requester and flag are copied into a fresh instance bound
         // to the new continuation.
         return new WriteStoragePermissionRequester(this.permissionRequester,this.hasPermissionRequest, continuation);
     }
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         a0.f_2.J(result);
         // The flag is cleared before K runs, so rerunning this body does not launch the request a
         // second time.
@@ -32,13 +34,13 @@ public final class WriteStoragePermissionRequester extends B1.j_2 implements I1.
         return Unit.INSTANCE;
     }
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) completionArg;
         // Every call builds a new instance through b and runs f at once with the unit value.
-        WriteStoragePermissionRequester create = (WriteStoragePermissionRequester) b( scope, completion);
+        WriteStoragePermissionRequester create = (WriteStoragePermissionRequester) create( scope, completion);
         Unit unit = Unit.INSTANCE;
-        create.f( unit);
+        create.invokeSuspend( unit);
         return unit;
     }
 }

@@ -60,10 +60,10 @@ class MainActivity : ComponentActivity() {
         RecordingFiles.getRecordingDirectory(this).mkdirs()
         setContent {
             val composer = I.p_2.wrap(currentComposer)
-            val content = Q.f_2.b(-0x2a6a5e1b, I1.e_2 { contentComposer, _ ->
+            val content = Q.f_2.b(-0x2a6a5e1b, { contentComposer: Any?, _: Any? ->
                 FileNames.ShowRecordingsScreen(
-                    this, tab.intValue, I1.c_2 { tab.intValue = it as Int; Unit }, playerFile.value,
-                    I1.a_2 { playerFile.value = null; Unit }, contentComposer as I.p_2, 0
+                    this, tab.intValue, { tab.intValue = it as Int; Unit }, playerFile.value,
+                    { playerFile.value = null; Unit }, contentComposer as I.p_2, 0
                 )
                 Unit
             }, composer)

@@ -41,7 +41,7 @@ public class ToolsRulesTest {
     /** What a tap on save with this selection (in a 10 s recording) says; nothing may start. */
     private String refusal(long startMs, long endMs) {
         new TrimAction(endMs, startMs, dropList, null, file, busy, dropMode, I.d_2.L(10_000L), message, I.d_2.I(0f), null,
-                I.d_2.L(FormatInfo.WAV)).c();
+                I.d_2.L(FormatInfo.WAV)).invoke();
         assertFalse(((Boolean) busy.getValue()));
         return (String) message.getValue();
     }
