@@ -1,18 +1,10 @@
 // Stand-in for an R8-merged grab-bag class (obfuscated name a0.b_2): it merges border, verticalScroll,
-// LazyColumn, BackHandler and Kotlin's listOf. B hands on to kotlin-stdlib; border / verticalScroll are layout
-// and styling (ignored); f = LazyColumn (every item emitted as a plain child), a = BackHandler; r = a key-event
-// type test (dead code).
+// LazyColumn and BackHandler; border / verticalScroll are layout and styling (ignored); f = LazyColumn (every
+// item emitted as a plain child), a = BackHandler; r = a key-event type test (dead code).
 package a0;
-
-import java.util.List;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** CollectionsKt.listOf(element) */
-    public static List B(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** rememberScrollState: the stand-in renderer does not scroll. */

@@ -1,25 +1,15 @@
 // Stand-in for an R8-merged grab-bag class (obfuscated name a0.f_2): it merges the ModifierLocalMap base class
-// (extended by ui/modifier providers), rememberLauncherForActivityResult and Kotlin Result/comparison helpers.
-// Kotlin members hand on to kotlin-stdlib; k / t = ModifierLocalMap contains / get, G / H = error helpers (throw),
+// (extended by ui/modifier providers), rememberLauncherForActivityResult and Kotlin's createFailure (n, as the
+// v1.h_2 the code recognises); k / t = ModifierLocalMap contains / get, G / H = error helpers (throw),
 // D = rememberLauncherForActivityResult over the host ComponentActivity's own result callbacks.
 package a0;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class f_2 {
-    /** ResultKt.throwOnFailure */
-    public static void J(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** ResultKt.createFailure: a failure the code recognises (`instanceof v1.h_2`). */
     public static Object n(Throwable exception) {
         return new v1.h_2(exception);
-    }
-
-    /** ComparisonsKt.compareValues */
-    public static int j(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public abstract boolean k(ui.modifier.ModifierLocalKey key);

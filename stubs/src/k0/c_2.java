@@ -1,11 +1,10 @@
 // Stand-in for an R8-merged class (obfuscated name k0.c_2) holding: rememberSaveable (V, runtime-saveable),
-// sp (O, a TextUnit packed as the real compose-ui packs it), the key event type (P), Kotlin's closeFinally (q) and
+// sp (O, a TextUnit packed as the real compose-ui packs it), the key event type (P) and
 // material icons: the caches a_3 / b / d / e (filled in by the app) and I() (placeholders keep the name).
 package k0;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
-import java.io.Closeable;
 import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
@@ -35,9 +34,5 @@ public final class c_2 {
     public static int P(android.view.KeyEvent event) {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
-    }
-
-    public static void q(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -3,6 +3,7 @@ package app.audio;
 import java.io.File;
 import java.util.Comparator;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FileComparator implements Comparator {
     public final int mode;
@@ -16,9 +17,9 @@ public final class FileComparator implements Comparator {
         // Mode 0 orders File objects by name; any other mode orders Pair pairs by their Long d.
         switch (this.mode) {
             case 0:
-                return a0.f_2.j(((File) first).getName(), ((File) second).getName());
+                return ComparisonsKt.compareValues(((File) first).getName(), ((File) second).getName());
             default:
-                return a0.f_2.j((Long) ((Pair) first).getFirst(), (Long) ((Pair) second).getFirst());
+                return ComparisonsKt.compareValues((Long) ((Pair) first).getFirst(), (Long) ((Pair) second).getFirst());
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
     @Override
     public final void onStop() {
         // The flag is cleared before stopping so the read loop sees it on its next check.
-        RecorderState.isRecordingFlag.i(null, Boolean.FALSE);
+        RecorderState.isRecordingFlag.setValue(Boolean.FALSE);
         this.service.stopSelf();
     }
 }

@@ -2,11 +2,11 @@ package app.audio;
 
 import encoder.AudioFileWriter;
 
-import V1.G_2;
 
 import android.media.AudioRecord;
 
 import com.example.internalrecorder.recorder.RecordingService;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One recording run: b binds a fresh copy to the scope, and i runs its body once, synchronously.
@@ -54,7 +55,7 @@ public final class RecordingCoroutine extends SuspendLambda implements Function2
         AudioRecord secondary = this.secondaryRecord;
         AudioRecord primary = this.primaryRecord;
         RecordingService service = this.service;
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             primary.startRecording();
@@ -76,7 +77,7 @@ public final class RecordingCoroutine extends SuspendLambda implements Function2
                         // While isEffectivelyPaused() is true the buffer is discarded: nothing is written
                         // or counted and the level shows zero.
                         if (RecorderState.isEffectivelyPaused()) {
-                            RecorderState.level.i(null, new Float(0.0f));
+                            RecorderState.level.setValue(new Float(0.0f));
                             continue;
                         }
                         AudioFileWriter fileWriter = service.fileWriter;
@@ -139,15 +140,15 @@ public final class RecordingCoroutine extends SuspendLambda implements Function2
                 }
             } catch (Exception unused) {
             }
-            RecorderState.lastFileName.h(null);
-            RecorderState.elapsedMillis.i(null, new Long(0L));
-            RecorderState.isPaused.i(null, Boolean.FALSE);
-            RecorderState.inCall.i(null, Boolean.FALSE);
-            RecorderState.level.i(null, new Float(0.0f));
-            RecorderState.isRecordingFlag.i(null, Boolean.FALSE);
-            G_2 restartCount = RecorderState.restartCount;
+            RecorderState.lastFileName.setValue(null);
+            RecorderState.elapsedMillis.setValue(new Long(0L));
+            RecorderState.isPaused.setValue(Boolean.FALSE);
+            RecorderState.inCall.setValue(Boolean.FALSE);
+            RecorderState.level.setValue(new Float(0.0f));
+            RecorderState.isRecordingFlag.setValue(Boolean.FALSE);
+            MutableStateFlow restartCount = RecorderState.restartCount;
             // restartCount grows by one every time a run ends, including after an error.
-            restartCount.i(null, new Integer(((Number) restartCount.getValue()).intValue() + 1));
+            restartCount.setValue(new Integer(((Number) restartCount.getValue()).intValue() + 1));
         }
         return Unit.INSTANCE;
     }

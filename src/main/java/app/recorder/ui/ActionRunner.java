@@ -59,7 +59,7 @@ public final class ActionRunner implements Function0 {
                 // apply() writes to disk asynchronously. The prompt is cleared right away without
                 // waiting for the write.
                 editor.apply();
-                RecorderState.updateInfo.h(null);
+                RecorderState.updateInfo.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 I.c0_2 toggleState = (I.c0_2) this.argument;

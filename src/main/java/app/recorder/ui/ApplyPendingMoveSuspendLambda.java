@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import java.io.File;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,8 +42,8 @@ public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // a0.f_2.J receives the incoming result before any other work is done.
-        a0.f_2.J(result);
+        // ResultKt.throwOnFailure receives the incoming result before any other work is done.
+        ResultKt.throwOnFailure(result);
         File file = this.$file;
         if (file != null) {
             AudioToolsScreen.applySelectedFile(this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, file);

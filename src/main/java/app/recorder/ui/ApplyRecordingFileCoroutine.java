@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,7 +62,7 @@ public final class ApplyRecordingFileCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         File file = this.f$file;
         if (file != null) {
             // applyLoadedFile takes the states first, then the list, the file and the cache. This

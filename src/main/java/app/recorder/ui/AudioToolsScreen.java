@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -633,7 +634,7 @@ public abstract class AudioToolsScreen {
                         // With an empty list the preview treats the current selection as the only
                         // cut. A 60000 ms file with a selection from 10000 to 25000 shows 15000 ms
                         // dropped and 45000 ms kept.
-                        keptMs = a.a_2.j(getLongValue(duration$delegate) - (rangeEnd - rangeStart), 0L);
+                        keptMs = RangesKt.coerceAtLeast(getLongValue(duration$delegate) - (rangeEnd - rangeStart), 0L);
                     }
                     M1_2.b(!discardList.isEmpty() ? "已选 " + discardList.size() + " 段 · 剩余 " + FileNames.formatHoursMinutesSeconds(keptMs)
                             : "丢掉 " + FileNames.formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + FileNames.formatHoursMinutesSeconds(keptMs), null, RecorderTheme.getErrorRed(),
@@ -1187,7 +1188,7 @@ public abstract class AudioToolsScreen {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv16);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            a.a_2.n(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
+                            RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
                     $composer.r();
                 }
             }
@@ -1816,7 +1817,7 @@ public abstract class AudioToolsScreen {
             I.V0_2 ampState = I.d_2.u(RecorderState.level, $composer);
             final I.V0_2 recState = I.d_2.u(RecorderState.isRecordingFlag, $composer);
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
-            int active = ((Boolean) recState.getValue()).booleanValue() ? a.a_2.o((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
+            int active = ((Boolean) recState.getValue()).booleanValue() ? RangesKt.coerceIn((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
             final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
             r.b_2 rowArrangement = r.j_2.a;
@@ -3453,7 +3454,7 @@ public abstract class AudioToolsScreen {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            a.a_2.n(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.errorRed), $composer, 0);
+                            RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.errorRed), $composer, 0);
                     $composer.r();
                 }
                 $composer.s();

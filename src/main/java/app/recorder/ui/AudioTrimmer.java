@@ -12,9 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -88,8 +90,8 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                 long dataOffset = wavInfo.dataOffset;
                 long endByte = endMs * rate / msPerSecond * frameSize + dataOffset;
                 long dataSize = wavInfo.dataSize;
-                long startByte = a.a_2.p(startFrame * frameSize + dataOffset, dataOffset, dataOffset + dataSize);
-                long clampedEnd = a.a_2.p(endByte, startByte, dataOffset + dataSize);
+                long startByte = RangesKt.coerceIn(startFrame * frameSize + dataOffset, dataOffset, dataOffset + dataSize);
+                long clampedEnd = RangesKt.coerceIn(endByte, startByte, dataOffset + dataSize);
                 // Rounds down to a whole frame past dataOffset. If startByte - dataOffset = 10 and
                 // frameSize = 4, alignedStart = dataOffset + 8.
                 long alignedStart = startByte - (startByte - dataOffset) % frameSize;
@@ -131,7 +133,7 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                             copied += read;
                             // Progress stops at 0.99 while copying. Only the line after the loop
                             // sets 1.0, so 1.0 appears only after a successful copy.
-                            AudioToolsScreen.setFraction(progress, a.a_2.n((float) copied / length, 0.0F, 0.99F));
+                            AudioToolsScreen.setFraction(progress, RangesKt.coerceIn((float) copied / length, 0.0F, 0.99F));
                         }
                         // Zero bytes copied is treated as failure. The finally block still closes
                         // the writer first.
@@ -143,12 +145,12 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                         writer.close();
                     }
                 } catch (Throwable e) {
-                    // randomAccessFile is passed to k0.c_2.q on both paths: with the throwable on
+                    // randomAccessFile is passed to CloseableKt.closeFinally on both paths: with the throwable on
                     // failure and with null on success.
-                    k0.c_2.q(randomAccessFile, e);
+                    CloseableKt.closeFinally(randomAccessFile, e);
                     throw e;
                 }
-                k0.c_2.q(randomAccessFile, null);
+                CloseableKt.closeFinally(randomAccessFile, null);
                 return outputFile;
             }
             long usPerMs = 1000;
@@ -193,7 +195,7 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                 codec.start();
                 MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
                 byte[] chunk = new byte[0];
-                long span = a.a_2.j(endUs - startUs, 1L);
+                long span = RangesKt.coerceAtLeast(endUs - startUs, 1L);
                 long written = 0L;
                 boolean pastEnd = false;
                 int outputSampleRate = 0;
@@ -266,7 +268,7 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                             // Progress is the time elapsed from startUs over span. With start
                             // 1,000,000, end 3,000,000 and pts 2,000,000, progress is 0.5, capped
                             // at 0.99.
-                            AudioToolsScreen.setFraction(progress, a.a_2.n((float) (presentationTimeUs - startUs) / span, 0.0F, 0.99F));
+                            AudioToolsScreen.setFraction(progress, RangesKt.coerceIn((float) (presentationTimeUs - startUs) / span, 0.0F, 0.99F));
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import app.audio.RecordingTrack;
 
 import java.io.File;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +47,7 @@ public final class ExportReportJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         // The format is read when the job runs, not when it is built, so a later change to
         // formatState is still used.
         FormatInfo audioFormat = (FormatInfo) this.formatState.getValue();

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class FileComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Newest first
-                return a0.f_2.j(((File) second).lastModified(), ((File) first).lastModified());
+                return ComparisonsKt.compareValues(((File) second).lastModified(), ((File) first).lastModified());
             case 1:
                 // By lower-cased name
                 File firstFile = (File) first;
@@ -38,13 +39,13 @@ public final class FileComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(secondName, "getName(...)");
                 String secondLower = secondName.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(secondLower, "toLowerCase(...)");
-                return a0.f_2.j(firstLower, secondLower);
+                return ComparisonsKt.compareValues(firstLower, secondLower);
             case 2:
                 // Newest first
-                return a0.f_2.j(((File) second).lastModified(), ((File) first).lastModified());
+                return ComparisonsKt.compareValues(((File) second).lastModified(), ((File) first).lastModified());
             default:
                 // Largest first
-                return a0.f_2.j(((File) second).length(), ((File) first).length());
+                return ComparisonsKt.compareValues(((File) second).length(), ((File) first).length());
         }
     }
 }

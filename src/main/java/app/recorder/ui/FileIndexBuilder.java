@@ -4,6 +4,7 @@ import app.audio.AudioTrimmer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -28,7 +29,7 @@ public final class FileIndexBuilder extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         // Capacity is derived from the list size and never drops below 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
         if (capacity < 16) {

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import java.io.File;
 
 import app.audio.AudioTrimmer;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +29,7 @@ public final class FileLengthTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         return new Long(AudioTrimmer.getDurationMs(this.$file));
     }
 

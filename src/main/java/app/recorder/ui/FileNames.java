@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import settings.AppSettings;
@@ -881,7 +882,7 @@ public abstract class FileNames {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized8);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            a.a_2.n(progress.g(), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
+                            RangesKt.coerceIn(progress.g(), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
                     $composer.r();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     // The `(int)` cast truncates. Progress 0.456 shows 45%, and 0.999 shows 99%.

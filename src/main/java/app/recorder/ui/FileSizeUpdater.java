@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class FileSizeUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         File file = (File) this.fileState.getValue();
         Unit unit = Unit.INSTANCE;
         if (file == null) {

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         Object info;
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope)this.scope;
         // Any Throwable from reading, Errors included, is caught and wrapped into the returned
         // value instead of propagating.

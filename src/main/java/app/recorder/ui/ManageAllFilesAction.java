@@ -66,7 +66,7 @@ public final class ManageAllFilesAction implements Function0 {
                 } else {
                     // Below API 30, only the app details screen is tried. If it throws, no screen
                     // opens.
-                    for (Object next : a0.b_2.B(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + context.getPackageName())))) {
+                    for (Object next : CollectionsKt.listOf(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + context.getPackageName())))) {
                         Intent intent = (Intent) next;
                         try {
                             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

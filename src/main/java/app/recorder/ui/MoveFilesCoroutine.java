@@ -4,6 +4,7 @@ import app.audio.IntPairSetter;
 import app.audio.RecordingFiles;
 
 import java.io.File;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class MoveFilesCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Object moveResult;
         // The outcome, or the failure, is handed back wrapped in a Result.

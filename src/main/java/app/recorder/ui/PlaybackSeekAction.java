@@ -3,6 +3,7 @@ package app.recorder.ui;
 import android.media.MediaPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Index 0 applies a pending seek; other indexes step back 15000 ms.
@@ -45,7 +46,7 @@ public final class PlaybackSeekAction implements Function0 {
                 I.h0_2 position = this.playerPosition;
                 // The player and the stored position both get this same value, so they stay in
                 // step.
-                long rewound = a.a_2.j(position.g() - 15000, 0L);
+                long rewound = RangesKt.coerceAtLeast(position.g() - 15000, 0L);
                 MediaPlayer player = (MediaPlayer) this.playerState.getValue();
                 if (player != null) {
                     player.seekTo((int) rewound);

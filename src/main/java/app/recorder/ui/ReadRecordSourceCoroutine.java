@@ -6,6 +6,7 @@ import android.os.Build;
 
 import app.audio.AudioSource;
 import app.audio.RecorderState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +47,7 @@ public final class ReadRecordSourceCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         Object savedSource;
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         // A recording in progress keeps its current source. The saved value is not applied.
         if (!((Boolean) RecorderState.isRecordingFlag.getValue()).booleanValue()) {
@@ -78,7 +79,7 @@ public final class ReadRecordSourceCoroutine extends SuspendLambda implements Fu
             if (source == defaultSource || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // A non-microphone source below API 29 is skipped, not swapped for MICROPHONE, so
                 // the previous source stays.
-                RecorderState.source.h(source);
+                RecorderState.source.setValue(source);
             }
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.audio.RecorderState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import settings.AppSettings;
 
 /**
@@ -30,11 +31,11 @@ public final class RecordSourceSaver implements Function1 {
                 Context context = this.context;
                 AudioSource source = (AudioSource) value;
                 Intrinsics.checkNotNullParameter(source, "it");
-                V1.G_2 sourceFlow = RecorderState.source;
+                MutableStateFlow sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
                 // The flow is updated before the preference write, so observers see the new source
                 // even if the write is still pending.
-                sourceFlow.i(null, source);
+                sourceFlow.setValue(source);
                 String name = source.name();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(name, "value");
@@ -54,9 +55,9 @@ public final class RecordSourceSaver implements Function1 {
                 Context context = this.context;
                 AudioSource source = (AudioSource) value;
                 Intrinsics.checkNotNullParameter(source, "it");
-                V1.G_2 sourceFlow = RecorderState.source;
+                MutableStateFlow sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
-                sourceFlow.i(null, source);
+                sourceFlow.setValue(source);
                 String name = source.name();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(name, "value");
@@ -73,9 +74,9 @@ public final class RecordSourceSaver implements Function1 {
                 Context context = this.context;
                 AudioSource source = (AudioSource) value;
                 Intrinsics.checkNotNullParameter(source, "it");
-                V1.G_2 sourceFlow = RecorderState.source;
+                MutableStateFlow sourceFlow = RecorderState.source;
                 sourceFlow.getClass();
-                sourceFlow.i(null, source);
+                sourceFlow.setValue(source);
                 String name = source.name();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(name, "value");

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import settings.AppSettings;
 
 import android.content.Context;
@@ -80,9 +81,9 @@ public final class RecordingActions implements Function0 {
                         }
                     }
                     ((S.t_2) this.payload).clear();
-                    V1.G_2 restart = RecorderState.restartCount;
+                    MutableStateFlow restart = RecorderState.restartCount;
                     // The count goes up once per batch, whether or not some deletions failed.
-                    restart.i(null, ((Number) restart.getValue()).intValue() + 1);
+                    restart.setValue(((Number) restart.getValue()).intValue() + 1);
                     ((I.c0_2) this.secondaryState).setValue(failed.isEmpty() ? "已删除 " + files.size() + " 个文件" : "有 " + failed.size() + " 个文件删除失败（可能被其他应用占用）");
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,9 +72,9 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // a0.f_2.J is applied to the resumed result before any check, so it runs even when nothing
+        // ResultKt.throwOnFailure is applied to the resumed result before any check, so it runs even when nothing
         // is moved.
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         // Only move the recordings when there is something to move
         if (this.$storeState.g() > 0) {
             // Arguments are taken by position, with migrationState fifth and resultState seventh

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Modes 0 to 2 store a Visibility, clear the message and reset the flag held in targetFile. Mode 3
@@ -76,8 +77,8 @@ public final class RenameFileAction implements Function1 {
                     // Only a successful renameTo raises RecorderState.restartCount by one. A false
                     // return leaves it unchanged and sets the failure message instead.
                     if (file.renameTo(newFile)) {
-                        final V1.G_2 restartCount = RecorderState.restartCount;
-                        restartCount.i(null, ((Number) restartCount.getValue()).intValue() + 1);
+                        final MutableStateFlow restartCount = RecorderState.restartCount;
+                        restartCount.setValue(((Number) restartCount.getValue()).intValue() + 1);
                         messageState.setValue("\u5df2\u91cd\u547d\u540d\u4e3a " + newFile.getName());
                     }
                     else {

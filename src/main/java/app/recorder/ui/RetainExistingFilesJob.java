@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class RetainExistingFilesJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         List<File> list = this.files;
         ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (File file : list) {

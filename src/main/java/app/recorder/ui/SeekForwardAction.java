@@ -3,10 +3,11 @@ package app.recorder.ui;
 import android.media.MediaPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Clears any pending slider seek, then jumps 15000 ms ahead, bounded by durationSource through
- * a.a_2.l. The player and the stored position get the same value.
+ * RangesKt.coerceAtMost. The player and the stored position get the same value.
  */
 public final class SeekForwardAction implements Function0 {
     public final I.c0_2 positionState;
@@ -25,7 +26,7 @@ public final class SeekForwardAction implements Function0 {
     public final Object invoke() {
         this.positionState.setValue(null);
         I.h0_2 position = this.playerPosition;
-        long forwarded = a.a_2.l(position.g() + 15000, this.durationSource.g());
+        long forwarded = RangesKt.coerceAtMost(position.g() + 15000, this.durationSource.g());
         MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
         if (mediaPlayer != null) {
             // seekTo takes int milliseconds, so values above Integer.MAX_VALUE would wrap.

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 1 stores an Integer built from a Float. Kind 0 and every other kind store the non-null
@@ -28,9 +29,9 @@ public final class SettingSetter implements Function1 {
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             case 1:
-                // The Float is scaled by 100 and truncated before going to a.a_2.o with 0 and 300.
+                // The Float is scaled by 100 and truncated before being kept within 0 to 300.
                 // For example, 1.5f becomes 150.
-                this.state.setValue(Integer.valueOf(a.a_2.o((int) (((Float) value).floatValue() * 100), 0, 300)));
+                this.state.setValue(Integer.valueOf(RangesKt.coerceIn((int) (((Float) value).floatValue() * 100), 0, 300)));
                 return Unit.INSTANCE;
             default:
                 String text2 = (String) value;

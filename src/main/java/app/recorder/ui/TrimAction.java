@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -94,16 +95,16 @@ public final class TrimAction implements Function0 {
                         return result;
                     }
                     // 保留选中区间两侧的部分
-                    long total = a.a_2.j(((Number)this.durationUs.getValue()).longValue(), 0L);
+                    long total = RangesKt.coerceAtLeast(((Number)this.durationUs.getValue()).longValue(), 0L);
                     if (total <= 0L) {
                         keptSegments = CollectionsKt.emptyList();
                     } else {
-                        long cutStart = a.a_2.p(this.startMs, 0L, total);
-                        long cutEnd = a.a_2.p(this.endMs, 0L, total);
+                        long cutStart = RangesKt.coerceIn(this.startMs, 0L, total);
+                        long cutEnd = RangesKt.coerceIn(this.endMs, 0L, total);
                         // If the cut is empty or inverted after bounding, the whole span is kept
                         // as one segment.
                         if (cutEnd <= cutStart) {
-                            keptSegments = a0.b_2.B(new Segment(0L, total));
+                            keptSegments = CollectionsKt.listOf(new Segment(0L, total));
                         } else {
                             // At most two kept pieces remain: the part before the cut and the part
                             // after it. A cut touching either end drops that side. For example,

@@ -6,6 +6,7 @@ import app.audio.PeakCalculator;
 import app.audio.PeakData;
 import java.io.File;
 import java.util.Arrays;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
 
         ProgressSliderLambda setProgress = new ProgressSliderLambda(this.progress, 0);
         File file = this.file;

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +25,7 @@ public final class WriteStoragePermissionRequester extends SuspendLambda impleme
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.f_2.J(result);
+        ResultKt.throwOnFailure(result);
         // The flag is cleared before K runs, so rerunning this body does not launch the request a
         // second time.
         if (((Boolean) this.hasPermissionRequest.getValue()).booleanValue()) {
