@@ -5,6 +5,7 @@
 package B;
 
 import I.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
 public final class l_2 {
@@ -42,14 +43,14 @@ public final class l_2 {
     }
 
     /** Set the row/column measure policy and the composition locals on the current node; returns SetCompositeKeyHash. */
-    public static s0.h_2 m(p_2 composer, q0.F_2 policy, p_2 composer2, I.n0_2 locals) {
+    public static s0.h_2 m(p_2 composer, q0.F_2 policy, p_2 composer2, CompositionLocalMap locals) {
         I.d_2.S(composer, s0.i_2.c(), policy);
         I.d_2.S(composer2, s0.i_2.e(), locals);
         return s0.i_2.b();
     }
 
     /** The same for box measure policies. */
-    public static s0.h_2 l(p_2 composer, q0.F_2 policy, p_2 composer2, I.n0_2 locals) {
+    public static s0.h_2 l(p_2 composer, q0.F_2 policy, p_2 composer2, CompositionLocalMap locals) {
         return m(composer, policy, composer2, locals);
     }
 }

@@ -4,10 +4,14 @@
 package I;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -36,25 +40,25 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy); W_2.i stands for structuralEqualityPolicy(). */
-    public static c0_2 K(Object value, W_2 policy) {
-        return new c0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState K(Object value, W_2 policy) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static c0_2 L(Object value) {
+    public static MutableState L(Object value) {
         return K(value, W_2.i);
     }
 
-    public static g0 J(int value) {
-        return new g0(SnapshotIntStateKt.mutableIntStateOf(value));
+    public static MutableIntState J(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
-    public static f0_2 I(float value) {
-        return new f0_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    public static MutableFloatState I(float value) {
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
     /** collectAsState(flow) in the composition. */
-    public static c0_2 u(StateFlow flow, p_2 composer) {
-        return new c0_2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    public static State u(StateFlow flow, p_2 composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** LaunchedEffect(key, block). */

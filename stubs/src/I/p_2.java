@@ -9,6 +9,7 @@ import androidx.compose.runtime.CancellationHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
@@ -83,8 +84,8 @@ public final class p_2 implements Composer {
     public boolean d(int value) { return changed(value); }
     public boolean g(boolean value) { return changed(value); }
     public boolean e(long value) { return changed(value); }
-    public n0_2 x() { return getCurrentCompositionLocalMap(); }
-    public n0_2 m() { return getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap x() { return getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
     public void Y() { startReusableNode(); }
     public void l(Object factory) { createNode((Function0<?>) factory); }
     public void h0() { useNode(); }
@@ -96,8 +97,8 @@ public final class p_2 implements Composer {
         if (isNode) endNode(); else endReplaceGroup();
     }
     public void endGroup(boolean isNode) { end(isNode); }
-    public n0_2 currentLocalMap() { return getCurrentCompositionLocalMap(); }
-    public n0_2 currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean isSkipping() { return getSkipping(); }
     public void createNode(Object factory) { createNode((Function0<?>) factory); }
@@ -164,7 +165,7 @@ public final class p_2 implements Composer {
     @Override public void recordUsed(RecomposeScope scope) { real.recordUsed(scope); }
     @Override public boolean shouldExecute(boolean parametersChanged, int flags) { boolean r = real.shouldExecute(parametersChanged, flags); sync(); return r; }
     @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
-    @Override public n0_2 getCurrentCompositionLocalMap() { n0_2 r = new n0_2(real.getCurrentCompositionLocalMap()); sync(); return r; }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { CompositionLocalMap r = real.getCurrentCompositionLocalMap(); sync(); return r; }
     @Override public <T> T consume(CompositionLocal<T> key) { T r = real.consume(key); sync(); return r; }
     @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }
     @Override public void endProviders() { real.endProviders(); sync(); }

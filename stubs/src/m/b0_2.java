@@ -4,6 +4,7 @@
 package m;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 public final class b0_2 implements DisposableEffectResult {
     private final Object a;
@@ -21,7 +22,7 @@ public final class b0_2 implements DisposableEffectResult {
         switch (kind) {
             case 2:
                 ((android.media.MediaPlayer) a).release();
-                ((I.c0_2) b).setValue(null);
+                ((MutableState) b).setValue(null);
                 break;
             case 4:
             case 5:

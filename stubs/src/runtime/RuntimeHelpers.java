@@ -3,6 +3,8 @@
 package runtime;
 
 import I.p_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RuntimeHelpers {
@@ -17,11 +19,11 @@ public final class RuntimeHelpers {
         return I.d_2.y(composer);
     }
 
-    public static I.c0_2 mutableStateOf(Object value, I.W_2 policy) {
+    public static MutableState mutableStateOf(Object value, I.W_2 policy) {
         return I.d_2.K(value, policy);
     }
 
-    public static I.g0 mutableIntStateOf(int value) {
+    public static MutableIntState mutableIntStateOf(int value) {
         return I.d_2.J(value);
     }
 }

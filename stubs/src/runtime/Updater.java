@@ -5,6 +5,8 @@ package runtime;
 import I.p_2;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +28,11 @@ public final class Updater {
         EffectsKt.DisposableEffect(key, s -> (DisposableEffectResult) effect.invoke(scope), composer, 0);
     }
 
-    public static I.c0_2 mutableStateOf(Object value, I.W_2 policy) {
+    public static MutableState mutableStateOf(Object value, I.W_2 policy) {
         return I.d_2.K(value, policy);
     }
 
-    public static I.g0 mutableIntStateOf(int value) {
+    public static MutableIntState mutableIntStateOf(int value) {
         return I.d_2.J(value);
     }
 }

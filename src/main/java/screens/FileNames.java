@@ -1,5 +1,7 @@
 package screens;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.recorder.ui.ActionRunner;
 import app.recorder.ui.ChangeLocationContent;
 import app.recorder.ui.RecorderTheme;
@@ -39,11 +41,11 @@ public abstract class FileNames {
     /**
      * Unboxes the stored value, so a null value throws a NullPointerException.
      */
-    public static final boolean readBoolean(I.c0_2 state) {
+    public static final boolean readBoolean(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeBoolean(I.c0_2 state, boolean value) {
+    public static final void writeBoolean(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -106,7 +108,7 @@ public abstract class FileNames {
                     androidx.compose.foundation.a_2.d(clipped, enabled, null, clickAction, 6), 0.0F, padding, 1);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
-            I.n0_2 rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             NodeFactory factory = UiNodes.constructor;
             // Every layout node follows the same order: create or reuse the node, then set measure
@@ -140,7 +142,7 @@ public abstract class FileNames {
                     RoundedCorners.shape(radius));
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxHash = composer.compoundKeyHash;
-            I.n0_2 boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -168,7 +170,7 @@ public abstract class FileNames {
             Modifier columnModifier = RowScopeInstance.weight(rowScope, modifier);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            I.n0_2 columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -2,6 +2,9 @@ package ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
 import app.audio.ValueMapper;
@@ -115,7 +118,7 @@ public abstract class FileNames {
         if ((dirty & 0x493) == 0x492 && composer.B()) {
             composer.P();
         } else {
-            I.V0_2 restartState = I.d_2.u(RecorderState.restartCount, composer);
+            State restartState = I.d_2.u(RecorderState.restartCount, composer);
             File recordingDir = RecordingFiles.getRecordingDirectory(activity);
             int restartCount = ((Number) restartState.getValue()).intValue();
             composer.U(-1296703176);
@@ -141,7 +144,7 @@ public abstract class FileNames {
             Function0 sortInitializer = (Function0) sortInit;
             composer.p(false);
             // The sort choice is kept as the enum constant's name string, not the enum itself.
-            I.V0_2 sortState = (I.c0_2) k0.c_2.V(sortInputs, null, sortInitializer, composer, 3072, 6);
+            State sortState = (MutableState) k0.c_2.V(sortInputs, null, sortInitializer, composer, 3072, 6);
             // valueOf throws IllegalArgumentException if the stored string matches no SortOrder
             // constant name.
             SortOrder sort = SortOrder.valueOf((String) sortState.getValue());
@@ -181,7 +184,7 @@ public abstract class FileNames {
             }
             Function0 manageInitializer = (Function0) manageInit;
             composer.p(false);
-            I.c0_2 manageMode = (I.c0_2) k0.c_2.V(manageInputs, null, manageInitializer, composer, 3072, 6);
+            MutableState manageMode = (MutableState) k0.c_2.V(manageInputs, null, manageInitializer, composer, 3072, 6);
             Object[] selectionInputs = new Object[0];
             composer.U(-1296686146);
             Object saveFn = composer.K();
@@ -215,25 +218,25 @@ public abstract class FileNames {
                 pendingInit = I.d_2.L(CollectionsKt.emptyList());
                 composer.e0(pendingInit);
             }
-            I.c0_2 pendingDelete = (I.c0_2) pendingInit;
+            MutableState pendingDelete = (MutableState) pendingInit;
             Object cleanupInit = B.l_2.d(-1296679151, composer);
             if (cleanupInit == emptySlot) {
                 cleanupInit = I.d_2.L(Boolean.FALSE);
                 composer.e0(cleanupInit);
             }
-            I.c0_2 showCleanup = (I.c0_2) cleanupInit;
+            MutableState showCleanup = (MutableState) cleanupInit;
             Object renameInit = B.l_2.d(-1296677257, composer);
             if (renameInit == emptySlot) {
                 renameInit = I.d_2.L(null);
                 composer.e0(renameInit);
             }
-            I.c0_2 renameTarget = (I.c0_2) renameInit;
+            MutableState renameTarget = (MutableState) renameInit;
             Object messageInit = B.l_2.d(-1296675335, composer);
             if (messageInit == emptySlot) {
                 messageInit = I.d_2.L(null);
                 composer.e0(messageInit);
             }
-            I.c0_2 errorMessage = (I.c0_2) messageInit;
+            MutableState errorMessage = (MutableState) messageInit;
             composer.s();
             composer.U(-1296671779);
             boolean selectionChanged = composer.h(files) | composer.f(selectedFiles);
@@ -255,7 +258,7 @@ public abstract class FileNames {
             U.q_2 paddedFill = androidx.compose.foundation.layout.b_2.e(fillMax, pagePadding);
             r.v_2 columnMeasure = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnHash = I.d_2.E(composer);
-            I.n0_2 columnLocals = composer.x();
+            CompositionLocalMap columnLocals = composer.x();
             U.q_2 columnModifier = U.a_2.d(composer, paddedFill);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
             if (composer.A()) {
@@ -275,7 +278,7 @@ public abstract class FileNames {
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 headerMeasure = r.Q_2.a(spaceBetween, centerVertically, composer, 54);
             int headerHash = I.d_2.E(composer);
-            I.n0_2 headerLocals = composer.x();
+            CompositionLocalMap headerLocals = composer.x();
             U.q_2 headerContent = U.a_2.d(composer, headerModifier);
             s0.n_2 headerFactory = s0.i_2.a();
             composer.Y();
@@ -301,7 +304,7 @@ public abstract class FileNames {
             if (!files.isEmpty()) {
                 r.S_2 actionsMeasure = r.Q_2.a(r.j_2.i(2), centerVertically, composer, 54);
                 int actionsHash = I.d_2.E(composer);
-                I.n0_2 actionsLocals = composer.x();
+                CompositionLocalMap actionsLocals = composer.x();
                 U.q_2 actionsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 actionsFactory = s0.i_2.a();
                 composer.Y();
@@ -365,7 +368,7 @@ public abstract class FileNames {
             U.q_2 summaryModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
             r.S_2 summaryMeasure = r.Q_2.a(r.j_2.b(), centerVertically, composer, 54);
             int summaryHash = I.d_2.E(composer);
-            I.n0_2 summaryLocals = composer.x();
+            CompositionLocalMap summaryLocals = composer.x();
             U.q_2 summaryContent = U.a_2.d(composer, summaryModifier);
             s0.n_2 summaryFactory = s0.i_2.a();
             composer.Y();
@@ -398,7 +401,7 @@ public abstract class FileNames {
             if (!noFiles) {
                 r.S_2 chipsMeasure = r.Q_2.a(r.j_2.i(summarySpacing), alignTop, composer, 6);
                 int chipsHash = I.d_2.E(composer);
-                I.n0_2 chipsLocals = composer.x();
+                CompositionLocalMap chipsLocals = composer.x();
                 U.q_2 chipsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 chipsFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.A()) {
@@ -446,7 +449,7 @@ public abstract class FileNames {
                             null, onSortClick, 7), 12, 5);
                     q0.F_2 chipMeasure = r.n_2.e(alignCenter, false);
                     int chipHash = I.d_2.E(composer);
-                    I.n0_2 chipLocals = composer.x();
+                    CompositionLocalMap chipLocals = composer.x();
                     U.q_2 chipContent = U.a_2.d(composer, chipModifier);
                     s0.n_2 chipFactory = B.l_2.n(s0.j_2.c, composer);
                     if (composer.A()) {
@@ -536,7 +539,7 @@ public abstract class FileNames {
                     U.q_2 barModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
                     r.S_2 barMeasure = r.Q_2.a(r.j_2.i(barSpacing), alignTop, composer, 6);
                     int barHash = I.d_2.E(composer);
-                    I.n0_2 barLocals = composer.x();
+                    CompositionLocalMap barLocals = composer.x();
                     U.q_2 barContent = U.a_2.d(composer, barModifier);
                     s0.n_2 barFactory = B.l_2.n(s0.j_2.c, composer);
                     if (composer.A()) {
@@ -567,7 +570,7 @@ public abstract class FileNames {
                     U.q_2 selectAllModifier = androidx.compose.foundation.a_2.d(selectAllBackground, false, null, onSelectAllClick, 7);
                     q0.F_2 selectAllMeasure = r.n_2.e(alignCenter, false);
                     int selectAllHash = I.d_2.E(composer);
-                    I.n0_2 selectAllLocals = composer.x();
+                    CompositionLocalMap selectAllLocals = composer.x();
                     U.q_2 selectAllContent = U.a_2.d(composer, selectAllModifier);
                     s0.n_2 selectAllFactory = s0.i_2.a();
                     composer.Y();
@@ -629,7 +632,7 @@ public abstract class FileNames {
                     U.q_2 deleteModifier = deleteBackground.f(deleteClickable);
                     q0.F_2 deleteMeasure = r.n_2.e(alignCenter, false);
                     int deleteHash = I.d_2.E(composer);
-                    I.n0_2 deleteLocals = composer.x();
+                    CompositionLocalMap deleteLocals = composer.x();
                     U.q_2 deleteContent = U.a_2.d(composer, deleteModifier);
                     s0.n_2 deleteFactory = B.l_2.n(s0.j_2.c, composer);
                     if (composer.A()) {

@@ -1,14 +1,14 @@
 package app.audio;
 
-import I.g0;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Callback taking (current, total). Kind 0 stores both ints into the two IntRefs. Any other kind
- * passes them to the two int states (I.g0) via setValue. Both arguments must be Integers.
+ * passes them to the two int states (MutableIntState) via setValue. Both arguments must be Integers.
  */
 public final class IntPairSetter implements Function2 {
 
@@ -33,8 +33,8 @@ public final class IntPairSetter implements Function2 {
                 ((Ref.IntRef) this.second).element = subTotal;
                 return Unit.INSTANCE;
             default:
-                ((g0) this.first).setValue(subCurrent);
-                ((g0) this.second).setValue(subTotal);
+                ((MutableIntState) this.first).setValue(subCurrent);
+                ((MutableIntState) this.second).setValue(subTotal);
                 return Unit.INSTANCE;
         }
     }

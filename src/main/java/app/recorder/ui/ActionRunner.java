@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
 import app.audio.RecorderState;
@@ -62,7 +64,7 @@ public final class ActionRunner implements Function0 {
                 RecorderState.updateInfo.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                I.c0_2 toggleState = (I.c0_2) this.argument;
+                MutableState toggleState = (MutableState) this.argument;
                 // Flips the Boolean, so a null value would fail when unboxed. Clearing happens
                 // only when the value flips to false.
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
@@ -71,7 +73,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((I.c0_2) this.argument).setValue(((SortOrder) this.target).name());
+                ((MutableState) this.argument).setValue(((SortOrder) this.target).name());
                 return Unit.INSTANCE;
             case 3:
                 // Toggles between selecting all files and selecting none
@@ -92,10 +94,10 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((I.c0_2) this.argument).setValue((ArrayList) this.target);
+                ((MutableState) this.argument).setValue((ArrayList) this.target);
                 return Unit.INSTANCE;
             case 5:
-                String trimmedName = StringsKt.trim((CharSequence) ((I.c0_2) this.argument).getValue()).toString();
+                String trimmedName = StringsKt.trim((CharSequence) ((MutableState) this.argument).getValue()).toString();
                 ((Function1) this.target).invoke(trimmedName);
                 return Unit.INSTANCE;
             case 6:
@@ -118,7 +120,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 Context context3 = (Context) this.target;
-                int gain = ((Number) ((I.c0_2) this.argument).getValue()).intValue();
+                int gain = ((Number) ((MutableState) this.argument).getValue()).intValue();
                 Intrinsics.checkNotNullParameter(context3, "context");
                 // Uses the same cached preferences as kind 0.
                 SharedPreferences sharedPreferences3 = AppSettings.prefs;
@@ -137,13 +139,13 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.target).invoke(choice);
                 return Unit.INSTANCE;
             case 10:
-                I.g0 totalState = (I.g0) this.target;
+                MutableIntState totalState = (MutableIntState) this.target;
                 // Returns argument divided by target as a float, or 0 when target is 0 or less,
                 // which avoids dividing by zero. For example, 3 of 12 gives 0.25.
-                return totalState.g() <= 0 ? 0.0f : (float) ((I.g0) this.argument).g() / totalState.g();
+                return totalState.getIntValue() <= 0 ? 0.0f : (float) ((MutableIntState) this.argument).getIntValue() / totalState.getIntValue();
             default:
                 Enum option = (Enum) this.target;
-                ((I.g0) this.argument).h(option.ordinal());
+                ((MutableIntState) this.argument).setIntValue(option.ordinal());
                 return Unit.INSTANCE;
         }
     }

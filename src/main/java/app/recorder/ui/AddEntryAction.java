@@ -1,7 +1,7 @@
 package app.recorder.ui;
 
-import I.c0_2;
 import S.t_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ public final class AddEntryAction implements Function0 {
     public final t_2 list;
     public final long start;
     public final long end;
-    public final c0_2 rangeState;
+    public final MutableState rangeState;
 
-    public AddEntryAction(t_2 list, long start, long end, c0_2 rangeState) {
+    public AddEntryAction(t_2 list, long start, long end, MutableState rangeState) {
         this.list = list;
         this.start = start;
         this.end = end;

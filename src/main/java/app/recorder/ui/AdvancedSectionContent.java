@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AdvancedSectionContent implements Function2 {
     public final Context context;
-    public final I.c0_2 recordCalls;
-    public final I.c0_2 autoPause;
-    public final I.c0_2 checkUpdateOnStart;
+    public final MutableState recordCalls;
+    public final MutableState autoPause;
+    public final MutableState checkUpdateOnStart;
 
-    public AdvancedSectionContent(Context context, I.c0_2 recordCalls, I.c0_2 autoPause, I.c0_2 checkUpdateOnStart) {
+    public AdvancedSectionContent(Context context, MutableState recordCalls, MutableState autoPause, MutableState checkUpdateOnStart) {
         this.context = context;
         this.recordCalls = recordCalls;
         this.autoPause = autoPause;

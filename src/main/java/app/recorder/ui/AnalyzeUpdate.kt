@@ -23,7 +23,7 @@ suspend fun analyzeUpdate(
     // Cleared first so a failed run never shows the previous file's peaks.
     anaResult.value = null
     try {
-        anaResult.value = withContext(Dispatchers.IO) { WaveformLoader(file, anaProg as I.f0_2, null).invokeSuspend(Unit) as PeakData }
+        anaResult.value = withContext(Dispatchers.IO) { WaveformLoader(file, anaProg, null).invokeSuspend(Unit) as PeakData }
     } catch (e: Exception) {
         anaMsg.value = "分析失败：${e.message ?: "未知错误"}"
     } finally {

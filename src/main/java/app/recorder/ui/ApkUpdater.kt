@@ -2,11 +2,11 @@ package app.recorder.ui
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.audio.AudioTrimmer
 import app.audio.RecordingPhase
 import app.audio.UpdateInfo
-import I.g0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ suspend fun updateApk(
     request: UpdateInfo,
     context: Context,
     installer: () -> Unit,
-    downloadHandle: g0,
+    downloadHandle: MutableIntState,
     busyState: MutableState<Boolean>,
     statusState: MutableState<String?>,
 ) {

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
-    public final I.c0_2 $tempSavePath;
-    public final I.c0_2 $nameBox;
-    public final I.c0_2 $importProgress;
-    public final I.c0_2 $importError;
-    public final I.c0_2 $progress;
-    public final I.c0_2 $error;
+    public final MutableState $tempSavePath;
+    public final MutableState $nameBox;
+    public final MutableState $importProgress;
+    public final MutableState $importError;
+    public final MutableState $progress;
+    public final MutableState $error;
 
-    public ApplyPendingMoveSuspendLambda(File $file, I.c0_2 $tempSavePath, I.c0_2 $nameBox, I.c0_2 $importProgress, I.c0_2 $importError, I.c0_2 $progress, I.c0_2 $error, Continuation continuation) {
+    public ApplyPendingMoveSuspendLambda(File $file, MutableState $tempSavePath, MutableState $nameBox, MutableState $importProgress, MutableState $importError, MutableState $progress, MutableState $error, Continuation continuation) {
 
         super(2, continuation);
         this.$file = $file;

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.ResultKt;
@@ -15,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ApplyRecordingFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final I.c0_2 f$fileState;
+    public final MutableState f$fileState;
 
-    public final I.c0_2 f$durationState;
+    public final MutableState f$durationState;
 
-    public final I.c0_2 f$sizeState;
+    public final MutableState f$sizeState;
 
-    public final I.c0_2 f$profileState;
+    public final MutableState f$profileState;
 
-    public final I.c0_2 f$errorState;
+    public final MutableState f$errorState;
 
     public final S.t_2 f$settings;
 
@@ -35,7 +36,7 @@ public final class ApplyRecordingFileCoroutine extends SuspendLambda implements 
      * The states come in the order file, message, range, duration, format (the field names do not
      * say so). create() must rebuild in this order.
      */
-    public ApplyRecordingFileCoroutine(File file, S.t_2 selection, LinkedHashMap durations, I.c0_2 fileState, I.c0_2 messageState, I.c0_2 rangeState, I.c0_2 durationState, I.c0_2 formatState, Continuation continuation) {
+    public ApplyRecordingFileCoroutine(File file, S.t_2 selection, LinkedHashMap durations, MutableState fileState, MutableState messageState, MutableState rangeState, MutableState durationState, MutableState formatState, Continuation continuation) {
         super(2, continuation);
         this.f$file = file;
         this.f$settings = selection;

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.FormatInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ public final class AssignValueAction implements Function0 {
 
     public final int mode;
     public final FormatInfo value;
-    public final I.c0_2 target;
+    public final MutableState target;
 
-    public AssignValueAction(FormatInfo value, I.c0_2 target, int mode) {
+    public AssignValueAction(FormatInfo value, MutableState target, int mode) {
         this.mode = mode;
         this.value = value;
         this.target = target;

@@ -1,13 +1,13 @@
 package app.recorder.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.audio.FormatInfo
 import app.audio.RecorderState
 import app.audio.RecordingFiles
 import com.example.internalrecorder.MainActivity
-import I.f0_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ suspend fun extractAudio(
     recordings: SnapshotStateList<RecordingEntry>,
     formatState: MutableState<FormatInfo>,
     context: Context,
-    sink: f0_2,
+    sink: MutableFloatState,
     statusState: MutableState<String?>,
     progressState: MutableState<Long?>,
     busyState: MutableState<Boolean>,
@@ -40,7 +40,7 @@ suspend fun extractAudio(
         // Decoding runs on the IO dispatcher, and the state updates after it run on the caller's
         // context.
         val file = withContext(Dispatchers.IO) {
-            AudioExtractBlock(context, item, outputFile, formatState as I.c0_2, sink, null).invokeSuspend(Unit) as File
+            AudioExtractBlock(context, item, outputFile, formatState, sink, null).invokeSuspend(Unit) as File
         }
         // The counter is bumped only after the file is written, so a failed extraction leaves it
         // unchanged.

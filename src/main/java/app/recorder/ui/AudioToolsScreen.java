@@ -1,5 +1,12 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -83,7 +90,6 @@ import material.Sliders;
 import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
-import runtime.LongState;
 import runtime.PrimitiveStates;
 import runtime.Updater;
 import shape.Corners;
@@ -152,7 +158,7 @@ public abstract class AudioToolsScreen {
                     .then(onClick != null ? androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7) : modifier), padding, padding);
             layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            I.n0_2 rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, cardModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
@@ -183,7 +189,7 @@ public abstract class AudioToolsScreen {
                     RecorderTheme.deepOrange, rectangle);
             measure.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            I.n0_2 boxLocalMap = composer.currentLocalMap();
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -207,7 +213,7 @@ public abstract class AudioToolsScreen {
             ui.Modifier textsModifier = layout.RowScopeImpl.weight(rowScope, modifier);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            I.n0_2 columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, textsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -267,7 +273,7 @@ public abstract class AudioToolsScreen {
             ui.Modifier screenModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, screenPadding);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            I.n0_2 columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, screenModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
@@ -369,13 +375,13 @@ public abstract class AudioToolsScreen {
                 outputFileValue = I.d_2.L(null);
                 $composer.e0(outputFileValue);
             }
-            I.c0_2 outputFile$delegate = (I.c0_2) outputFileValue;
+            MutableState outputFile$delegate = (MutableState) outputFileValue;
             Object durationValue = B.l_2.d(-416465499, $composer);
             if (durationValue == empty) {
                 durationValue = I.d_2.L(0L);
                 $composer.e0(durationValue);
             }
-            I.c0_2 duration$delegate = (I.c0_2) durationValue;
+            MutableState duration$delegate = (MutableState) durationValue;
             Object rangeValue = B.l_2.d(-416463927, $composer);
             if (rangeValue == empty) {
                 // The range holds start and end fractions of the duration and starts at the whole
@@ -383,13 +389,13 @@ public abstract class AudioToolsScreen {
                 rangeValue = I.d_2.L(RangesKt.rangeTo(0.0F, 1.0F));
                 $composer.e0(rangeValue);
             }
-            I.c0_2 range$delegate = (I.c0_2) rangeValue;
+            MutableState range$delegate = (MutableState) rangeValue;
             Object discardValue = B.l_2.d(-416460504, $composer);
             if (discardValue == empty) {
                 discardValue = I.d_2.L(Boolean.FALSE);
                 $composer.e0(discardValue);
             }
-            I.c0_2 discard$delegate = (I.c0_2) discardValue;
+            MutableState discard$delegate = (MutableState) discardValue;
             Object discardListValue = B.l_2.d(-416457031, $composer);
             if (discardListValue == empty) {
                 // One discard list serves the whole screen. The same object is passed to every
@@ -403,25 +409,25 @@ public abstract class AudioToolsScreen {
                 formatValue = I.d_2.L(FormatInfo.WAV);
                 $composer.e0(formatValue);
             }
-            I.c0_2 format$delegate = (I.c0_2) formatValue;
+            MutableState format$delegate = (MutableState) formatValue;
             Object cuttingValue = B.l_2.d(-416452312, $composer);
             if (cuttingValue == empty) {
                 cuttingValue = I.d_2.L(Boolean.FALSE);
                 $composer.e0(cuttingValue);
             }
-            I.c0_2 cutting$delegate = (I.c0_2) cuttingValue;
+            MutableState cutting$delegate = (MutableState) cuttingValue;
             Object progressValue = B.l_2.d(-416450550, $composer);
             if (progressValue == empty) {
                 progressValue = I.d_2.I(0.0F);
                 $composer.e0(progressValue);
             }
-            I.f0_2 progress$delegate = (I.f0_2) progressValue;
+            MutableFloatState progress$delegate = (MutableFloatState) progressValue;
             Object messageValue = B.l_2.d(-416448752, $composer);
             if (messageValue == empty) {
                 messageValue = I.d_2.L(null);
                 $composer.e0(messageValue);
             }
-            I.c0_2 message$delegate = (I.c0_2) messageValue;
+            MutableState message$delegate = (MutableState) messageValue;
             $composer.s();
             float durationForStart = getLongValue(duration$delegate);
             // The range holds fractions, so the times are derived again on every pass: fraction
@@ -466,7 +472,7 @@ public abstract class AudioToolsScreen {
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv = I.d_2.E($composer);
-            I.n0_2 localMap$iv = $composer.x();
+            CompositionLocalMap localMap$iv = $composer.x();
             U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.A()) {
@@ -484,7 +490,7 @@ public abstract class AudioToolsScreen {
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
             int compositeKeyHash$iv2 = I.d_2.E($composer);
-            I.n0_2 localMap$iv2 = $composer.x();
+            CompositionLocalMap localMap$iv2 = $composer.x();
             U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = s0.i_2.a();
             $composer.Y();
@@ -522,7 +528,7 @@ public abstract class AudioToolsScreen {
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
             r.v_2 columnMeasurePolicy$iv2 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv3 = I.d_2.E($composer);
-            I.n0_2 localMap$iv3 = $composer.x();
+            CompositionLocalMap localMap$iv3 = $composer.x();
             U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = s0.i_2.a();
             $composer.Y();
@@ -579,7 +585,7 @@ public abstract class AudioToolsScreen {
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
                 int compositeKeyHash$iv4 = I.d_2.E($composer);
-                I.n0_2 localMap$iv4 = $composer.x();
+                CompositionLocalMap localMap$iv4 = $composer.x();
                 U.q_2 materializedModifier$iv4 = U.a_2.d($composer, selectedCardModifier);
                 s0.n_2 factory$iv4 = s0.i_2.a();
                 $composer.Y();
@@ -600,7 +606,7 @@ public abstract class AudioToolsScreen {
                 U.h_2 centerRow = U.b_2.m;
                 r.S_2 rowMeasurePolicy$iv2 = r.Q_2.a(spaceBetween, centerRow, $composer, 6);
                 int compositeKeyHash$iv5 = I.d_2.E($composer);
-                I.n0_2 localMap$iv5 = $composer.x();
+                CompositionLocalMap localMap$iv5 = $composer.x();
                 U.q_2 materializedModifier$iv5 = U.a_2.d($composer, titleRowWidth);
                 s0.n_2 factory$iv5 = s0.i_2.a();
                 $composer.Y();
@@ -656,7 +662,7 @@ public abstract class AudioToolsScreen {
                 float dp8 = 8;
                 r.S_2 rowMeasurePolicy$iv3 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
                 int compositeKeyHash$iv6 = I.d_2.E($composer);
-                I.n0_2 localMap$iv6 = $composer.x();
+                CompositionLocalMap localMap$iv6 = $composer.x();
                 U.q_2 materializedModifier$iv6 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.A()) {
@@ -724,7 +730,7 @@ public abstract class AudioToolsScreen {
                             null, modeAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv7 = I.d_2.E($composer);
-                    I.n0_2 localMap$iv7 = $composer.x();
+                    CompositionLocalMap localMap$iv7 = $composer.x();
                     U.q_2 materializedModifier$iv7 = U.a_2.d($composer, chipModifier);
                     s0.n_2 factory$iv7 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.A()) {
@@ -776,7 +782,7 @@ public abstract class AudioToolsScreen {
                 U.q_2 timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 r.S_2 rowMeasurePolicy$iv4 = r.Q_2.a(r.j_2.b(), centerRow, $composer, 6);
                 int compositeKeyHash$iv8 = I.d_2.E($composer);
-                I.n0_2 localMap$iv8 = $composer.x();
+                CompositionLocalMap localMap$iv8 = $composer.x();
                 U.q_2 materializedModifier$iv8 = U.a_2.d($composer, timeRowWidth);
                 s0.n_2 factory$iv8 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.A()) {
@@ -832,7 +838,7 @@ public abstract class AudioToolsScreen {
                     U.q_2 addModifier = androidx.compose.foundation.layout.b_2.g(addBackground.f(addClickable), 0.0F, dp10, 1);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv9 = I.d_2.E($composer);
-                    I.n0_2 localMap$iv9 = $composer.x();
+                    CompositionLocalMap localMap$iv9 = $composer.x();
                     U.q_2 materializedModifier$iv9 = U.a_2.d($composer, addModifier);
                     s0.n_2 factory$iv9 = s0.i_2.a();
                     $composer.Y();
@@ -848,7 +854,7 @@ public abstract class AudioToolsScreen {
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv9);
                     r.S_2 rowMeasurePolicy$iv5 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                     int compositeKeyHash$iv10 = I.d_2.E($composer);
-                    I.n0_2 localMap$iv10 = $composer.x();
+                    CompositionLocalMap localMap$iv10 = $composer.x();
                     U.q_2 materializedModifier$iv10 = U.a_2.d($composer, modifier);
                     s0.n_2 factory$iv10 = s0.i_2.a();
                     $composer.Y();
@@ -882,7 +888,7 @@ public abstract class AudioToolsScreen {
                                 w.e_2.a(dp12)), RecorderTheme.getDarkGreen()), dp10);
                         r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(r.j_2.c, alignmentStart, $composer, 0);
                         int compositeKeyHash$iv11 = I.d_2.E($composer);
-                        I.n0_2 localMap$iv11 = $composer.x();
+                        CompositionLocalMap localMap$iv11 = $composer.x();
                         U.q_2 materializedModifier$iv11 = U.a_2.d($composer, pendingModifier);
                         s0.n_2 factory$iv11 = s0.i_2.a();
                         $composer.Y();
@@ -927,7 +933,7 @@ public abstract class AudioToolsScreen {
                             U.q_2 itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
                             r.S_2 rowMeasurePolicy$iv6 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                             int compositeKeyHash$iv12 = I.d_2.E($composer);
-                            I.n0_2 localMap$iv12 = $composer.x();
+                            CompositionLocalMap localMap$iv12 = $composer.x();
                             U.q_2 materializedModifier$iv12 = U.a_2.d($composer, itemModifier);
                             s0.n_2 factory$iv12 = B.l_2.n(s0.j_2.c, $composer);
                             if ($composer.A()) {
@@ -980,7 +986,7 @@ public abstract class AudioToolsScreen {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                 r.S_2 rowMeasurePolicy$iv7 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
                 int compositeKeyHash$iv13 = I.d_2.E($composer);
-                I.n0_2 localMap$iv13 = $composer.x();
+                CompositionLocalMap localMap$iv13 = $composer.x();
                 U.q_2 materializedModifier$iv13 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv13 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.A()) {
@@ -1035,7 +1041,7 @@ public abstract class AudioToolsScreen {
                             null, formatAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv3 = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv14 = I.d_2.E($composer);
-                    I.n0_2 localMap$iv14 = $composer.x();
+                    CompositionLocalMap localMap$iv14 = $composer.x();
                     U.q_2 materializedModifier$iv14 = U.a_2.d($composer, presetModifier);
                     s0.n_2 factory$iv14 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.A()) {
@@ -1132,7 +1138,7 @@ public abstract class AudioToolsScreen {
                 U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
                 q0.F_2 boxMeasurePolicy$iv4 = r.n_2.e(alignmentCenter, false);
                 int compositeKeyHash$iv15 = I.d_2.E($composer);
-                I.n0_2 localMap$iv15 = $composer.x();
+                CompositionLocalMap localMap$iv15 = $composer.x();
                 U.q_2 materializedModifier$iv15 = U.a_2.d($composer, saveModifier);
                 s0.n_2 factory$iv15 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.A()) {
@@ -1173,7 +1179,7 @@ public abstract class AudioToolsScreen {
                     U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
                     q0.F_2 boxMeasurePolicy$iv5 = r.n_2.e(U.b_2.d, false);
                     int compositeKeyHash$iv16 = I.d_2.E($composer);
-                    I.n0_2 localMap$iv16 = $composer.x();
+                    CompositionLocalMap localMap$iv16 = $composer.x();
                     U.q_2 materializedModifier$iv16 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv16 = s0.i_2.a();
                     $composer.Y();
@@ -1221,64 +1227,64 @@ public abstract class AudioToolsScreen {
      * These helpers unbox holder values, and a null in an Integer, Long or Boolean holder would
      * throw here. The duration, discard and cutting holders start with non-null values above.
      */
-    public static final int getIntValue(I.c0_2 state) {
+    public static final int getIntValue(State state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final long getLongValue(I.c0_2 state) {
+    public static final long getLongValue(MutableState state) {
         return ((Number) state.getValue()).longValue();
     }
 
     /**
      * isDiscarding and isCutting unbox in the same way; only the holder the caller passes differs.
      */
-    public static final boolean isDiscarding(I.c0_2 state) {
+    public static final boolean isDiscarding(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isCutting(I.c0_2 state) {
+    public static final boolean isCutting(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final float getFraction(I.f0_2 state) {
-        return state.g();
+    public static final float getFraction(MutableFloatState state) {
+        return state.getFloatValue();
     }
 
-    public static final void setFraction(I.f0_2 state, float value) {
-        state.h(value);
+    public static final void setFraction(MutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 
     /**
      * The state must hold a Number, or the cast throws ClassCastException.
      */
-    public static final int readIntState(I.c0_2 state) {
+    public static final int readIntState(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final float readFloatState(I.f0_2 state) {
+    public static final float readFloatState(MutableFloatState state) {
         return state.getFloatValue();
     }
 
     /**
      * These boolean readers cast directly, so a null or non-Boolean value in the holder throws.
      */
-    public static final boolean readBooleanState(I.c0_2 state) {
+    public static final boolean readBooleanState(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean readFlagState(I.c0_2 state) {
+    public static final boolean readFlagState(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean readSwitchState(I.c0_2 state) {
+    public static final boolean readSwitchState(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final AudioSource readStateValue(I.V0_2 state) {
+    public static final AudioSource readStateValue(State state) {
         return (AudioSource) state.getValue();
     }
 
-    public static final boolean readFlagValue(I.V0_2 state) {
+    public static final boolean readFlagValue(State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -1307,31 +1313,31 @@ public abstract class AudioToolsScreen {
                 remembered = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered);
             }
-            I.c0_2 checkingState = (I.c0_2) remembered;
+            MutableState checkingState = (MutableState) remembered;
             Object remembered2 = GroupHelpers.nextRemembered(-1982358221, composer, false);
             if (remembered2 == empty) {
                 remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
             }
-            I.c0_2 busyState = (I.c0_2) remembered2;
+            MutableState busyState = (MutableState) remembered2;
             Object remembered3 = GroupHelpers.nextRemembered(-1982356517, composer, false);
             if (remembered3 == empty) {
                 remembered3 = RuntimeHelpers.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered3);
             }
-            I.c0_2 messageState = (I.c0_2) remembered3;
+            MutableState messageState = (MutableState) remembered3;
             Object remembered4 = GroupHelpers.nextRemembered(-1982354510, composer, false);
             if (remembered4 == empty) {
                 remembered4 = RuntimeHelpers.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered4);
             }
-            I.g0 progressState = (I.g0) remembered4;
+            MutableIntState progressState = (MutableIntState) remembered4;
             Object remembered5 = GroupHelpers.nextRemembered(-1982352787, composer, false);
             if (remembered5 == empty) {
                 remembered5 = RuntimeHelpers.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered5);
             }
-            I.c0_2 updateInfoState = (I.c0_2) remembered5;
+            MutableState updateInfoState = (MutableState) remembered5;
             composer.endGroup(false);
             SectionCard("\u7248\u672c\u4e0e\u66f4\u65b0",
                     Lambdas.composableLambda(-1173141202, new VersionInfoContent(scope, checkingState, busyState,
@@ -1399,19 +1405,19 @@ public abstract class AudioToolsScreen {
                 remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
             }
-            I.c0_2 busyState = (I.c0_2) remembered2;
+            MutableState busyState = (MutableState) remembered2;
             Object remembered3 = GroupHelpers.nextRemembered(-2049246898, composer, false);
             if (remembered3 == empty) {
                 remembered3 = RuntimeHelpers.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered3);
             }
-            I.g0 progressState = (I.g0) remembered3;
+            MutableIntState progressState = (MutableIntState) remembered3;
             Object remembered4 = GroupHelpers.nextRemembered(-2049245225, composer, false);
             if (remembered4 == empty) {
                 remembered4 = RuntimeHelpers.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered4);
             }
-            I.c0_2 messageState = (I.c0_2) remembered4;
+            MutableState messageState = (MutableState) remembered4;
             composer.endGroup(false);
             long background = RecorderTheme.warningAmber;
             composer.startReplaceGroup(-2049242418);
@@ -1445,7 +1451,7 @@ public abstract class AudioToolsScreen {
      * output format becomes MP3 only when the extension is exactly "mp3"; any other extension
      * gives WAV.
      */
-    public static final void applyLoadedFile(I.c0_2 currentFile, I.c0_2 messageState, I.c0_2 trimRange, I.c0_2 durationState, I.c0_2 outputFormat, S.t_2 selection, File file, LinkedHashMap durations) {
+    public static final void applyLoadedFile(MutableState currentFile, MutableState messageState, MutableState trimRange, MutableState durationState, MutableState outputFormat, S.t_2 selection, File file, LinkedHashMap durations) {
         currentFile.setValue(file);
         messageState.setValue(null);
         trimRange.setValue(RangesKt.rangeTo(0.0f, 1.0f));
@@ -1454,7 +1460,7 @@ public abstract class AudioToolsScreen {
         outputFormat.setValue(FilesKt.getExtension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
     }
 
-    public static final void applySelectedFile(I.c0_2 busyState, I.c0_2 exportingState, I.c0_2 sourceFile, I.c0_2 resultState, I.c0_2 errorState, I.c0_2 outputFormat, File file) {
+    public static final void applySelectedFile(MutableState busyState, MutableState exportingState, MutableState sourceFile, MutableState resultState, MutableState errorState, MutableState outputFormat, File file) {
         // While busy or exporting, the call does nothing and no state is touched.
         if (!readBooleanState(busyState) && !((Boolean) exportingState.getValue()).booleanValue()) {
             sourceFile.setValue(file);
@@ -1484,7 +1490,7 @@ public abstract class AudioToolsScreen {
                     androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F), 40);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            I.n0_2 localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1519,7 +1525,7 @@ public abstract class AudioToolsScreen {
      * first problem found is reported and nothing is migrated. A null newDir is rejected before
      * any path work.
      */
-    public static final void changeSaveDirectory(I.c0_2 errorMessage, I.c0_2 saveLocation, I.c0_2 showManageStorage, I.c0_2 requestPermission, I.c0_2 migrationState, I.c0_2 targetPath, I.c0_2 migrationResult, I.g0 movedCount, I.g0 totalCount, Function0 onUnchanged, CoroutineScope scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
+    public static final void changeSaveDirectory(MutableState errorMessage, MutableState saveLocation, MutableState showManageStorage, MutableState requestPermission, MutableState migrationState, MutableState targetPath, MutableState migrationResult, MutableIntState movedCount, MutableIntState totalCount, Function0 onUnchanged, CoroutineScope scope, Context ctx, File newDir, File oldDir, boolean canRequestPermission) {
         if (newDir == null) {
             errorMessage.setValue("\u8bf7\u5148\u586b\u5199\u4fdd\u5b58\u8def\u5f84");
             return;
@@ -1799,7 +1805,7 @@ public abstract class AudioToolsScreen {
         return result;
     }
 
-    public static final boolean unboxBoolean(final I.c0_2 state) {
+    public static final boolean unboxBoolean(final MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -1814,8 +1820,8 @@ public abstract class AudioToolsScreen {
         // skipping; otherwise the bars are redrawn.
         if ((dirty & 3) != 2 || !$composer.getSkipping()) {
 
-            I.V0_2 ampState = I.d_2.u(RecorderState.level, $composer);
-            final I.V0_2 recState = I.d_2.u(RecorderState.isRecordingFlag, $composer);
+            State ampState = I.d_2.u(RecorderState.level, $composer);
+            final State recState = I.d_2.u(RecorderState.isRecordingFlag, $composer);
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
             int active = ((Boolean) recState.getValue()).booleanValue() ? RangesKt.coerceIn((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
@@ -1823,7 +1829,7 @@ public abstract class AudioToolsScreen {
             r.b_2 rowArrangement = r.j_2.a;
             r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, $composer, 54);
             final int topHash = $composer.getCompoundKeyHash();
-            I.n0_2 topLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topLocals = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = U.a_2.d($composer, paddedModifier);
 
             s0.n_2 factory = s0.i_2.b;
@@ -1910,7 +1916,7 @@ public abstract class AudioToolsScreen {
                 playerValue = Updater.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(playerValue);
             }
-            final I.c0_2 playerState = (I.c0_2) playerValue;
+            final MutableState playerState = (MutableState) playerValue;
             Object playingValue = ComposerHelpers.switchGroup(-1520239399, composer, false);
             if (playingValue == empty) {
                 playingValue = Updater.mutableStateOf(Boolean.FALSE, statePolicy);
@@ -1918,36 +1924,36 @@ public abstract class AudioToolsScreen {
             }
             // The playing flag starts as false. It selects between the pause and play glyphs, and
             // it keys the polling effect.
-            final I.c0_2 playingState = (I.c0_2) playingValue;
+            final MutableState playingState = (MutableState) playingValue;
             Object positionValue = ComposerHelpers.switchGroup(-1520237574, composer, false);
             if (positionValue == empty) {
                 int stateMarker = PrimitiveStates.marker;
-                positionValue = new LongState(0L);
+                positionValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(positionValue);
             }
             // The first long state is the playback position, shown in large text and as the
             // slider's live value.
-            final LongState positionState = (LongState) positionValue;
+            final MutableLongState positionState = (MutableLongState) positionValue;
             Object durationValue = ComposerHelpers.switchGroup(-1520235718, composer, false);
             if (durationValue == empty) {
                 int stateMarker = PrimitiveStates.marker;
-                durationValue = new LongState(0L);
+                durationValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(durationValue);
             }
             // The second long state is the duration. It stays 0 until the loader fills it.
-            final LongState durationState = (LongState) durationValue;
+            final MutableLongState durationState = (MutableLongState) durationValue;
             Object speedValue = ComposerHelpers.switchGroup(-1520234023, composer, false);
             if (speedValue == empty) {
                 speedValue = Updater.mutableIntStateOf(10);
                 composer.updateRememberedValue(speedValue);
             }
-            I.g0 speedState = (I.g0) speedValue;
+            MutableIntState speedState = (MutableIntState) speedValue;
             Object pendingSeekValue = ComposerHelpers.switchGroup(-1520229761, composer, false);
             if (pendingSeekValue == empty) {
                 pendingSeekValue = Updater.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(pendingSeekValue);
             }
-            final I.c0_2 pendingSeekState = (I.c0_2) pendingSeekValue;
+            final MutableState pendingSeekState = (MutableState) pendingSeekValue;
             composer.endGroup(false);
             // The duration effect (keyed on the file) is the Kotlin composable loadDuration.
             DurationLoaderKt.loadDuration(durationState, file, composer, 0);
@@ -1974,7 +1980,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierPadding = PaddingKt.e(modifierBackground, padding);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48);
             int mCompoundKeyHash = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierPadding);
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startNode();
@@ -2003,7 +2009,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierWeight = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
             int mCompoundKeyHash2 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap2 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap2 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, modifierWeight);
             composer.startNode();
             if (composer.inserting) {
@@ -2037,7 +2043,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierClickable = a_2.d(modifierCloseBackground, false, null, (Function0) closeClick, 7);
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash3 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap3 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap3 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier3 = ComposedModifiers.materialize(composer, modifierClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -2064,9 +2070,9 @@ public abstract class AudioToolsScreen {
             Texts.text(baseName, null, primaryColor, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             composer.endGroup(true);
             Spacers.spacer(composer, SpacingDefaults.dimen());
-            Texts.text(FileNames.formatHoursMinutesSeconds(positionState.get()), null, primaryColor, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Texts.text(FileNames.formatHoursMinutesSeconds(positionState.getLongValue()), null, primaryColor, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Spacers.spacer(composer, SizeKt.g(companion, 4));
-            String durationText = FileNames.formatHoursMinutesSeconds(durationState.get());
+            String durationText = FileNames.formatHoursMinutesSeconds(durationState.getLongValue());
             // Locale.ROOT keeps the upper-cased extension independent of the device locale. Under
             // a Turkish locale, for example, "i" would otherwise become a dotted capital.
             String extension = FilesKt.getExtension(file).toUpperCase(Locale.ROOT);
@@ -2081,12 +2087,12 @@ public abstract class AudioToolsScreen {
             if (pendingSeek != null) {
                 shownPosition = pendingSeek.longValue();
             } else {
-                shownPosition = positionState.get();
+                shownPosition = positionState.getLongValue();
             }
             // When the duration is still 0, for example before loading finishes, this yields 0
             // instead of dividing by zero. For example, position 30000 and duration 120000 give
             // 0.25. A pending seek beyond the duration is capped at 1.
-            float sliderFraction = durationState.get() > 0L ? Modifiers.clamp((float) shownPosition / durationState.get(), 0.0f, 1.0f) : 0.0f;
+            float sliderFraction = durationState.getLongValue() > 0L ? Modifiers.clamp((float) shownPosition / durationState.getLongValue(), 0.0f, 1.0f) : 0.0f;
             SliderStyles sliderDefaults = SliderStyles.instance;
             long accentColor = RecorderTheme.errorRed;
             SliderColors sliderColors = SliderStyles.colors(accentColor, accentColor, 0L, darkGreen, 0L, composer, 1012);
@@ -2113,7 +2119,7 @@ public abstract class AudioToolsScreen {
             VerticalAlign alignmentTop = Alignments.top;
             RowMeasurePolicy rowMeasure2 = Rows.measurePolicy(arrangement2, alignmentTop, composer, 6);
             int mCompoundKeyHash5 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap5 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap5 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier5 = ComposedModifiers.materialize(composer, modifierFillMaxWidth2);
             composer.startNode();
             if (composer.inserting) {
@@ -2128,7 +2134,7 @@ public abstract class AudioToolsScreen {
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier5);
             Texts.text(FileNames.formatHoursMinutesSeconds(shownPosition), null, accentColor, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            Texts.text(FileNames.formatHoursMinutesSeconds(durationState.get()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(FileNames.formatHoursMinutesSeconds(durationState.getLongValue()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
             float smallGap = 8;
             Spacers.spacer(composer, SizeKt.g(companion, smallGap));
@@ -2136,7 +2142,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure3 = Rows.measurePolicy(arrangement3, verticalCenter, composer, 54);
             int mCompoundKeyHash6 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap6 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap6 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier6 = ComposedModifiers.materialize(composer, modifierFillMaxWidth3);
             composer.startNode();
             if (composer.inserting) {
@@ -2171,7 +2177,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierClickable2 = a_2.d(modifierPlayBackground, false, null, (Function0) playClick, 7);
             MeasurePolicy boxMeasurePolicy2 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash7 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap7 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap7 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier7 = ComposedModifiers.materialize(composer, modifierClickable2);
             composer.startNode();
             if (composer.inserting) {
@@ -2200,7 +2206,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure4 = Rows.measurePolicy(spacing, alignmentTop, composer, 6);
             int mCompoundKeyHash8 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap8 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap8 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier8 = ComposedModifiers.materialize(composer, modifierFillMaxWidth4);
             composer.startNode();
             if (composer.inserting) {
@@ -2222,7 +2228,7 @@ public abstract class AudioToolsScreen {
                 int speed = ((Number) it.next()).intValue();
                 // Only the chip that equals the current speed state is drawn as selected, with
                 // inverted colours and bold text.
-                boolean selected = speedState.g() == speed;
+                boolean selected = speedState.getIntValue() == speed;
                 // The very large corner radius makes each chip pill-shaped regardless of its
                 // height. Weight gives every chip an equal share of the row.
                 Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), selected ? b0.v_2.c : RecorderTheme.darkGreen, shape);
@@ -2239,7 +2245,7 @@ public abstract class AudioToolsScreen {
                 Modifier modifierPadding2 = PaddingKt.g(a_2.d(modifierChipBackground, false, null, (Function0) speedClick, 7), 0.0f, smallGap, 1);
                 MeasurePolicy boxMeasurePolicy3 = Boxes.measurePolicy(center, false);
                 int mCompoundKeyHash9 = composer.compoundKeyHash;
-                I.n0_2 currentLocalMap9 = composer.currentLocalMap();
+                CompositionLocalMap currentLocalMap9 = composer.currentLocalMap();
                 Modifier modifierMaterializeModifier9 = ComposedModifiers.materialize(composer, modifierPadding2);
                 NodeConstructor chipConstructor = NodeSetters.constructor;
                 composer.startNode();
@@ -2271,7 +2277,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure5 = Rows.measurePolicy(spacing2, alignmentTop, composer, 6);
             int mCompoundKeyHash10 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap10 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap10 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier10 = ComposedModifiers.materialize(composer, modifierFillMaxWidth5);
             NodeConstructor nodeConstructor2 = NodeSetters.constructor;
             composer.startNode();
@@ -2305,7 +2311,7 @@ public abstract class AudioToolsScreen {
             Modifier modifierClickable3 = a_2.d(modifierShareBackground, false, null, (Function0) shareClick, 7);
             MeasurePolicy boxMeasurePolicy4 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash11 = composer.compoundKeyHash;
-            I.n0_2 currentLocalMap11 = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap11 = composer.currentLocalMap();
             Modifier modifierMaterializeModifier11 = ComposedModifiers.materialize(composer, modifierClickable3);
             composer.startNode();
             if (composer.inserting) {
@@ -2333,7 +2339,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void setStateValue(I.c0_2 state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -2366,7 +2372,7 @@ public abstract class AudioToolsScreen {
                 remembered = I.d_2.K(text, I.W_2.i);
                 composer.e0(remembered);
             }
-            I.c0_2 textState = (I.c0_2) remembered;
+            MutableState textState = (MutableState) remembered;
             composer.p(false);
             long containerColor = RecorderTheme.warningAmber;
             // dirtyFinal >> 3 & 0xe moves onDismiss's slot down to the first slot position,
@@ -2411,7 +2417,7 @@ public abstract class AudioToolsScreen {
                     w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), false, null, onClick, 7), 0.0F, 14, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 materialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -2467,7 +2473,7 @@ public abstract class AudioToolsScreen {
                     w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), 16);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int compositeKey = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 materialized = U.a_2.d(composer, cardModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -2533,7 +2539,7 @@ public abstract class AudioToolsScreen {
                 captureAllValue = I.d_2.K(prefs.getBoolean("capture_all", true), policy);
                 composer.e0(captureAllValue);
             }
-            I.c0_2 captureAll = (I.c0_2) captureAllValue;
+            MutableState captureAll = (MutableState) captureAllValue;
             Object mediaOnlyValue = B.l_2.e(-371632880, composer, false);
             if (mediaOnlyValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
@@ -2544,7 +2550,7 @@ public abstract class AudioToolsScreen {
                 mediaOnlyValue = I.d_2.K(prefs.getBoolean("media_only", false), policy);
                 composer.e0(mediaOnlyValue);
             }
-            I.c0_2 mediaOnly = (I.c0_2) mediaOnlyValue;
+            MutableState mediaOnly = (MutableState) mediaOnlyValue;
             Object recordCallsValue = B.l_2.e(-371629774, composer, false);
             if (recordCallsValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
@@ -2555,7 +2561,7 @@ public abstract class AudioToolsScreen {
                 recordCallsValue = I.d_2.K(prefs.getBoolean("record_calls", false), policy);
                 composer.e0(recordCallsValue);
             }
-            I.c0_2 recordCalls = (I.c0_2) recordCallsValue;
+            MutableState recordCalls = (MutableState) recordCallsValue;
             Object autoPauseValue = B.l_2.e(-371626672, composer, false);
             if (autoPauseValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
@@ -2566,7 +2572,7 @@ public abstract class AudioToolsScreen {
                 autoPauseValue = I.d_2.K(prefs.getBoolean("auto_pause", false), policy);
                 composer.e0(autoPauseValue);
             }
-            I.c0_2 autoPause = (I.c0_2) autoPauseValue;
+            MutableState autoPause = (MutableState) autoPauseValue;
             Object checkUpdateValue = B.l_2.e(-371623526, composer, false);
             if (checkUpdateValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
@@ -2577,7 +2583,7 @@ public abstract class AudioToolsScreen {
                 checkUpdateValue = I.d_2.K(prefs.getBoolean("check_update_on_start", true), policy);
                 composer.e0(checkUpdateValue);
             }
-            I.c0_2 checkUpdateOnStart = (I.c0_2) checkUpdateValue;
+            MutableState checkUpdateOnStart = (MutableState) checkUpdateValue;
             composer.p(false);
             r.b_2 arrangementTop = r.j_2.a;
             r.g_2 spacing = new r.g_2(16);
@@ -2586,7 +2592,7 @@ public abstract class AudioToolsScreen {
                     a0.b_2.G(composer)), 20);
             r.v_2 columnPolicy = r.t_2.a(spacing, U.b_2.p, composer, 6);
             int compositeKey = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 materialized = U.a_2.d(composer, screenModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -2682,7 +2688,7 @@ public abstract class AudioToolsScreen {
             U.q_2 clickableModifier = androidx.compose.foundation.a_2.d(optionModifier, enabled, null, onClick, 6);
             r.v_2 columnPolicy = r.t_2.a(arrangement, horizontalAlignment, composer, 54);
             int compositeKey = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 materialized = U.a_2.d(composer, clickableModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -2729,9 +2735,9 @@ public abstract class AudioToolsScreen {
                 remembered = I.d_2.J(0);
                 composer.e0(remembered);
             }
-            I.g0 refreshCounter = (I.g0) remembered;
+            MutableIntState refreshCounter = (MutableIntState) remembered;
             composer.p(false);
-            int refreshCount = refreshCounter.g();
+            int refreshCount = refreshCounter.getIntValue();
             composer.U(845089130);
             // The output folder is looked up again whenever the refresh counter changes.
             boolean countChanged = composer.d(refreshCount);
@@ -2759,9 +2765,9 @@ public abstract class AudioToolsScreen {
                 rememberedDialog = I.d_2.K(Boolean.FALSE, I.W_2.i);
                 composer.e0(rememberedDialog);
             }
-            I.c0_2 showDialog = (I.c0_2) rememberedDialog;
+            MutableState showDialog = (MutableState) rememberedDialog;
             composer.p(false);
-            I.c0_2 recordingState = I.d_2.u(RecorderState.isRecordingFlag, composer);
+            State recordingState = I.d_2.u(RecorderState.isRecordingFlag, composer);
             SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageLocationContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
             // The two dialog handlers are built once with no keys. They capture only
             // refreshCounter and showDialog, which are themselves remembered for the life of the
@@ -2877,7 +2883,7 @@ public abstract class AudioToolsScreen {
                         : publicDir != null && RecordingFiles.isSameFile(current, publicDir) ? Visibility.PUBLIC : Visibility.CUSTOM, policy);
                 composer.e0(locationValue);
             }
-            I.c0_2 locationState = (I.c0_2) locationValue;
+            MutableState locationState = (MutableState) locationValue;
             Object customPathValue = B.l_2.e(1992164655, composer, false);
             if (customPathValue == empty) {
                 // The custom path starts out empty when current is inside the private recording
@@ -2885,61 +2891,61 @@ public abstract class AudioToolsScreen {
                 customPathValue = I.d_2.K(insidePrivateDir ? "" : current.getAbsolutePath(), policy);
                 composer.e0(customPathValue);
             }
-            I.c0_2 customPathState = (I.c0_2) customPathValue;
+            MutableState customPathState = (MutableState) customPathValue;
             Object migrationValue = B.l_2.e(1992167728, composer, false);
             if (migrationValue == empty) {
                 migrationValue = I.d_2.K(MigrationState.CHOOSE, policy);
                 composer.e0(migrationValue);
             }
-            I.c0_2 migrationState = (I.c0_2) migrationValue;
+            MutableState migrationState = (MutableState) migrationValue;
             Object copiedCountValue = B.l_2.e(1992169953, composer, false);
             if (copiedCountValue == empty) {
                 copiedCountValue = I.d_2.J(0);
                 composer.e0(copiedCountValue);
             }
-            I.g0 copiedCount = (I.g0) copiedCountValue;
+            MutableIntState copiedCount = (MutableIntState) copiedCountValue;
             Object totalCountValue = B.l_2.e(1992171745, composer, false);
             if (totalCountValue == empty) {
                 totalCountValue = I.d_2.J(0);
                 composer.e0(totalCountValue);
             }
-            I.g0 totalCount = (I.g0) totalCountValue;
+            MutableIntState totalCount = (MutableIntState) totalCountValue;
             Object failureValue = B.l_2.e(1992173442, composer, false);
             if (failureValue == empty) {
                 failureValue = I.d_2.K(null, policy);
                 composer.e0(failureValue);
             }
-            I.c0_2 failureState = (I.c0_2) failureValue;
+            MutableState failureState = (MutableState) failureValue;
             Object currentFileValue = B.l_2.e(1992176234, composer, false);
             if (currentFileValue == empty) {
                 currentFileValue = I.d_2.K(null, policy);
                 composer.e0(currentFileValue);
             }
-            I.c0_2 currentFileState = (I.c0_2) currentFileValue;
+            MutableState currentFileState = (MutableState) currentFileValue;
             Object pendingTargetValue = B.l_2.e(1992178218, composer, false);
             if (pendingTargetValue == empty) {
                 pendingTargetValue = I.d_2.K(null, policy);
                 composer.e0(pendingTargetValue);
             }
-            I.c0_2 pendingTarget = (I.c0_2) pendingTargetValue;
+            MutableState pendingTarget = (MutableState) pendingTargetValue;
             Object moveExistingValue = B.l_2.e(1992180354, composer, false);
             if (moveExistingValue == empty) {
                 moveExistingValue = I.d_2.K(Boolean.FALSE, policy);
                 composer.e0(moveExistingValue);
             }
-            I.c0_2 moveExisting = (I.c0_2) moveExistingValue;
+            MutableState moveExisting = (MutableState) moveExistingValue;
             Object permissionRequestedValue = B.l_2.e(1992182434, composer, false);
             if (permissionRequestedValue == empty) {
                 permissionRequestedValue = I.d_2.K(Boolean.FALSE, policy);
                 composer.e0(permissionRequestedValue);
             }
-            I.c0_2 permissionRequested = (I.c0_2) permissionRequestedValue;
+            MutableState permissionRequested = (MutableState) permissionRequestedValue;
             Object migrationTriggerValue = B.l_2.e(1992184289, composer, false);
             if (migrationTriggerValue == empty) {
                 migrationTriggerValue = I.d_2.J(0);
                 composer.e0(migrationTriggerValue);
             }
-            I.g0 migrationTrigger = (I.g0) migrationTriggerValue;
+            MutableIntState migrationTrigger = (MutableIntState) migrationTriggerValue;
             composer.p(false);
             // Resolve the target directory from the selected location.
             int ordinal = ((Visibility) locationState.getValue()).ordinal();
@@ -2992,7 +2998,7 @@ public abstract class AudioToolsScreen {
             Function2 requestEffect = (Function2) requesterValue;
             composer.p(false);
             I.d_2.e(composer, requestEffect, requested);
-            Integer trigger = migrationTrigger.g();
+            Integer trigger = migrationTrigger.getIntValue();
             composer.U(1992298318);
             // onLocationChanged is not compared directly: (flags & 0x380) == 256 holds only when
             // its 3-bit field at shift 6 is 4 (4 << 6 = 256). The other inputs are compared by
@@ -3039,7 +3045,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void setBooleanState(I.c0_2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -3081,7 +3087,7 @@ public abstract class AudioToolsScreen {
                     44);
             r.S_2 measurePolicy = r.Q_2.a(arrangement, alignment, composer, 54);
             int compositeKey = composer.P;
-            I.n0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             U.q_2 materializedModifier = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -3164,49 +3170,49 @@ public abstract class AudioToolsScreen {
                 selectedValue = I.d_2.L(null);
                 $composer.e0(selectedValue);
             }
-            I.c0_2 selectedFile$delegate = (I.c0_2) selectedValue;
+            MutableState selectedFile$delegate = (MutableState) selectedValue;
             Object analysingValue = B.l_2.d(-1747982614, $composer);
             if (analysingValue == empty) {
                 analysingValue = I.d_2.L(Boolean.FALSE);
                 $composer.e0(analysingValue);
             }
-            I.c0_2 analysing$delegate = (I.c0_2) analysingValue;
+            MutableState analysing$delegate = (MutableState) analysingValue;
             Object savingValue = B.l_2.d(-1747980502, $composer);
             if (savingValue == empty) {
                 savingValue = I.d_2.L(Boolean.FALSE);
                 $composer.e0(savingValue);
             }
-            I.c0_2 saving$delegate = (I.c0_2) savingValue;
+            MutableState saving$delegate = (MutableState) savingValue;
             Object messageValue = B.l_2.d(-1747978390, $composer);
             if (messageValue == empty) {
                 messageValue = I.d_2.L(null);
                 $composer.e0(messageValue);
             }
-            I.c0_2 message$delegate = (I.c0_2) messageValue;
+            MutableState message$delegate = (MutableState) messageValue;
             Object analysisMessageValue = B.l_2.d(-1747976278, $composer);
             if (analysisMessageValue == empty) {
                 analysisMessageValue = I.d_2.L(null);
                 $composer.e0(analysisMessageValue);
             }
-            I.c0_2 analysisMessage$delegate = (I.c0_2) analysisMessageValue;
+            MutableState analysisMessage$delegate = (MutableState) analysisMessageValue;
             Object formatValue = B.l_2.d(-1747974166, $composer);
             if (formatValue == empty) {
                 formatValue = I.d_2.L(FormatInfo.WAV);
                 $composer.e0(formatValue);
             }
-            I.c0_2 format$delegate = (I.c0_2) formatValue;
+            MutableState format$delegate = (MutableState) formatValue;
             Object progressValue = B.l_2.d(-1747972054, $composer);
             if (progressValue == empty) {
                 progressValue = I.d_2.I(0.0F);
                 $composer.e0(progressValue);
             }
-            I.f0_2 progress$delegate = (I.f0_2) progressValue;
+            MutableFloatState progress$delegate = (MutableFloatState) progressValue;
             Object peaksValue = B.l_2.d(-1747969942, $composer);
             if (peaksValue == empty) {
                 peaksValue = I.d_2.L(null);
                 $composer.e0(peaksValue);
             }
-            I.c0_2 peaks$delegate = (I.c0_2) peaksValue;
+            MutableState peaks$delegate = (MutableState) peaksValue;
             $composer.s();
             // A recording chosen in the library arrives as preselected and is applied like a tap
             // on its row (applySelectedFile: refused while analysing or saving).
@@ -3255,7 +3261,7 @@ public abstract class AudioToolsScreen {
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv = I.d_2.E($composer);
-            I.n0_2 localMap$iv = $composer.x();
+            CompositionLocalMap localMap$iv = $composer.x();
             U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.A()) {
@@ -3271,7 +3277,7 @@ public abstract class AudioToolsScreen {
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
             int compositeKeyHash$iv2 = I.d_2.E($composer);
-            I.n0_2 localMap$iv2 = $composer.x();
+            CompositionLocalMap localMap$iv2 = $composer.x();
             U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.A()) {
@@ -3299,7 +3305,7 @@ public abstract class AudioToolsScreen {
                     w.e_2.a(dp16)), RecorderTheme.warningAmber), 1, RecorderTheme.successGreen, w.e_2.a(dp16)), dp14);
             r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv3 = I.d_2.E($composer);
-            I.n0_2 localMap$iv3 = $composer.x();
+            CompositionLocalMap localMap$iv3 = $composer.x();
             U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.A()) {
@@ -3341,7 +3347,7 @@ public abstract class AudioToolsScreen {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
                 r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
                 int compositeKeyHash$iv4 = I.d_2.E($composer);
-                I.n0_2 localMap$iv4 = $composer.x();
+                CompositionLocalMap localMap$iv4 = $composer.x();
                 U.q_2 materializedModifier$iv4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory$iv4 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.A()) {
@@ -3412,7 +3418,7 @@ public abstract class AudioToolsScreen {
                     U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(U.b_2.h, false);
                     int compositeKeyHash$iv5 = I.d_2.E($composer);
-                    I.n0_2 localMap$iv5 = $composer.x();
+                    CompositionLocalMap localMap$iv5 = $composer.x();
                     U.q_2 materializedModifier$iv5 = U.a_2.d($composer, saveModifier);
                     s0.n_2 factory$iv5 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.A()) {
@@ -3440,7 +3446,7 @@ public abstract class AudioToolsScreen {
                             w.e_2.a(dp2)), RecorderTheme.darkGreen);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(U.b_2.d, false);
                     int compositeKeyHash$iv6 = I.d_2.E($composer);
-                    I.n0_2 localMap$iv6 = $composer.x();
+                    CompositionLocalMap localMap$iv6 = $composer.x();
                     U.q_2 materializedModifier$iv6 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.A()) {

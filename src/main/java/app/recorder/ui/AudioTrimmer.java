@@ -4,6 +4,9 @@ import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
@@ -31,10 +34,10 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
     public final File outputFile;
     public final long startMs;
     public final long endMs;
-    public final I.c0_2 format;
-    public final I.f0_2 progress;
+    public final MutableState format;
+    public final MutableFloatState progress;
 
-    public AudioTrimmer(List sources, File inputFile, File outputFile, long startMs, long endMs, I.c0_2 format, I.f0_2 progress, Continuation continuation) {
+    public AudioTrimmer(List sources, File inputFile, File outputFile, long startMs, long endMs, MutableState format, MutableFloatState progress, Continuation continuation) {
         super(2, continuation);
         this.sources = sources;
         this.inputFile = inputFile;
@@ -55,8 +58,8 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
         try {
             File outputFile = this.outputFile;
             File inputFile = this.inputFile;
-            I.f0_2 progress = this.progress;
-            I.V0_2 formatState = this.format;
+            MutableFloatState progress = this.progress;
+            State formatState = this.format;
             List sources = this.sources;
             if (sources != null) {
                 // The segment path returns outputFile without checking startMs/endMs, so those

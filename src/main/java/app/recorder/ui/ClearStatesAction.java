@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,25 +13,25 @@ public final class ClearStatesAction implements Function0 {
 
     public final File file;
 
-    public final I.c0_2 firstState;
+    public final MutableState firstState;
 
-    public final I.c0_2 secondState;
+    public final MutableState secondState;
 
-    public final I.c0_2 thirdState;
+    public final MutableState thirdState;
 
-    public final I.c0_2 fourthState;
+    public final MutableState fourthState;
 
-    public final I.c0_2 fifthState;
+    public final MutableState fifthState;
 
-    public final I.c0_2 sixthState;
+    public final MutableState sixthState;
 
     public ClearStatesAction(
-            I.c0_2 firstState,
-            I.c0_2 secondState,
-            I.c0_2 thirdState,
-            I.c0_2 fourthState,
-            I.c0_2 fifthState,
-            I.c0_2 sixthState,
+            MutableState firstState,
+            MutableState secondState,
+            MutableState thirdState,
+            MutableState fourthState,
+            MutableState fifthState,
+            MutableState sixthState,
             File file) {
         this.file = file;
         this.firstState = firstState;

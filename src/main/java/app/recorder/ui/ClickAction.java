@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ClickAction implements Function0 {
     public final int index;
     public final Function0 callback;
-    public final I.c0_2 state;
+    public final MutableState state;
 
-    public ClickAction(Function0 callback, I.c0_2 state, int index) {
+    public ClickAction(Function0 callback, MutableState state, int index) {
         this.index = index;
         this.callback = callback;
         this.state = state;

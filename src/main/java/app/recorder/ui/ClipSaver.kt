@@ -1,11 +1,11 @@
 package app.recorder.ui
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.audio.FormatInfo
 import app.audio.RecorderState
 import app.audio.RecordingFiles
 import com.example.internalrecorder.MainActivity
-import I.f0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -21,7 +21,7 @@ suspend fun saveClip(
     segments: List<Any>?,
     startMs: Long,
     endMs: Long,
-    recordingsSink: f0_2,
+    recordingsSink: MutableFloatState,
     keepSelectedState: MutableState<Boolean>,
     statusState: MutableState<String?>,
     busyState: MutableState<Boolean>,
@@ -35,7 +35,7 @@ suspend fun saveClip(
         // Trimming runs on the IO dispatcher, and status updates run on the caller's context once
         // it returns.
         val file = withContext(Dispatchers.IO) {
-            AudioTrimmer(segments, recordingFile, outputFile, startMs, endMs, selectedState as I.c0_2, recordingsSink, null)
+            AudioTrimmer(segments, recordingFile, outputFile, startMs, endMs, selectedState, recordingsSink, null)
                 .invokeSuspend(Unit) as File
         }
         // The counter is bumped only after a successful save.

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class CloseDialogAction implements Function0 {
 
     public final boolean keepOpen;
-    public final I.c0_2 dialogState;
+    public final MutableState dialogState;
 
-    public CloseDialogAction(I.c0_2 dialogState, boolean keepOpen) {
+    public CloseDialogAction(MutableState dialogState, boolean keepOpen) {
         this.keepOpen = keepOpen;
         this.dialogState = dialogState;
     }

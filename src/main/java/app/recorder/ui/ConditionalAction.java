@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,16 +14,16 @@ public final class ConditionalAction implements Function0 {
 
     public final int mode;
 
-    public final I.g0 intState;
+    public final MutableIntState intState;
 
-    public final I.c0_2 firstState;
+    public final MutableState firstState;
 
-    public final I.c0_2 secondState;
+    public final MutableState secondState;
 
     public ConditionalAction(File file, Function0 action, int mode,
-                             I.g0 intState,
-                             I.c0_2 firstState,
-                             I.c0_2 secondState) {
+                             MutableIntState intState,
+                             MutableState firstState,
+                             MutableState secondState) {
         this.file = file;
         this.action = action;
         this.mode = mode;
@@ -41,8 +43,8 @@ public final class ConditionalAction implements Function0 {
         if (file != null) {
             this.action.invoke();
         } else if (this.mode == 2) {
-            I.g0 intState = this.intState;
-            if (intState.g() != 0) {
+            MutableIntState intState = this.intState;
+            if (intState.getIntValue() != 0) {
                 FileNames.setIntState(intState, 0);
                 this.firstState.setValue(null);
                 this.secondState.setValue(null);

@@ -2,6 +2,8 @@ package app.recorder.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.audio.UpdateInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,19 +16,19 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode comes from the constructor: the one taking onUpdate sets 0, the other sets 1. In mode 0
- * callback holds a Function0 and in mode 1 an I.c0_2, and invoke() casts to match.
+ * callback holds a Function0 and in mode 1 an MutableState, and invoke() casts to match.
  */
 public final class ControlActionLambda implements Function0 {
-    public final I.c0_2 errorState;
+    public final MutableState errorState;
     public final UpdateInfo recorder;
-    public final I.c0_2 recordingState;
+    public final MutableState recordingState;
     public final CoroutineScope scope;
-    public final I.g0 indexState;
+    public final MutableIntState indexState;
     public final Object callback;
     public final Context context;
     public final int mode;
 
-    public ControlActionLambda(I.c0_2 recordingState, I.c0_2 errorState, I.c0_2 messageState, I.g0 downloadHandle, CoroutineScope scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(MutableState recordingState, MutableState errorState, MutableState messageState, MutableIntState downloadHandle, CoroutineScope scope, Context context, UpdateInfo recorder) {
         this.mode = 1;
         this.recorder = recorder;
         this.recordingState = recordingState;
@@ -44,11 +46,11 @@ public final class ControlActionLambda implements Function0 {
                 // The states are reset before the launch: recording TRUE, index 0, error null.
                 // This way the started job begins from a known state.
                 Boolean value = Boolean.TRUE;
-                I.c0_2 recordingState = this.recordingState;
+                MutableState recordingState = this.recordingState;
                 recordingState.setValue(value);
-                I.g0 indexState = this.indexState;
-                indexState.h(0);
-                I.c0_2 errorState = this.errorState;
+                MutableIntState indexState = this.indexState;
+                indexState.setIntValue(0);
+                MutableState errorState = this.errorState;
                 errorState.setValue(null);
                 kotlin.jvm.functions.Function2 apkUpdater = (coroutineScope, continuation) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (Function0) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) continuation);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, apkUpdater);
@@ -57,15 +59,15 @@ public final class ControlActionLambda implements Function0 {
             default: {
                 // recordingState is cleared on every call, even when nothing is launched.
                 this.recordingState.setValue(null);
-                I.c0_2 errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 // The download is launched only when readFlagState(errorState) is false.
                 // errorState is set to TRUE before launching, and index and messageState are reset
                 // to 0 and null.
                 if (!AudioToolsScreen.readFlagState(errorState)) {
                     errorState.setValue(Boolean.TRUE);
-                    I.g0 indexState = this.indexState;
-                    indexState.h(0);
-                    I.c0_2 messageState = (I.c0_2) this.callback;
+                    MutableIntState indexState = this.indexState;
+                    indexState.setIntValue(0);
+                    MutableState messageState = (MutableState) this.callback;
                     messageState.setValue(null);
                     kotlin.jvm.functions.Function2 downloadAndInstall = (coroutineScope, continuation) -> DownloadAndInstallKt.downloadAndInstall(this.recorder, this.context, indexState, errorState, messageState, (kotlin.coroutines.Continuation) continuation);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadAndInstall);
@@ -75,7 +77,7 @@ public final class ControlActionLambda implements Function0 {
         }
     }
 
-    public ControlActionLambda(I.c0_2 recordingState, I.c0_2 errorState, I.g0 downloadHandle, Function0 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(MutableState recordingState, MutableState errorState, MutableIntState downloadHandle, Function0 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
         this.mode = 0;
         this.scope = scope;
         this.recordingState = recordingState;

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class DeleteDialogLambda implements Function2 {
                     U.n_2 modifier = U.n_2.a;
                     r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, p0_composer, 0);
                     int compositeKey = p0_composer.P;
-                    I.n0_2 locals = p0_composer.m();
+                    CompositionLocalMap locals = p0_composer.m();
                     U.q_2 materialized = U.a_2.d(p0_composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 factory = s0.i_2.b;

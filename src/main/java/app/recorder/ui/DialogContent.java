@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +42,7 @@ public final class DialogContent implements Function2 {
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
                     U.q_2 paddingModifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
-                    I.V0_2 nameStateCompose = (I.c0_2) this.nameState;
+                    State nameStateCompose = (MutableState) this.nameState;
                     // The button is enabled only when StringsKt.isBlank returns false for the current
                     // text. nameState must hold a non-null String.
                     boolean notBlank = (!StringsKt.isBlank((String) nameStateCompose.getValue()));

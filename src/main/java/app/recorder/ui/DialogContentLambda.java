@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogContentLambda implements Function2 {
     public final int kind;
-    public final I.c0_2 $state;
+    public final MutableState $state;
 
-    public DialogContentLambda(I.c0_2 state, int kind) {
+    public DialogContentLambda(MutableState state, int kind) {
         this.kind = kind;
         this.$state = state;
     }
@@ -80,7 +81,7 @@ public final class DialogContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    I.c0_2 state = this.$state;
+                    MutableState state = this.$state;
                     // $state must hold a String in this kind and a MigrationState in kind 2; any
                     // other type throws ClassCastException.
                     String value = (String) state.getValue();

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class DismissButtons implements Function2 {
     public final int elementName;
     public final Function0 action;
-    public final I.c0_2 onOpen;
+    public final MutableState onOpen;
 
-    public DismissButtons(Function0 action, I.c0_2 onOpen, int elementName) {
+    public DismissButtons(Function0 action, MutableState onOpen, int elementName) {
         this.elementName = elementName;
         this.action = action;
         this.onOpen = onOpen;

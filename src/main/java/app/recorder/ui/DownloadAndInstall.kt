@@ -2,6 +2,7 @@ package app.recorder.ui
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.audio.UpdateInfo
 import app.audio.RecordingPhase
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun downloadAndInstall(
     info: UpdateInfo,
     context: Context,
-    dlFraction: I.g0,
+    dlFraction: MutableIntState,
     dlState: MutableState<Boolean>,
     customCheckMsg: MutableState<String?>
 ) {

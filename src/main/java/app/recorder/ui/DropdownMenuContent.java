@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -19,14 +20,14 @@ public final class DropdownMenuContent implements Function3 {
 
     public final Function0 onFourthItem;
 
-    public final I.c0_2 selectedState;
+    public final MutableState selectedState;
 
     public DropdownMenuContent(
             Function0 onFirstItem,
             Function0 onSecondItem,
             Function0 onThirdItem,
             Function0 onFourthItem,
-            I.c0_2 selectedState) {
+            MutableState selectedState) {
         this.onFirstItem = onFirstItem;
         this.onSecondItem = onSecondItem;
         this.onThirdItem = onThirdItem;
@@ -54,7 +55,7 @@ public final class DropdownMenuContent implements Function3 {
 
             Object firstCached = composer.K();
             I.W_2 empty = I.l_2.a;
-            I.c0_2 selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
 
             // Click handlers are remembered and only recreated when the callback changes
             if (changed || firstCached == empty) {

@@ -4,6 +4,7 @@ import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.ValueMapper;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -175,7 +176,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 return Boolean.valueOf(handled);
             default:
                 I.I_2 scope4 = (I.I_2) obj;
-                I.c0_2 state = (I.c0_2) this.target;
+                MutableState state = (MutableState) this.target;
                 q.l_2 interaction = (q.l_2) this.argument;
                 return new m.b0_2(state, 6, interaction);
         }

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.audio.AudioTrimmer;
 import app.audio.FormatInfo;
 import app.audio.RecordingTrack;
@@ -22,10 +24,10 @@ public final class ExportReportJob extends SuspendLambda implements Function2<Ob
     public final File inputFile;
     public final File outputFile;
     public final RecordingTrack report;
-    public final I.c0_2 formatState;
-    public final I.f0_2 reportSink;
+    public final MutableState formatState;
+    public final MutableFloatState reportSink;
 
-    public ExportReportJob(File inputFile, File outputFile, RecordingTrack report, I.c0_2 formatState, I.f0_2 reportSink, Continuation continuation) {
+    public ExportReportJob(File inputFile, File outputFile, RecordingTrack report, MutableState formatState, MutableFloatState reportSink, Continuation continuation) {
         super(2, continuation);
         this.inputFile = inputFile;
         this.outputFile = outputFile;

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FileChosenCallback implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final I.c0_2 path;
-    public final I.c0_2 error;
-    public final I.g0 counter;
+    public final MutableState path;
+    public final MutableState error;
+    public final MutableIntState counter;
 
-    public FileChosenCallback(Function1 callback, I.c0_2 path, I.c0_2 error, I.g0 counter, int kind) {
+    public FileChosenCallback(Function1 callback, MutableState path, MutableState error, MutableIntState counter, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.path = path;

@@ -4,6 +4,11 @@ import F.M1_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.AudioFileFilter;
@@ -99,7 +104,7 @@ public abstract class FileNames {
             }
             Function0 toolPageInit = (Function0) toolPageInitValue;
             composer.p(false);
-            I.g0 toolPage = (I.g0) k0.c_2.V(new Object[0], null, toolPageInit, composer, 3072, 6);
+            MutableIntState toolPage = (MutableIntState) k0.c_2.V(new Object[0], null, toolPageInit, composer, 3072, 6);
             composer.U(2030077760);
             Object clipPathInitValue = composer.K();
             if (clipPathInitValue == empty) {
@@ -108,7 +113,7 @@ public abstract class FileNames {
             }
             Function0 clipPathInit = (Function0) clipPathInitValue;
             composer.p(false);
-            I.c0_2 clipPath = (I.c0_2) k0.c_2.V(new Object[0], null, clipPathInit, composer, 3072, 6);
+            MutableState clipPath = (MutableState) k0.c_2.V(new Object[0], null, clipPathInit, composer, 3072, 6);
             // The path string is read here so the File below is rebuilt only when the string
             // changes. A null string gives a null File.
             String clipPathKey = (String) clipPath.getValue();
@@ -130,7 +135,7 @@ public abstract class FileNames {
             }
             Function0 silencePathInit = (Function0) silencePathInitValue;
             composer.p(false);
-            I.c0_2 silencePath = (I.c0_2) k0.c_2.V(new Object[0], null, silencePathInit, composer, 3072, 6);
+            MutableState silencePath = (MutableState) k0.c_2.V(new Object[0], null, silencePathInit, composer, 3072, 6);
             // Same caching as for clipFile, applied to silencePath.
             String silencePathKey = (String) silencePath.getValue();
             composer.U(2030085374);
@@ -145,7 +150,7 @@ public abstract class FileNames {
             composer.p(false);
             // The handler is active while a file is open, or on tab 2 while the state holds a non-zero value
             boolean handlerEnabled;
-            if (closePlayerFile == null && (initialTab != 2 || toolPage.g() == 0)) {
+            if (closePlayerFile == null && (initialTab != 2 || toolPage.getIntValue() == 0)) {
                 handlerEnabled = false;
             } else {
                 handlerEnabled = true;
@@ -246,8 +251,8 @@ public abstract class FileNames {
         return text;
     }
 
-    public static final void setIntState(I.g0 state, int value) {
-        state.h(value);
+    public static final void setIntState(MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 
     /**
@@ -298,7 +303,7 @@ public abstract class FileNames {
             U.q_2 modifier = a0.b_2.n(backgroundModifier, circleRadius, circleColor, w.e_2.a(circle));
             q0.F_2 measurePolicy = r.n_2.e(alignment, false);
             int compositeKeyHash = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 combinedModifier = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -371,7 +376,7 @@ public abstract class FileNames {
             U.q_2 clickable = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, download, 7);
             q0.F_2 measurePolicy = r.n_2.e(alignment, false);
             int compositeKeyHash = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 combinedModifier = U.a_2.d(composer, clickable);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -437,7 +442,7 @@ public abstract class FileNames {
             U.q_2 padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.e(U.n_2.a, 1.0F), 0.0F, 3, 1);
             r.S_2 measurePolicy = r.Q_2.a(r.j_2.f, U.b_2.m, composer, 6);
             int compositeKeyHash = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 combinedModifier = U.a_2.d(composer, padded);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -526,7 +531,7 @@ public abstract class FileNames {
                 rememberedValue2 = I.d_2.L(null);
                 $composer.e0(rememberedValue2);
             }
-            I.c0_2 videoInfo$delegate = (I.c0_2) rememberedValue2;
+            MutableState videoInfo$delegate = (MutableState) rememberedValue2;
             Object rememberedValue3 = B.l_2.d(473368699, $composer);
             if (rememberedValue3 == empty) {
                 // The extracting flag starts false. Several controls check it: the remove icon,
@@ -534,7 +539,7 @@ public abstract class FileNames {
                 rememberedValue3 = I.d_2.L(Boolean.FALSE);
                 $composer.e0(rememberedValue3);
             }
-            I.c0_2 extracting$delegate = (I.c0_2) rememberedValue3;
+            MutableState extracting$delegate = (MutableState) rememberedValue3;
             Object rememberedValue4 = B.l_2.d(473370461, $composer);
             if (rememberedValue4 == empty) {
                 // Progress starts at 0.0 and is read as a fraction. It is multiplied by 100 for
@@ -542,20 +547,20 @@ public abstract class FileNames {
                 rememberedValue4 = I.d_2.I(0.0F);
                 $composer.e0(rememberedValue4);
             }
-            I.f0_2 progress = (I.f0_2) rememberedValue4;
+            MutableFloatState progress = (MutableFloatState) rememberedValue4;
             Object rememberedValue5 = B.l_2.d(473372259, $composer);
             if (rememberedValue5 == empty) {
                 // The error message starts as null, and nothing is drawn for it until it is set.
                 rememberedValue5 = I.d_2.L(null);
                 $composer.e0(rememberedValue5);
             }
-            I.c0_2 err$delegate = (I.c0_2) rememberedValue5;
+            MutableState err$delegate = (MutableState) rememberedValue5;
             Object rememberedValue6 = B.l_2.d(473374363, $composer);
             if (rememberedValue6 == empty) {
                 rememberedValue6 = I.d_2.L(Boolean.FALSE);
                 $composer.e0(rememberedValue6);
             }
-            I.c0_2 readingInfo$delegate = (I.c0_2) rememberedValue6;
+            MutableState readingInfo$delegate = (MutableState) rememberedValue6;
             Object rememberedValue7 = B.l_2.d(473375989, $composer);
             if (rememberedValue7 == empty) {
                 // The default output format is MP3. The quality description further down must
@@ -563,7 +568,7 @@ public abstract class FileNames {
                 rememberedValue7 = I.d_2.L(FormatInfo.MP3);
                 $composer.e0(rememberedValue7);
             }
-            I.c0_2 quality$delegate = (I.c0_2) rememberedValue7;
+            MutableState quality$delegate = (MutableState) rememberedValue7;
             Object rememberedValue8 = B.l_2.d(473378473, $composer);
             if (rememberedValue8 == empty) {
                 // The recent list is created once and kept. It is handed to StartRecordingAction, and the
@@ -610,7 +615,7 @@ public abstract class FileNames {
             U.g_2 start = U.b_2.p;
             r.v_2 columnPolicy = r.t_2.a(top, start, $composer, 0);
             int keyHash = I.d_2.E($composer);
-            I.n0_2 localMap = $composer.x();
+            CompositionLocalMap localMap = $composer.x();
             U.q_2 materialized = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.A()) {
@@ -632,7 +637,7 @@ public abstract class FileNames {
             r.b_2 startArrangement = r.j_2.a;
             r.S_2 headerPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
             int keyHash2 = I.d_2.E($composer);
-            I.n0_2 localMap2 = $composer.x();
+            CompositionLocalMap localMap2 = $composer.x();
             U.q_2 materialized2 = U.a_2.d($composer, modifier);
             s0.n_2 factory2 = s0.i_2.a();
             $composer.Y();
@@ -668,7 +673,7 @@ public abstract class FileNames {
             U.h_2 topAlign = U.b_2.m;
             r.S_2 pickerRowPolicy = r.Q_2.a(spacedArrangement, topAlign, $composer, 6);
             int keyHash3 = I.d_2.E($composer);
-            I.n0_2 localMap3 = $composer.x();
+            CompositionLocalMap localMap3 = $composer.x();
             U.q_2 materialized3 = U.a_2.d($composer, modifier);
             s0.n_2 factory3 = s0.i_2.a();
             $composer.Y();
@@ -736,7 +741,7 @@ public abstract class FileNames {
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), 1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 cardPolicy = r.t_2.a(top, start, $composer, 0);
                 int keyHash4 = I.d_2.E($composer);
-                I.n0_2 localMap4 = $composer.x();
+                CompositionLocalMap localMap4 = $composer.x();
                 U.q_2 materialized4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory4 = s0.i_2.a();
                 $composer.Y();
@@ -754,7 +759,7 @@ public abstract class FileNames {
                 I.d_2.S($composer, s0.i_2.d(), materialized4);
                 r.S_2 infoRowPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
                 int keyHash5 = I.d_2.E($composer);
-                I.n0_2 localMap5 = $composer.x();
+                CompositionLocalMap localMap5 = $composer.x();
                 U.q_2 materialized5 = U.a_2.d($composer, modifier);
                 s0.n_2 factory5 = s0.i_2.a();
                 $composer.Y();
@@ -772,7 +777,7 @@ public abstract class FileNames {
                         w.e_2.a(dp10)), RecorderTheme.getDarkGreen());
                 q0.F_2 iconBoxPolicy = r.n_2.e(center, false);
                 int keyHash6 = I.d_2.E($composer);
-                I.n0_2 localMap6 = $composer.x();
+                CompositionLocalMap localMap6 = $composer.x();
                 U.q_2 materialized6 = U.a_2.d($composer, iconBoxModifier);
                 s0.n_2 factory6 = s0.i_2.a();
                 $composer.Y();
@@ -794,7 +799,7 @@ public abstract class FileNames {
                 U.q_2 textColumnModifier = r.T_2.a(rowScope, modifier);
                 r.v_2 textColumnPolicy = r.t_2.a(top, start, $composer, 0);
                 int keyHash7 = I.d_2.E($composer);
-                I.n0_2 localMap7 = $composer.x();
+                CompositionLocalMap localMap7 = $composer.x();
                 U.q_2 materialized7 = U.a_2.d($composer, textColumnModifier);
                 s0.n_2 factory7 = s0.i_2.a();
                 $composer.Y();
@@ -867,7 +872,7 @@ public abstract class FileNames {
                             RecorderTheme.getDarkGreen());
                     q0.F_2 trackPolicy = r.n_2.e(U.b_2.d, false);
                     int keyHash8 = I.d_2.E($composer);
-                    I.n0_2 localMap8 = $composer.x();
+                    CompositionLocalMap localMap8 = $composer.x();
                     U.q_2 materialized8 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory8 = s0.i_2.a();
                     $composer.Y();
@@ -882,11 +887,11 @@ public abstract class FileNames {
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized8);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            RangesKt.coerceIn(progress.g(), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
+                            RangesKt.coerceIn(progress.getFloatValue(), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
                     $composer.r();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     // The `(int)` cast truncates. Progress 0.456 shows 45%, and 0.999 shows 99%.
-                    String progressText = B.l_2.f("\u63d0\u53d6\u4e2d \u00b7 ", (int) (progress.g() * 100), "%");
+                    String progressText = B.l_2.f("\u63d0\u53d6\u4e2d \u00b7 ", (int) (progress.getFloatValue() * 100), "%");
                     long progressColor = RecorderTheme.getGold();
                     M1_2.b(progressText, null, progressColor, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 3072, 0, 131058);
@@ -906,7 +911,7 @@ public abstract class FileNames {
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
             r.v_2 settingsPolicy = r.t_2.a(top, start, $composer, 0);
             int keyHash9 = I.d_2.E($composer);
-            I.n0_2 localMap9 = $composer.x();
+            CompositionLocalMap localMap9 = $composer.x();
             U.q_2 materialized9 = U.a_2.d($composer, settingsModifier);
             s0.n_2 factory9 = s0.i_2.a();
             $composer.Y();
@@ -928,7 +933,7 @@ public abstract class FileNames {
             float dp8 = 8;
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), topAlign, $composer, 6);
             int keyHash10 = I.d_2.E($composer);
-            I.n0_2 localMap10 = $composer.x();
+            CompositionLocalMap localMap10 = $composer.x();
             U.q_2 materialized10 = U.a_2.d($composer, modifier);
             s0.n_2 factory10 = s0.i_2.a();
             $composer.Y();
@@ -989,7 +994,7 @@ public abstract class FileNames {
                         null, onSelect, 6), dp20, dp8);
                 q0.F_2 chipPolicy = r.n_2.e(center, false);
                 int keyHash11 = I.d_2.E($composer);
-                I.n0_2 localMap11 = $composer.x();
+                CompositionLocalMap localMap11 = $composer.x();
                 U.q_2 materialized11 = U.a_2.d($composer, chipModifier);
                 s0.n_2 factory11 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.A()) {
@@ -1022,7 +1027,7 @@ public abstract class FileNames {
             U.q_2 qualityRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             r.S_2 qualityRowPolicy = r.Q_2.a(r.j_2.b(), topAlign, $composer, 6);
             int keyHash12 = I.d_2.E($composer);
-            I.n0_2 localMap12 = $composer.x();
+            CompositionLocalMap localMap12 = $composer.x();
             U.q_2 materialized12 = U.a_2.d($composer, qualityRowWidth);
             s0.n_2 factory12 = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.A()) {
@@ -1093,7 +1098,7 @@ public abstract class FileNames {
             U.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(buttonBackground.f(buttonClick), 0.0F, dp16, 1);
             q0.F_2 buttonPolicy = r.n_2.e(center, false);
             int keyHash13 = I.d_2.E($composer);
-            I.n0_2 localMap13 = $composer.x();
+            CompositionLocalMap localMap13 = $composer.x();
             U.q_2 materialized13 = U.a_2.d($composer, buttonModifier);
             s0.n_2 factory13 = s0.i_2.a();
             $composer.Y();
@@ -1136,7 +1141,7 @@ public abstract class FileNames {
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 recentPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
                 int keyHash14 = I.d_2.E($composer);
-                I.n0_2 localMap14 = $composer.x();
+                CompositionLocalMap localMap14 = $composer.x();
                 U.q_2 materialized14 = U.a_2.d($composer, recentModifier);
                 s0.n_2 factory14 = s0.i_2.a();
                 $composer.Y();
@@ -1166,7 +1171,7 @@ public abstract class FileNames {
                     U.q_2 itemPadding = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 6, 1);
                     r.S_2 itemPolicy = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                     int keyHash15 = I.d_2.E($composer);
-                    I.n0_2 localMap15 = $composer.x();
+                    CompositionLocalMap localMap15 = $composer.x();
                     U.q_2 materialized15 = U.a_2.d($composer, itemPadding);
                     s0.n_2 factory15 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.A()) {
@@ -1183,7 +1188,7 @@ public abstract class FileNames {
                             w.e_2.b()), RecorderTheme.errorRed);
                     q0.F_2 itemIconPolicy = r.n_2.e(center, false);
                     int keyHash16 = I.d_2.E($composer);
-                    I.n0_2 localMap16 = $composer.x();
+                    CompositionLocalMap localMap16 = $composer.x();
                     U.q_2 materialized16 = U.a_2.d($composer, itemIconModifier);
                     s0.n_2 factory16 = s0.i_2.a();
                     $composer.Y();
@@ -1205,7 +1210,7 @@ public abstract class FileNames {
                     U.q_2 itemTextModifier = r.T_2.a(rowScope, modifier);
                     r.v_2 itemTextPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
                     int keyHash17 = I.d_2.E($composer);
-                    I.n0_2 localMap17 = $composer.x();
+                    CompositionLocalMap localMap17 = $composer.x();
                     U.q_2 materialized17 = U.a_2.d($composer, itemTextModifier);
                     s0.n_2 factory17 = s0.i_2.a();
                     $composer.Y();
@@ -1294,7 +1299,7 @@ public abstract class FileNames {
                     1.0f), false, null, onClick, 7), 0.0f, 10, 1);
             r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            I.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -1328,7 +1333,7 @@ public abstract class FileNames {
             U.q_2 indicatorModifier = a0.b_2.n(indicatorClip, borderWidth, enabled ? RecorderTheme.errorRed : b0.K_2.d(4283256141L), w.e_2.a(indicatorRadius));
             q0.F_2 boxPolicy = r.n_2.e(center, false);
             int boxHash = composer.P;
-            I.n0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             U.q_2 boxMaterialized = U.a_2.d(composer, indicatorModifier);
             composer.Y();
             if (composer.O) {
@@ -1354,7 +1359,7 @@ public abstract class FileNames {
             r.c_2.b(composer, androidx.compose.foundation.layout.b_2.h(modifier, 12, 0.0f, 0.0f, 14));
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnHash = composer.P;
-            I.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             U.q_2 columnMaterialized = U.a_2.d(composer, modifier);
             composer.Y();
             if (composer.O) {
@@ -1404,12 +1409,12 @@ public abstract class FileNames {
             dirty |= composer.h(onTogglePause) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composer.B()) {
-            I.c0_2 isRecording = I.d_2.u(RecorderState.isRecordingFlag, composer);
-            I.c0_2 isPaused = I.d_2.u(RecorderState.isPaused, composer);
-            I.c0_2 inCall = I.d_2.u(RecorderState.inCall, composer);
-            I.c0_2 elapsed = I.d_2.u(RecorderState.elapsedMillis, composer);
-            I.c0_2 source = I.d_2.u(RecorderState.source, composer);
-            I.c0_2 session = I.d_2.u(RecorderState.session, composer);
+            State isRecording = I.d_2.u(RecorderState.isRecordingFlag, composer);
+            State isPaused = I.d_2.u(RecorderState.isPaused, composer);
+            State inCall = I.d_2.u(RecorderState.inCall, composer);
+            State elapsed = I.d_2.u(RecorderState.elapsedMillis, composer);
+            State source = I.d_2.u(RecorderState.source, composer);
+            State session = I.d_2.u(RecorderState.session, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(158252126);
             Object sampleRateValue = composer.K();
@@ -1431,7 +1436,7 @@ public abstract class FileNames {
                 sampleRateValue = I.d_2.K(prefs.getInt("record_sample_rate", 48000), policy);
                 composer.e0(sampleRateValue);
             }
-            I.c0_2 sampleRate = (I.c0_2) sampleRateValue;
+            MutableState sampleRate = (MutableState) sampleRateValue;
             Object formatValue = B.l_2.e(158254972, composer, false);
             if (formatValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
@@ -1445,7 +1450,7 @@ public abstract class FileNames {
                 formatValue = I.d_2.K(storedFormat != null ? storedFormat : "wav", policy);
                 composer.e0(formatValue);
             }
-            I.c0_2 fileFormat = (I.c0_2) formatValue;
+            MutableState fileFormat = (MutableState) formatValue;
             Object micGainValue = B.l_2.e(158257885, composer, false);
             if (micGainValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
@@ -1457,7 +1462,7 @@ public abstract class FileNames {
                 micGainValue = I.d_2.K(prefs.getInt("mix_mic_gain", 100), policy);
                 composer.e0(micGainValue);
             }
-            I.c0_2 micGain = (I.c0_2) micGainValue;
+            MutableState micGain = (MutableState) micGainValue;
             composer.p(false);
             Unit unit = Unit.INSTANCE;
             composer.U(158262765);
@@ -1534,12 +1539,12 @@ public abstract class FileNames {
                 menuValue = I.d_2.K(Boolean.FALSE, I.W_2.i);
                 composer.e0(menuValue);
             }
-            I.c0_2 menuExpanded = (I.c0_2) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             composer.p(false);
             U.n_2 modifier = U.n_2.a;
             q0.F_2 outerPolicy = r.n_2.e(U.b_2.d, false);
             int outerHash = composer.P;
-            I.n0_2 outerLocals = composer.m();
+            CompositionLocalMap outerLocals = composer.m();
             U.q_2 outerMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.Y();
@@ -1585,7 +1590,7 @@ public abstract class FileNames {
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(clickable, 14, padding);
             r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            I.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
             composer.Y();
             if (composer.O) {
@@ -1616,7 +1621,7 @@ public abstract class FileNames {
                         w.e_2.a), RecorderTheme.deepOrange, rectangleShape);
                 q0.F_2 playPolicy = r.n_2.e(center, false);
                 int playHash = composer.P;
-                I.n0_2 playLocals = composer.m();
+                CompositionLocalMap playLocals = composer.m();
                 U.q_2 playMaterialized = U.a_2.d(composer, playModifier);
                 composer.Y();
                 if (composer.O) {
@@ -1656,7 +1661,7 @@ public abstract class FileNames {
             U.q_2 weighted = r.T_2.a(rowScope, modifier);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnHash = composer.P;
-            I.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             U.q_2 columnMaterialized = U.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O) {

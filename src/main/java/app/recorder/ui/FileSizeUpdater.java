@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.ResultKt;
@@ -13,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the cached size of the current file into sizeState. A null file does nothing.
  */
 public final class FileSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.c0_2 fileState;
+    public final MutableState fileState;
     public final LinkedHashMap sizes;
-    public final I.c0_2 sizeState;
+    public final MutableState sizeState;
 
-    public FileSizeUpdater(LinkedHashMap sizes, I.c0_2 fileState, I.c0_2 sizeState, Continuation continuation) {
+    public FileSizeUpdater(LinkedHashMap sizes, MutableState fileState, MutableState sizeState, Continuation continuation) {
         super(2, continuation);
         this.sizes = sizes;
         this.fileState = fileState;

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IntStateSetter implements Function1 {
     public final int index;
-    public final I.g0 state;
+    public final MutableIntState state;
 
-    public IntStateSetter(I.g0 state, int index) {
+    public IntStateSetter(MutableIntState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -21,10 +22,10 @@ public final class IntStateSetter implements Function1 {
         int intValue = (Integer) value;
         switch (this.index) {
             case 0:
-                this.state.h(intValue);
+                this.state.setIntValue(intValue);
                 return Unit.INSTANCE;
             default:
-                this.state.h(intValue);
+                this.state.setIntValue(intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -13,9 +14,9 @@ public final class LoadFilesAction implements Function0 {
 
     public final int mode;
     public final File file;
-    public final I.c0_2 target;
+    public final MutableState target;
 
-    public LoadFilesAction(File file, I.c0_2 target, int mode) {
+    public LoadFilesAction(File file, MutableState target, int mode) {
         this.mode = mode;
         this.file = file;
         this.target = target;

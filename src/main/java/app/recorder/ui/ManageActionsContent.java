@@ -4,6 +4,8 @@ import F.M1_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -20,10 +22,10 @@ public final class ManageActionsContent implements Function2 {
 
     public final int section;
     public final Object data;
-    public final I.c0_2 primaryState;
-    public final I.c0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public ManageActionsContent(Object data, I.c0_2 primaryState, I.c0_2 secondaryState, int section) {
+    public ManageActionsContent(Object data, MutableState primaryState, MutableState secondaryState, int section) {
         this.section = section;
         this.data = data;
         this.primaryState = primaryState;
@@ -36,11 +38,11 @@ public final class ManageActionsContent implements Function2 {
         I.p_2 composer = (I.p_2) composerObj;
         Unit unit = Unit.INSTANCE;
         U.n_2 modifier = U.n_2.a;
-        I.c0_2 primaryState = this.primaryState;
+        MutableState primaryState = this.primaryState;
         int changed = ((Number) flags).intValue();
         Object data = this.data;
 
-        I.c0_2 secondaryState = this.secondaryState;
+        MutableState secondaryState = this.secondaryState;
         I.W_2 empty = I.l_2.a;
 
 
@@ -56,7 +58,7 @@ public final class ManageActionsContent implements Function2 {
             r.b_2 arrangement = r.j_2.a;
             r.S_2 rowPolicy = r.Q_2.a(new r.g_2(4), U.b_2.m, composer, 6);
             int compositeKeyHash = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 materialized = U.a_2.d(composer, modifier);
             s0.j_2.c.getClass();
             s0.n_2 nodeFactory = s0.i_2.b;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -17,10 +18,10 @@ import settings.AppSettings;
 public final class ManageAllFilesAction implements Function0 {
     public final int id;
     public final Context context;
-    public final I.c0_2 captureAllState;
-    public final I.c0_2 statusMessage;
+    public final MutableState captureAllState;
+    public final MutableState statusMessage;
 
-    public ManageAllFilesAction( Context context, I.c0_2 captureAllState,  I.c0_2 statusMessage, int id) {
+    public ManageAllFilesAction( Context context, MutableState captureAllState,  MutableState statusMessage, int id) {
         this.id = id;
         this.context = context;
         this.captureAllState = captureAllState;  this.statusMessage = statusMessage;

@@ -3,6 +3,8 @@ package app.recorder.ui;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaPlayerEffect implements Function1 {
     public final File file;
-    public final I.h0_2 durationState;
-    public final I.c0_2 playingState;
-    public final I.h0_2 positionState;
-    public final I.c0_2 seekState;
-    public final I.c0_2 playerState;
+    public final MutableLongState durationState;
+    public final MutableState playingState;
+    public final MutableLongState positionState;
+    public final MutableState seekState;
+    public final MutableState playerState;
 
-    public MediaPlayerEffect(File file, I.h0_2 durationState, I.c0_2 playingState, I.h0_2 positionState, I.c0_2 seekState, I.c0_2 playerState) {
+    public MediaPlayerEffect(File file, MutableLongState durationState, MutableState playingState, MutableLongState positionState, MutableState seekState, MutableState playerState) {
         this.file = file;
         this.durationState = durationState;
         this.playingState = playingState;
@@ -30,9 +32,9 @@ public final class MediaPlayerEffect implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        I.c0_2 playing = this.playingState;
-        I.h0_2 position = this.positionState;
-        I.c0_2 seek = this.seekState;
+        MutableState playing = this.playingState;
+        MutableLongState position = this.positionState;
+        MutableState seek = this.seekState;
         I.I_2 effectScope = (I.I_2) scope;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         MediaPlayer mediaPlayer = new MediaPlayer();
@@ -48,13 +50,13 @@ public final class MediaPlayerEffect implements Function1 {
             if (duration > 0) {
                 knownDuration = Long.valueOf(duration);
             }
-            I.h0_2 durationHolder = this.durationState;
+            MutableLongState durationHolder = this.durationState;
             // Keep the previously known duration when the player reports none
-            durationHolder.h(knownDuration != null ? knownDuration.longValue() : durationHolder.g());
+            durationHolder.setLongValue(knownDuration != null ? knownDuration.longValue() : durationHolder.getLongValue());
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(playing, position, seek));
         } catch (Exception ignored) {
         }
-        I.c0_2 player = this.playerState;
+        MutableState player = this.playerState;
         player.setValue(mediaPlayer);
         return new m.b0_2(mediaPlayer, 2, player);
     }

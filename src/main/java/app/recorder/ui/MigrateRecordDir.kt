@@ -1,6 +1,7 @@
 package app.recorder.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.audio.FileListing
 import app.audio.RecorderState
@@ -15,8 +16,8 @@ suspend fun migrateRecordDir(
     context: Context,
     newDirFile: File,
     oldRecordDir: File,
-    migFraction: I.g0,
-    migFileName: I.g0,
+    migFraction: MutableIntState,
+    migFileName: MutableIntState,
     migState: MutableState<MigrationState>,
     migMsg: MutableState<String?>,
     pendingMode: MutableState<Visibility>,

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import app.audio.IntPairSetter;
 import app.audio.RecordingFiles;
 
@@ -17,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MoveFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final I.g0 totalCount;
+    public final MutableIntState totalCount;
     public Object scope;
     public final File targetDir;
     public final File sourceDir;
-    public final I.g0 copiedCount;
+    public final MutableIntState copiedCount;
 
-    public MoveFilesCoroutine(File sourceDir, File targetDir, I.g0 totalCount, I.g0 copiedCount, Continuation completion) {
+    public MoveFilesCoroutine(File sourceDir, File targetDir, MutableIntState totalCount, MutableIntState copiedCount, Continuation completion) {
         super(2, completion);
         this.sourceDir = sourceDir;
         this.targetDir = targetDir;

@@ -1,17 +1,19 @@
 package app.recorder.ui;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * When playback ends, this clears the playing flag, sets the position to 0 and drops any pending
  * seek, so the position shows the start again.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final I.c0_2 playingState;
-    public final I.h0_2 positionState;
-    public final I.c0_2 seekState;
+    public final MutableState playingState;
+    public final MutableLongState positionState;
+    public final MutableState seekState;
 
-    public PlaybackCompletionListener(I.c0_2 playingState, I.h0_2 positionState, I.c0_2 seekState) {
+    public PlaybackCompletionListener(MutableState playingState, MutableLongState positionState, MutableState seekState) {
         this.playingState = playingState;
         this.positionState = positionState;
         this.seekState = seekState;
@@ -20,7 +22,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         this.playingState.setValue(Boolean.FALSE);
-        this.positionState.h(0L);
+        this.positionState.setLongValue(0L);
         this.seekState.setValue(null);
     }
 }

@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -10,11 +12,11 @@ import kotlin.ranges.RangesKt;
  */
 public final class PlaybackSeekAction implements Function0 {
     public final int index;
-    public final I.c0_2 positionState;
-    public final I.h0_2 playerPosition;
-    public final I.c0_2 playerState;
+    public final MutableState positionState;
+    public final MutableLongState playerPosition;
+    public final MutableState playerState;
 
-    public PlaybackSeekAction(I.c0_2 positionState, I.h0_2 playerPosition, I.c0_2 playerState, int index) {
+    public PlaybackSeekAction(MutableState positionState, MutableLongState playerPosition, MutableState playerState, int index) {
         this.index = index;
         this.positionState = positionState;
         this.playerPosition = playerPosition;
@@ -30,7 +32,7 @@ public final class PlaybackSeekAction implements Function0 {
                 // seek, the pending value is cleared.
                 if (pending != null) {
                     long target = pending.longValue();
-                    this.playerPosition.h(target);
+                    this.playerPosition.setLongValue(target);
                     MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
                     if (mediaPlayer != null) {
                         // seekTo takes int milliseconds, so values above Integer.MAX_VALUE would
@@ -43,15 +45,15 @@ public final class PlaybackSeekAction implements Function0 {
                 break;
             default:
                 this.positionState.setValue(null);
-                I.h0_2 position = this.playerPosition;
+                MutableLongState position = this.playerPosition;
                 // The player and the stored position both get this same value, so they stay in
                 // step.
-                long rewound = RangesKt.coerceAtLeast(position.g() - 15000, 0L);
+                long rewound = RangesKt.coerceAtLeast(position.getLongValue() - 15000, 0L);
                 MediaPlayer player = (MediaPlayer) this.playerState.getValue();
                 if (player != null) {
                     player.seekTo((int) rewound);
                 }
-                position.h(rewound);
+                position.setLongValue(rewound);
                 break;
         }
         return Unit.INSTANCE;

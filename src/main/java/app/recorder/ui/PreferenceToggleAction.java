@@ -3,6 +3,8 @@ package app.recorder.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import settings.AppSettings;
@@ -11,9 +13,9 @@ import settings.AppSettings;
 public final class PreferenceToggleAction implements Function1 {
     public final int id;
     public final Context context;
-    public final I.c0_2 state;
+    public final MutableState state;
 
-    public PreferenceToggleAction(Context context, I.c0_2 state, int id) {
+    public PreferenceToggleAction(Context context, MutableState state, int id) {
         this.id = id;
         this.context = context;
         this.state = state;
@@ -26,7 +28,7 @@ public final class PreferenceToggleAction implements Function1 {
         switch (id)  {
             case 0: {
                 Context context= this.context;
-                I.c0_2 state= this.state;
+                MutableState state= this.state;
                 // A null argument throws NullPointerException on unboxing, before any state or
                 // preference changes.
                 enabled=(Boolean)checked;
@@ -45,7 +47,7 @@ public final class PreferenceToggleAction implements Function1 {
             }
             case 1: {
                 Context context= this.context;
-                I.c0_2 state= this.state;
+                MutableState state= this.state;
                 enabled=(Boolean)checked;
                 state.setValue(enabled);
                 SharedPreferences prefs = AppSettings.prefs;
@@ -58,7 +60,7 @@ public final class PreferenceToggleAction implements Function1 {
             }
             default: {
                 Context context= this.context;
-                I.c0_2 state= this.state;
+                MutableState state= this.state;
                 enabled=(Boolean)checked;
                 state.setValue(enabled);
                 SharedPreferences prefs = AppSettings.prefs;

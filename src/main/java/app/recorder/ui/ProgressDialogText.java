@@ -1,5 +1,8 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressDialogText implements Function2 {
     public final app.audio.UpdateInfo info;
-    public final I.c0_2 busy;
-    public final I.g0 progress;
-    public final I.c0_2 message;
+    public final MutableState busy;
+    public final MutableIntState progress;
+    public final MutableState message;
 
-    public ProgressDialogText(app.audio.UpdateInfo info, I.c0_2 busy, I.g0 progress, I.c0_2 message) {
+    public ProgressDialogText(app.audio.UpdateInfo info, MutableState busy, MutableIntState progress, MutableState message) {
         this.info = info;
         this.busy = busy;
         this.progress = progress;
@@ -30,7 +33,7 @@ public final class ProgressDialogText implements Function2 {
             U.n_2 companion = U.n_2.a;
             r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
             int compositeKeyHash = composition.P;
-            I.n0_2 localMap = composition.m();
+            CompositionLocalMap localMap = composition.m();
             U.q_2 modifier = U.a_2.d(composition, companion);
             s0.n_2 nodeFactory = s0.i_2.b;
             composition.Y();

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +12,9 @@ public final class ProgressSliderLambda implements Function1 {
 
     public final int kind;
 
-    public final I.f0_2 progress;
+    public final MutableFloatState progress;
 
-    public ProgressSliderLambda(I.f0_2 progress, int kind) {
+    public ProgressSliderLambda(MutableFloatState progress, int kind) {
         this.kind = kind;
         this.progress = progress;
     }
@@ -23,10 +24,10 @@ public final class ProgressSliderLambda implements Function1 {
         float value = (Float) fraction;
         switch(this.kind) {
             case 0:
-                progress.h(value);
+                progress.setFloatValue(value);
                 return Unit.INSTANCE;
             case 1:
-                progress.h(value);
+                progress.setFloatValue(value);
                 return Unit.INSTANCE;
             default:
                 AudioToolsScreen.setFraction(this.progress, value);

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.audio.AudioSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RecordActionHandler implements Function0 {
     public final Function0 idleAction;
-    public final I.c0_2 pathState;
-    public final I.c0_2 sampleRateState;
-    public final I.c0_2 discardingState;
-    public final I.c0_2 sourceState;
+    public final MutableState pathState;
+    public final MutableState sampleRateState;
+    public final State discardingState;
+    public final State sourceState;
     public final Function3 onStart;
 
-    public RecordActionHandler(Function0 onStop, Function3 onStart, I.c0_2 recordingState, I.c0_2 sourceState, I.c0_2 sampleRateState, I.c0_2 formatState) {
+    public RecordActionHandler(Function0 onStop, Function3 onStart, State recordingState, State sourceState, MutableState sampleRateState, MutableState formatState) {
         this.idleAction = onStop;
         this.onStart = onStart;
         this.discardingState = recordingState;

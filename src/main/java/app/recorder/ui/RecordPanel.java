@@ -5,6 +5,9 @@ import F.M1_2;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.audio.AudioSource;
 
 import java.util.Iterator;
@@ -25,23 +28,23 @@ import kotlin.ranges.RangesKt;
  * reassigns them.
  */
 public final class RecordPanel implements Function3 {
-    public final I.c0_2 inCall;
-    public final I.c0_2 state$delegate;
-    public final I.c0_2 isPaused;
-    public final I.c0_2 audioSource;
+    public final State inCall;
+    public final State state$delegate;
+    public final State isPaused;
+    public final State audioSource;
     public final Context context;
-    public final I.c0_2 errorMessage;
-    public final I.c0_2 durationMillis;
+    public final State errorMessage;
+    public final State durationMillis;
     public final Function0 onToggleClick;
     public final Function0 onStopClick;
     public final Function3 onStartRecording;
-    public final I.c0_2 sampleRate;
-    public final I.c0_2 fileFormat;
-    public final I.c0_2 gainLevel;
+    public final MutableState sampleRate;
+    public final MutableState fileFormat;
+    public final MutableState gainLevel;
 
-    public RecordPanel(I.c0_2 inCall, I.c0_2 state$delegate, I.c0_2 isPaused, I.c0_2 audioSource, Context context,
-            I.c0_2 errorMessage, I.c0_2 durationMillis, Function0 onToggleClick, Function0 onStopClick,
-            Function3 onStartRecording, I.c0_2 sampleRate, I.c0_2 fileFormat, I.c0_2 gainLevel) {
+    public RecordPanel(State inCall, State state$delegate, State isPaused, State audioSource, Context context,
+            State errorMessage, State durationMillis, Function0 onToggleClick, Function0 onStopClick,
+            Function3 onStartRecording, MutableState sampleRate, MutableState fileFormat, MutableState gainLevel) {
         this.inCall = inCall;
         this.state$delegate = state$delegate;
         this.isPaused = isPaused;
@@ -91,7 +94,7 @@ public final class RecordPanel implements Function3 {
             U.g_2 centerHorizontally = U.b_2.q;
             r.v_2 columnPolicy = r.t_2.a(r.j_2.a(), centerHorizontally, composer, 54);
             int columnHash = I.d_2.E(composer);
-            I.n0_2 columnLocals = composer.x();
+            CompositionLocalMap columnLocals = composer.x();
             U.q_2 columnMaterialized = U.a_2.d(composer, paddedColumn);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
             if (composer.A()) {
@@ -115,7 +118,7 @@ public final class RecordPanel implements Function3 {
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp20)), dp16);
             r.v_2 cardPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int cardHash = I.d_2.E(composer);
-            I.n0_2 cardLocals = composer.x();
+            CompositionLocalMap cardLocals = composer.x();
             U.q_2 cardMaterialized = U.a_2.d(composer, cardModifier);
             s0.n_2 cardFactory = s0.i_2.a();
             composer.Y();
@@ -136,7 +139,7 @@ public final class RecordPanel implements Function3 {
             U.h_2 rowAlignment = U.b_2.m;
             r.S_2 headerPolicy = r.Q_2.a(spaceBetween, rowAlignment, composer, 6);
             int headerHash = I.d_2.E(composer);
-            I.n0_2 headerLocals = composer.x();
+            CompositionLocalMap headerLocals = composer.x();
             U.q_2 headerMaterialized = U.a_2.d(composer, headerWidth);
             s0.n_2 headerFactory = s0.i_2.a();
             composer.Y();
@@ -152,13 +155,13 @@ public final class RecordPanel implements Function3 {
             I.d_2.S(composer, s0.i_2.d(), headerMaterialized);
             M1_2.b("音频来源", null, RecorderTheme.getGold(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
-            I.V0_2 inCallState = inCall;
+            State inCallState = inCall;
             boolean inCallValue = (Boolean) inCallState.getValue();
             AudioSource system = AudioSource.SYSTEM;
             AudioSource mixed = AudioSource.MIXED;
-            I.c0_2 recording = this.state$delegate;
-            I.V0_2 paused = isPaused;
-            I.c0_2 source = audioSource;
+            State recording = this.state$delegate;
+            State paused = isPaused;
+            State source = audioSource;
             // Status text precedence: a call comes first, even while recording. Next comes
             // recording and not paused, then recording while paused. Only when not recording does
             // the selected source decide the text, and any source other than SYSTEM or MIXED falls
@@ -177,7 +180,7 @@ public final class RecordPanel implements Function3 {
             float dp8 = 8;
             r.S_2 sourceRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int sourceRowHash = I.d_2.E(composer);
-            I.n0_2 sourceRowLocals = composer.x();
+            CompositionLocalMap sourceRowLocals = composer.x();
             U.q_2 sourceRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 sourceRowFactory = s0.i_2.a();
             composer.Y();
@@ -283,7 +286,7 @@ public final class RecordPanel implements Function3 {
             composer.r();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             composer.U(302275382);
-            I.V0_2 error = errorMessage;
+            State error = errorMessage;
             // The warning block is emitted only when the error text is non-null. The text is read
             // again for the label and prefixed with a warning sign. An empty non-null string still
             // draws an empty bordered box.
@@ -317,7 +320,7 @@ public final class RecordPanel implements Function3 {
             U.h_2 controlsAlignment = U.b_2.n;
             r.S_2 controlsPolicy = r.Q_2.a(r.j_2.i(28), controlsAlignment, composer, 54);
             int controlsHash = I.d_2.E(composer);
-            I.n0_2 controlsLocals = composer.x();
+            CompositionLocalMap controlsLocals = composer.x();
             U.q_2 controlsMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 controlsFactory = s0.i_2.a();
             composer.Y();
@@ -363,7 +366,7 @@ public final class RecordPanel implements Function3 {
                         onPauseBoxClick, 6);
                 q0.F_2 pauseBoxPolicy = r.n_2.e(center, false);
                 int pauseBoxHash = I.d_2.E(composer);
-                I.n0_2 pauseBoxLocals = composer.x();
+                CompositionLocalMap pauseBoxLocals = composer.x();
                 U.q_2 pauseBoxMaterialized = U.a_2.d(composer, pauseClickable);
                 s0.n_2 pauseBoxFactory = s0.i_2.a();
                 composer.Y();
@@ -388,7 +391,7 @@ public final class RecordPanel implements Function3 {
                     composer.U(-2132341443);
                     r.S_2 barsPolicy = r.Q_2.a(r.j_2.i(6), rowAlignment, composer, 6);
                     int barsHash = I.d_2.E(composer);
-                    I.n0_2 barsLocals = composer.x();
+                    CompositionLocalMap barsLocals = composer.x();
                     U.q_2 barsMaterialized = U.a_2.d(composer, modifier);
                     s0.n_2 barsFactory = s0.i_2.a();
                     composer.Y();
@@ -430,8 +433,8 @@ public final class RecordPanel implements Function3 {
             // current values.
             boolean actionChanged = stopChanged | composer.f(onStart) | composer.f(source);
             Object recordAction = composer.K();
-            I.c0_2 rate = sampleRate;
-            I.c0_2 format = this.fileFormat;
+            MutableState rate = sampleRate;
+            MutableState format = this.fileFormat;
             if (actionChanged || recordAction == emptySlot) {
                 // One action serves both start and stop, since it receives onStop and onStart
                 // together with the recording flag.
@@ -447,7 +450,7 @@ public final class RecordPanel implements Function3 {
             U.q_2 recordClickable = androidx.compose.foundation.a_2.d(recordButton, false, null, onRecordClick, 7);
             q0.F_2 recordBoxPolicy = r.n_2.e(center, false);
             int recordBoxHash = I.d_2.E(composer);
-            I.n0_2 recordBoxLocals = composer.x();
+            CompositionLocalMap recordBoxLocals = composer.x();
             U.q_2 recordBoxMaterialized = U.a_2.d(composer, recordClickable);
             s0.n_2 recordBoxFactory = s0.i_2.a();
             composer.Y();
@@ -479,7 +482,7 @@ public final class RecordPanel implements Function3 {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             r.S_2 rateRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int rateRowHash = I.d_2.E(composer);
-            I.n0_2 rateRowLocals = composer.x();
+            CompositionLocalMap rateRowLocals = composer.x();
             U.q_2 rateRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 rateRowFactory = s0.i_2.a();
             composer.Y();
@@ -540,7 +543,7 @@ public final class RecordPanel implements Function3 {
                         rateChipBackground.f(rateChipAction), dp24, dp8);
                 q0.F_2 rateChipPolicy = r.n_2.e(center, false);
                 int rateChipHash = I.d_2.E(composer);
-                I.n0_2 rateChipLocals = composer.x();
+                CompositionLocalMap rateChipLocals = composer.x();
                 U.q_2 rateChipMaterialized = U.a_2.d(composer, rateChipModifier);
                 s0.n_2 rateChipFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.A()) {
@@ -578,7 +581,7 @@ public final class RecordPanel implements Function3 {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int formatRowHash = I.d_2.E(composer);
-            I.n0_2 formatRowLocals = composer.x();
+            CompositionLocalMap formatRowLocals = composer.x();
             U.q_2 formatRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 formatRowFactory = B.l_2.n(s0.j_2.c, composer);
             if (composer.A()) {
@@ -633,7 +636,7 @@ public final class RecordPanel implements Function3 {
                         formatChipBackground.f(formatChipAction), dp24, dp8);
                 q0.F_2 formatChipPolicy = r.n_2.e(center, false);
                 int formatChipHash = I.d_2.E(composer);
-                I.n0_2 formatChipLocals = composer.x();
+                CompositionLocalMap formatChipLocals = composer.x();
                 U.q_2 formatChipMaterialized = U.a_2.d(composer, formatChipModifier);
                 s0.n_2 formatChipFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.A()) {
@@ -680,7 +683,7 @@ public final class RecordPanel implements Function3 {
                 U.q_2 gainPadded = androidx.compose.foundation.layout.b_2.f(gainBox, dp12, dp6);
                 r.S_2 gainPolicy = r.Q_2.a(r.j_2.a, controlsAlignment, composer, 48);
                 int gainHash = I.d_2.E(composer);
-                I.n0_2 gainLocals = composer.x();
+                CompositionLocalMap gainLocals = composer.x();
                 U.q_2 gainMaterialized = U.a_2.d(composer, gainPadded);
                 s0.n_2 gainFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.A()) {
@@ -696,7 +699,7 @@ public final class RecordPanel implements Function3 {
                 M1_2.b("麦克风", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp6));
-                I.c0_2 gain = this.gainLevel;
+                MutableState gain = this.gainLevel;
                 // The gain is stored as a percentage; the slider works on 0..3.
                 float gainValue = ((Number) gain.getValue()).intValue() / 100.0F;
                 ClosedFloatingPointRange<Float> gainRange = RangesKt.rangeTo(0.0F, 3.0F);

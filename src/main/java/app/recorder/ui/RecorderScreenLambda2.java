@@ -2,6 +2,9 @@ package app.recorder.ui;
 
 import activity.ActivityConsumer;
 import activity.ActivityLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
@@ -23,9 +26,9 @@ public final class RecorderScreenLambda2 implements Function3 {
     public final File outputFile;
     public final Function1 onRecordChange;
 
-    public final I.g0 selectedSource;
-    public final I.c0_2 permissionState;
-    public final I.c0_2 recordingState;
+    public final MutableIntState selectedSource;
+    public final MutableState permissionState;
+    public final MutableState recordingState;
     public final int mode;
     public final MainActivity activity;
 
@@ -33,7 +36,7 @@ public final class RecorderScreenLambda2 implements Function3 {
      * The argument order differs from the field order. Callers must pass the two states as
      * recording then permission, then source, callback, file and directory.
      */
-    public RecorderScreenLambda2(int mode, MainActivity activity, I.c0_2 recordingState, I.c0_2 permissionState, I.g0 selectedSource, Function1 onRecordChange, File outputFile, File outputDirectory) {
+    public RecorderScreenLambda2(int mode, MainActivity activity, MutableState recordingState, MutableState permissionState, MutableIntState selectedSource, Function1 onRecordChange, File outputFile, File outputDirectory) {
         this.mode = mode;
         this.activity = activity;
         this.recordingState = recordingState;
@@ -66,7 +69,7 @@ public final class RecorderScreenLambda2 implements Function3 {
             U.q_2 modifierPadding = androidx.compose.foundation.layout.b_2.d(U.n_2.a, paddingValues);
             q0.F_2 measurePolicy = r.n_2.e(U.b_2.d, false);
             int currentCompositeKeyHash = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 materialized = U.a_2.d(composer, modifierPadding);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
@@ -140,9 +143,9 @@ public final class RecorderScreenLambda2 implements Function3 {
                 Function1 onOpenFile = (Function1) rememberedOpenFile;
                 composer.p(false);
                 composer.U(-308702896);
-                I.c0_2 recordingState = this.recordingState;
-                I.c0_2 permissionState = this.permissionState;
-                I.g0 selectedSource = this.selectedSource;
+                MutableState recordingState = this.recordingState;
+                MutableState permissionState = this.permissionState;
+                MutableIntState selectedSource = this.selectedSource;
                 // This uses | rather than ||, so every composer.f call runs each time. With ||,
                 // the calls after the first true result would be skipped.
                 boolean statesChanged = composer.f(recordingState) | composer.f(permissionState) | composer.f(selectedSource);
@@ -171,9 +174,9 @@ public final class RecorderScreenLambda2 implements Function3 {
                 composer.p(false);
             } else if (mode == 2) {
                 composer.U(-979343341);
-                I.g0 pageState = this.selectedSource;
+                MutableIntState pageState = this.selectedSource;
                 // The int state picks which sub-page is shown
-                int page = pageState.g();
+                int page = pageState.getIntValue();
                 // Pages 1 to 3 show a sub-page with a back action. Any other value, including 0
                 // and negatives, shows the menu.
                 if (page == 1) {
@@ -194,7 +197,7 @@ public final class RecorderScreenLambda2 implements Function3 {
                 } else if (page == 2) {
                     composer.U(-308682687);
                     composer.U(-308678494);
-                    I.c0_2 recording = this.recordingState;
+                    MutableState recording = this.recordingState;
                     boolean backChanged = composer.f(pageState) | composer.f(recording);
                     Object rememberedBack = composer.K();
                     if (backChanged || rememberedBack == composerEmpty) {
@@ -208,7 +211,7 @@ public final class RecorderScreenLambda2 implements Function3 {
                 } else if (page == 3) {
                     composer.U(-308675570);
                     composer.U(-308671067);
-                    I.c0_2 permission = this.permissionState;
+                    MutableState permission = this.permissionState;
                     boolean backChanged = composer.f(pageState) | composer.f(permission);
                     Object rememberedBack = composer.K();
                     if (backChanged || rememberedBack == composerEmpty) {

@@ -4,6 +4,8 @@ import F.M1_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,23 +19,23 @@ import kotlinx.coroutines.CoroutineScope;
  * whose handler depends on captureAllState.
  */
 public final class RecorderStatusContent implements Function2 {
-    public final I.g0 $pathState;
-    public final I.c0_2 $captureAllState;
+    public final MutableIntState $pathState;
+    public final MutableState $captureAllState;
     public final Context $context;
     public final File $outputFile;
     public final File $tempFile;
     public final CoroutineScope uiState;
-    public final I.c0_2 $cancelState;
-    public final I.c0_2 $progressState;
-    public final I.c0_2 $resultState;
-    public final I.g0 $savedState;
-    public final I.c0_2 $errorState;
+    public final MutableState $cancelState;
+    public final MutableState $progressState;
+    public final MutableState $resultState;
+    public final MutableIntState $savedState;
+    public final MutableState $errorState;
     public final Function0 $onCloseAction;
-    public final I.c0_2 $migrationState;
-    public final I.c0_2 $statusMessage;
+    public final MutableState $migrationState;
+    public final MutableState $statusMessage;
     public final boolean $deleteOld;
 
-    public RecorderStatusContent(I.c0_2 migrationState, I.c0_2 captureAllState, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.g0 savedState, I.g0 pathState, Function0 onCloseAction, CoroutineScope uiState, Context context, File outputFile, File tempFile, boolean deleteOld) {
+    public RecorderStatusContent(MutableState migrationState, MutableState captureAllState, MutableState statusMessage, MutableState progressState, MutableState errorState, MutableState cancelState, MutableState resultState, MutableIntState savedState, MutableIntState pathState, Function0 onCloseAction, CoroutineScope uiState, Context context, File outputFile, File tempFile, boolean deleteOld) {
         this.$onCloseAction = onCloseAction;
         this.$context = context;
         this.$outputFile = outputFile;
@@ -70,7 +72,7 @@ public final class RecorderStatusContent implements Function2 {
                     // composer.p(false) further down. Adding or removing a branch must keep each
                     // pair balanced.
                     composer.U(1814834814);
-                    final I.c0_2 captureAllState = this.$captureAllState;
+                    final MutableState captureAllState = this.$captureAllState;
                     final boolean captureAll = (Boolean) captureAllState.getValue();
                     final Context context = this.$context;
                     if (captureAll) {

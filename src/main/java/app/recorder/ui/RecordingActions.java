@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.audio.RecorderState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,31 +26,31 @@ import java.util.List;
 public final class RecordingActions implements Function0 {
     public final Object payload;
     public final int action;
-    public final I.c0_2 primaryState;
+    public final MutableState primaryState;
     public final Object secondaryState;
 
-    public RecordingActions(I.c0_2 state, S.t_2 list, I.c0_2 mutableState) {
+    public RecordingActions(MutableState state, S.t_2 list, MutableState mutableState) {
         this.action = 1;
         this.primaryState = state;
         this.payload = list;
         this.secondaryState = mutableState;
     }
 
-    public RecordingActions(List list, I.c0_2 state, I.c0_2 mutableState, int action) {
+    public RecordingActions(List list, MutableState state, MutableState mutableState, int action) {
         this.action = action;
         this.payload = list;
         this.primaryState = state;
         this.secondaryState = mutableState;
     }
 
-    public RecordingActions(String value, Context context, I.c0_2 state) {
+    public RecordingActions(String value, Context context, MutableState state) {
         this.action = 4;
         this.payload = value;
         this.secondaryState = context;
         this.primaryState = state;
     }
 
-    public RecordingActions(I.c0_2 state, I.c0_2 mutableState, I.g0 downloadHandle) {
+    public RecordingActions(MutableState state, MutableState mutableState, MutableIntState downloadHandle) {
         this.action = 3;
         this.primaryState = state;
         this.secondaryState = mutableState;
@@ -62,11 +64,11 @@ public final class RecordingActions implements Function0 {
                 // Codes 0 and 2 both clear the flag and publish the payload list. They differ only
                 // in the list type each one casts to.
                 screens.FileNames.writeBoolean(this.primaryState, false);
-                ((I.c0_2) this.secondaryState).setValue((List) this.payload);
+                ((MutableState) this.secondaryState).setValue((List) this.payload);
                 return Unit.INSTANCE;
             case 1:
                 // Delete the selected files and report how many could not be removed
-                I.c0_2 outerState = this.primaryState;
+                MutableState outerState = this.primaryState;
                 List files = (List) outerState.getValue();
                 // The state is overwritten before any file is touched, so the same list is never
                 // deleted twice by repeated taps.
@@ -84,23 +86,23 @@ public final class RecordingActions implements Function0 {
                     MutableStateFlow restart = RecorderState.restartCount;
                     // The count goes up once per batch, whether or not some deletions failed.
                     restart.setValue(((Number) restart.getValue()).intValue() + 1);
-                    ((I.c0_2) this.secondaryState).setValue(failed.isEmpty() ? "已删除 " + files.size() + " 个文件" : "有 " + failed.size() + " 个文件删除失败（可能被其他应用占用）");
+                    ((MutableState) this.secondaryState).setValue(failed.isEmpty() ? "已删除 " + files.size() + " 个文件" : "有 " + failed.size() + " 个文件删除失败（可能被其他应用占用）");
                 }
                 return Unit.INSTANCE;
             case 2:
                 this.primaryState.setValue(false);
-                ((I.c0_2) this.secondaryState).setValue((ArrayList) this.payload);
+                ((MutableState) this.secondaryState).setValue((ArrayList) this.payload);
                 return Unit.INSTANCE;
             case 3:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.primaryState.getValue();
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                        ((I.c0_2) this.secondaryState).setValue(false);
+                        ((MutableState) this.secondaryState).setValue(false);
                     } else {
                         mediaPlayer.start();
-                        ((I.c0_2) this.secondaryState).setValue(true);
-                        int speed = ((I.g0) this.payload).g();
+                        ((MutableState) this.secondaryState).setValue(true);
+                        int speed = ((MutableIntState) this.payload).getIntValue();
                         try {
                             // The speed is stored in tenths, so 15 plays at 1.5x. If the speed
                             // cannot be set, the exception is ignored and playback keeps its

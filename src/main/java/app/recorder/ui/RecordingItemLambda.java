@@ -2,6 +2,8 @@ package app.recorder.ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of a recording list for a list index. The constructor decides the layout: the one
- * taking I.c0_2 callbacks sets kind 1 and uses the default branch, and the one taking Function1
+ * taking MutableState callbacks sets kind 1 and uses the default branch, and the one taking Function1
  * callbacks sets kind 0.
  */
 public final class RecordingItemLambda extends Lambda implements Function4 {
@@ -25,10 +27,10 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
     public final List $files;
 
     public final LinkedHashMap $durationCache;
-    public final I.c0_2 $currentFile;
-    public final I.c0_2 $itemState;
+    public final MutableState $currentFile;
+    public final MutableState $itemState;
     public final S.t_2 $selectedPaths;
-    public final I.c0_2 $menuState;
+    public final MutableState $menuState;
     /**
      * Callbacks are held as Object because the two constructors pass different types. Each branch
      * casts to the type its own constructor took, so calling the other constructor fails with
@@ -39,7 +41,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
     public final Object $onDelete;
 
 
-    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, I.c0_2 $currentFile, I.c0_2 $itemState, S.t_2 $selectedPaths, I.c0_2 $menuState, I.c0_2 $onPlay, I.c0_2 $onRename, I.c0_2 $onDelete) {
+    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, MutableState $currentFile, MutableState $itemState, S.t_2 $selectedPaths, MutableState $menuState, MutableState $onPlay, MutableState $onRename, MutableState $onDelete) {
 
         super(4);
         this.kind = 1;
@@ -55,7 +57,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
     }
 
-    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, S.t_2 $selectedPaths, I.c0_2 $currentFile, Function1 $onPlay, Function1 $onRename, Function1 $onDelete, I.c0_2 $itemState, I.c0_2 $menuState) {
+    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, S.t_2 $selectedPaths, MutableState $currentFile, Function1 $onPlay, Function1 $onRename, Function1 $onDelete, MutableState $itemState, MutableState $menuState) {
         super(4);
         this.kind = 0;
         this.$files = $files;
@@ -96,7 +98,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     File file = (File) this.$files.get(index);
                     $composer.U(2016794353);
                     long duration = FileNames.getCachedSize(this.$durationCache, file);
-                    I.c0_2 currentFile = this.$currentFile;
+                    MutableState currentFile = this.$currentFile;
                     boolean selecting = AudioToolsScreen.readFlagState(currentFile);
                     String absolutePath = file.getAbsolutePath();
                     S.t_2 selectedPaths = this.$selectedPaths;
@@ -193,7 +195,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     $composer.U(-1955946191);
 
-                    I.c0_2 currentFile = this.$currentFile;
+                    MutableState currentFile = this.$currentFile;
                     // In this layout, selection comes from $currentFile and this file.
                     // $selectedPaths is only handed on to the click action.
                     boolean isSelected = Intrinsics.areEqual((File) currentFile.getValue(), file);
@@ -226,7 +228,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     Object cached = $composer.K();
 
                     if (invalid || cached == I.l_2.a) {
-                        ResetRecordingAction selectAction = new ResetRecordingAction(currentFile, this.$menuState, (I.c0_2) this.$onPlay, (I.c0_2) this.$onRename, (I.c0_2) this.$onDelete, this.$selectedPaths, file, durationCache);
+                        ResetRecordingAction selectAction = new ResetRecordingAction(currentFile, this.$menuState, (MutableState) this.$onPlay, (MutableState) this.$onRename, (MutableState) this.$onDelete, this.$selectedPaths, file, durationCache);
                         $composer.e0(selectAction);
                         cached = selectAction;
                     }
@@ -239,7 +241,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, verticalAlignment, $composer, 48);
 
                     int rowKey = $composer.P;
-                    I.n0_2 rowLocals = $composer.m();
+                    CompositionLocalMap rowLocals = $composer.m();
 
                     U.q_2 rowMaterialized = U.a_2.d($composer, rowModifier);
 
@@ -281,7 +283,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     U.q_2 weighted = r.T_2.a(rowScope, modifierCompanion);
                     r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, $composer, 0);
                     int columnKey = $composer.P;
-                    I.n0_2 columnLocals = $composer.m();
+                    CompositionLocalMap columnLocals = $composer.m();
                     U.q_2 columnMaterialized = U.a_2.d($composer, weighted);
 
                     $composer.Y();

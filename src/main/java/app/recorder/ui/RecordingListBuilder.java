@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.ValueMapper;
 
 import java.util.LinkedHashMap;
@@ -15,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecordingListBuilder implements Function1 {
 
     public final List items;
-    public final I.c0_2 selectedState;
-    public final I.c0_2 filterState;
-    public final I.c0_2 sortState;
-    public final I.c0_2 searchState;
-    public final I.c0_2 pageState;
-    public final I.c0_2 loadingState;
+    public final MutableState selectedState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState searchState;
+    public final MutableState pageState;
+    public final MutableState loadingState;
     public final LinkedHashMap selectionMap;
 
-    public RecordingListBuilder(List items, I.c0_2 selectedState, I.c0_2 filterState, I.c0_2 sortState, I.c0_2 searchState, I.c0_2 pageState, I.c0_2 loadingState, LinkedHashMap selectionMap) {
+    public RecordingListBuilder(List items, MutableState selectedState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState pageState, MutableState loadingState, LinkedHashMap selectionMap) {
         this.items = items;
         this.selectedState = selectedState;
         this.filterState = filterState;

@@ -2,6 +2,8 @@ package app.recorder.ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,15 +20,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RecordingListItem extends Lambda implements Function4 {
     public final List files;
-    public final I.c0_2 selectedFile;
-    public final I.c0_2 loadingState;
-    public final I.c0_2 pendingState;
-    public final I.c0_2 onSelect;
-    public final I.c0_2 onDelete;
-    public final I.c0_2 onShare;
+    public final MutableState selectedFile;
+    public final MutableState loadingState;
+    public final MutableState pendingState;
+    public final MutableState onSelect;
+    public final MutableState onDelete;
+    public final MutableState onShare;
     public final LinkedHashMap durations;
 
-    public RecordingListItem(List files, I.c0_2 selectedFile, I.c0_2 loadingState, I.c0_2 pendingState, I.c0_2 onSelect, I.c0_2 onDelete, I.c0_2 onShare, LinkedHashMap durations) {
+    public RecordingListItem(List files, MutableState selectedFile, MutableState loadingState, MutableState pendingState, MutableState onSelect, MutableState onDelete, MutableState onShare, LinkedHashMap durations) {
         super(4);
         this.files = files;
         this.selectedFile = selectedFile;
@@ -79,7 +81,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
             U.q_2 combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, onClick, 6), radius, 8);
             r.S_2 rememberRow = r.Q_2.a(r.j_2.a, vCenter, composer, 48);
             int compositeKeyHash = composer.P;
-            I.n0_2 currentCompositionLocalMap = composer.m();
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
             U.q_2 rowMaterialized = U.a_2.d(composer, combinedClickable);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
@@ -107,7 +109,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
             U.q_2 weighted = r.T_2.a(rowScope, modifier);
             r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int compositeKeyHash2 = composer.P;
-            I.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             U.q_2 baseComposedModifier = U.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O) {

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
@@ -21,14 +23,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class RecordingMoveAction implements Function0 {
     public final app.audio.RecordingTrack $this_saveRecording;
     public final CoroutineScope $scope;
-    public final I.c0_2 $selectedFile$delegate;
-    public final I.c0_2 $busy$delegate;
-    public final I.f0_2 $progress$delegate;
-    public final I.c0_2 $error$delegate;
+    public final MutableState $selectedFile$delegate;
+    public final MutableState $busy$delegate;
+    public final MutableFloatState $progress$delegate;
+    public final MutableState $error$delegate;
     public final MainActivity $activity;
-    public final I.c0_2 $saveState$delegate;
+    public final MutableState $saveState$delegate;
 
-    public RecordingMoveAction(app.audio.RecordingTrack recording, CoroutineScope scope, I.c0_2 selectedFile, I.c0_2 busy, I.f0_2 progress, I.c0_2 error, MainActivity activity, I.c0_2 saveState) {
+    public RecordingMoveAction(app.audio.RecordingTrack recording, CoroutineScope scope, MutableState selectedFile, MutableState busy, MutableFloatState progress, MutableState error, MainActivity activity, MutableState saveState) {
         this.$this_saveRecording = recording;
         this.$scope = scope;
         this.$selectedFile$delegate = selectedFile;
@@ -45,17 +47,17 @@ public final class RecordingMoveAction implements Function0 {
         if (file != null) {
             app.audio.RecordingTrack recording = this.$this_saveRecording;
             if (recording != null) {
-                I.c0_2 busy = this.$busy$delegate;
+                MutableState busy = this.$busy$delegate;
                 // Start only once, and only when there is something to save.
                 if (!((Boolean) busy.getValue()).booleanValue() && !((List) recording.segments).isEmpty()) {
                     // Busy is set before the save is launched, so a repeat call that arrives while
                     // this save runs fails the check above and starts nothing.
                     busy.setValue(Boolean.TRUE);
-                    I.f0_2 progress = this.$progress$delegate;
+                    MutableFloatState progress = this.$progress$delegate;
                     // Progress goes back to 0 and any earlier error is cleared before the new run
                     // starts.
-                    progress.h(0.0f);
-                    I.c0_2 error = this.$error$delegate;
+                    progress.setFloatValue(0.0f);
+                    MutableState error = this.$error$delegate;
                     error.setValue(null);
                     kotlin.jvm.functions.Function2 saveRecording = (coroutineScope, continuation) -> SaveRecordingKt.saveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, (kotlin.coroutines.Continuation) continuation);
                     BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveRecording);

@@ -2,6 +2,8 @@ package app.recorder.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,22 +21,22 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RecordingsCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $appContext;
     public final File $cacheDir;
-    public final I.c0_2 $captureAllState;
+    public final MutableState $captureAllState;
     public final boolean $deleteOld;
     public final Function0 $onDone;
     public final File $outputDir;
-    public final I.c0_2 $progressState;
-    public final I.c0_2 $resultState;
-    public final I.g0 $savedState;
-    public final I.g0 $pathState;
-    public final I.g0 $storeState;
+    public final MutableState $progressState;
+    public final MutableState $resultState;
+    public final MutableIntState $savedState;
+    public final MutableIntState $pathState;
+    public final MutableIntState $storeState;
     public final CoroutineScope uiState;
-    public final I.c0_2 $cancelState;
-    public final I.c0_2 $statusMessage;
-    public final I.c0_2 $errorState;
-    public final I.c0_2 $migrationState;
+    public final MutableState $cancelState;
+    public final MutableState $statusMessage;
+    public final MutableState $errorState;
+    public final MutableState $migrationState;
 
-    public RecordingsCleanupCoroutine(I.g0 store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, CoroutineScope scope, I.c0_2 migrationState, I.c0_2 captureAllState, I.g0 savedState, I.g0 pathState, I.c0_2 resultState, Continuation completion) {
+    public RecordingsCleanupCoroutine(MutableIntState store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, MutableState statusMessage, MutableState progressState, MutableState errorState, MutableState cancelState, CoroutineScope scope, MutableState migrationState, MutableState captureAllState, MutableIntState savedState, MutableIntState pathState, MutableState resultState, Continuation completion) {
         super(2, completion);
         this.$storeState = store;
         this.$outputDir = outputDir;
@@ -76,7 +78,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         // is moved.
         ResultKt.throwOnFailure(result);
         // Only move the recordings when there is something to move
-        if (this.$storeState.g() > 0) {
+        if (this.$storeState.getIntValue() > 0) {
             // Arguments are taken by position, with migrationState fifth and resultState seventh
             // here. Reorder them only together with changeSaveDirectory's parameters.
             AudioToolsScreen.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$migrationState, this.$captureAllState, this.$resultState, this.$savedState, this.$pathState, this.$onDone, this.uiState, this.$appContext, this.$outputDir, this.$cacheDir, this.$deleteOld);

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.ValueMapper;
 
 import kotlin.Unit;
@@ -11,19 +12,19 @@ import java.util.List;
 
 /**
  * Each constructor fixes mode and the types stored in onPlay, onRename and onDelete. Mode 0 holds
- * Function1 callbacks, mode 1 holds I.c0_2 states, and invoke casts them accordingly.
+ * Function1 callbacks, mode 1 holds MutableState states, and invoke casts them accordingly.
  */
 public final class RecordingsListContent implements Function1 {
     public final int mode;
     public final List items;
     public final LinkedHashMap selected;
     public final S.t_2 listState;
-    public final I.c0_2 isSelecting;
+    public final MutableState isSelecting;
     public final Object onPlay;
     public final Object onRename;
     public final Object onDelete;
-    public final I.c0_2 isBusy;
-    public final I.c0_2 errorText;
+    public final MutableState isBusy;
+    public final MutableState errorText;
 
     @Override
     public final Object invoke(Object scopeArg) {
@@ -46,10 +47,10 @@ public final class RecordingsListContent implements Function1 {
                 final B.x_2 key = new B.x_2(valueMapper, 29, items);
                 final ListIndexLambda contentType = new ListIndexLambda(0, items);
                 final LinkedHashMap selected = this.selected;
-                final I.c0_2 isBusy = this.isBusy;
-                final I.c0_2 errorText = this.errorText;
+                final MutableState isBusy = this.isBusy;
+                final MutableState errorText = this.errorText;
                 final S.t_2 listState = this.listState;
-                final I.c0_2 isSelecting = this.isSelecting;
+                final MutableState isSelecting = this.isSelecting;
                 final Function1 onPlay = (Function1) this.onPlay;
                 final Function1 onRename = (Function1) this.onRename;
                 final Function1 onDelete = (Function1) this.onDelete;
@@ -68,13 +69,13 @@ public final class RecordingsListContent implements Function1 {
                 final EventHandler eventHandler = new EventHandler(valueMapper, 1, items);
                 final ListIndexLambda contentType = new ListIndexLambda(2, items);
                 final LinkedHashMap selected = this.selected;
-                final I.c0_2 isSelecting = this.isSelecting;
-                final I.c0_2 onPlay = (I.c0_2) this.onPlay;
-                final I.c0_2 onRename = (I.c0_2) this.onRename;
-                final I.c0_2 onDelete = (I.c0_2) this.onDelete;
-                final I.c0_2 isBusy = this.isBusy;
+                final MutableState isSelecting = this.isSelecting;
+                final MutableState onPlay = (MutableState) this.onPlay;
+                final MutableState onRename = (MutableState) this.onRename;
+                final MutableState onDelete = (MutableState) this.onDelete;
+                final MutableState isBusy = this.isBusy;
                 final S.t_2 listState = this.listState;
-                final I.c0_2 errorText = this.errorText;
+                final MutableState errorText = this.errorText;
                 final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, isSelecting, isBusy, listState, errorText, onPlay, onRename, onDelete);
                 lazyListScope.a(size, eventHandler, contentType, new Q.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
@@ -82,7 +83,7 @@ public final class RecordingsListContent implements Function1 {
         }
     }
 
-    public RecordingsListContent(List items, LinkedHashMap selected, S.t_2 listState, I.c0_2 isSelecting, Function1 onPlay, Function1 onRename, Function1 onDelete, I.c0_2 isBusy, I.c0_2 errorText) {
+    public RecordingsListContent(List items, LinkedHashMap selected, S.t_2 listState, MutableState isSelecting, Function1 onPlay, Function1 onRename, Function1 onDelete, MutableState isBusy, MutableState errorText) {
         this.mode = 0;
         this.items = items;
         this.selected = selected;
@@ -95,7 +96,7 @@ public final class RecordingsListContent implements Function1 {
         this.errorText = errorText;
     }
 
-    public RecordingsListContent(List items, LinkedHashMap selected, I.c0_2 isSelecting, I.c0_2 isBusy, S.t_2 listState, I.c0_2 errorText, I.c0_2 onPlay, I.c0_2 onRename, I.c0_2 onDelete) {
+    public RecordingsListContent(List items, LinkedHashMap selected, MutableState isSelecting, MutableState isBusy, S.t_2 listState, MutableState errorText, MutableState onPlay, MutableState onRename, MutableState onDelete) {
         this.mode = 1;
         this.items = items;
         this.selected = selected;

@@ -2,6 +2,8 @@ package app.recorder.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,22 +16,22 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RenameDialogAction implements Function0 {
     public final boolean $currentRenaming;
-    public final I.g0 $pathState;
-    public final I.c0_2 $captureAllState;
+    public final MutableIntState $pathState;
+    public final MutableState $captureAllState;
     public final File $dir;
     public final File $file;
-    public final I.c0_2 $progressState;
-    public final I.c0_2 $resultState;
-    public final I.g0 $savedState;
+    public final MutableState $progressState;
+    public final MutableState $resultState;
+    public final MutableIntState $savedState;
     public final CoroutineScope $scope;
-    public final I.c0_2 $statusMessage;
+    public final MutableState $statusMessage;
     public final Function0 $onConfirm;
-    public final I.c0_2 $cancelState;
-    public final I.c0_2 $errorState;
-    public final I.c0_2 $migrationState;
+    public final MutableState $cancelState;
+    public final MutableState $errorState;
+    public final MutableState $migrationState;
     public final Context $context;
 
-    public RenameDialogAction(I.c0_2 statusMessage, I.c0_2 progressState, I.c0_2 errorState, I.c0_2 cancelState, I.c0_2 resultState, I.c0_2 captureAllState, I.c0_2 migrationState, I.g0 savedState, I.g0 pathState, Function0 onConfirm, CoroutineScope scope, Context context, File dir, File file, boolean currentRenaming) {
+    public RenameDialogAction(MutableState statusMessage, MutableState progressState, MutableState errorState, MutableState cancelState, MutableState resultState, MutableState captureAllState, MutableState migrationState, MutableIntState savedState, MutableIntState pathState, Function0 onConfirm, CoroutineScope scope, Context context, File dir, File file, boolean currentRenaming) {
         this.$dir = dir;
         this.$context = context;
         this.$file = file;

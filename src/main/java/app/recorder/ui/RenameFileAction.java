@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.RecorderState;
 
 import kotlin.Unit;
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RenameFileAction implements Function1 {
     public final int mode;
     public final Object targetFile;
-    public final I.c0_2 pendingState;
-    public final I.c0_2 messageState;
+    public final MutableState pendingState;
+    public final MutableState messageState;
 
     @Override
     public final Object invoke(Object value) {
@@ -29,7 +30,7 @@ public final class RenameFileAction implements Function1 {
                 Intrinsics.checkNotNullParameter(visibility, "it");
                 this.pendingState.setValue(visibility);
                 this.messageState.setValue(null);
-                AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
+                AudioToolsScreen.setBooleanState((MutableState) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -37,7 +38,7 @@ public final class RenameFileAction implements Function1 {
                 Intrinsics.checkNotNullParameter(visibility, "it");
                 this.pendingState.setValue(visibility);
                 this.messageState.setValue(null);
-                AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
+                AudioToolsScreen.setBooleanState((MutableState) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -45,7 +46,7 @@ public final class RenameFileAction implements Function1 {
                 Intrinsics.checkNotNullParameter(visibility, "it");
                 this.pendingState.setValue(visibility);
                 this.messageState.setValue(null);
-                AudioToolsScreen.setBooleanState((I.c0_2) this.targetFile, false);
+                AudioToolsScreen.setBooleanState((MutableState) this.targetFile, false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +57,7 @@ public final class RenameFileAction implements Function1 {
                 this.pendingState.setValue(null);
                 final File file = (File) this.targetFile;
                 final File parentFile = file.getParentFile();
-                final I.c0_2 messageState = this.messageState;
+                final MutableState messageState = this.messageState;
                 // A file with no parent directory is never renamed, and only the error message is
                 // set.
                 if (parentFile == null) {
@@ -90,14 +91,14 @@ public final class RenameFileAction implements Function1 {
         }
     }
 
-    public RenameFileAction(I.c0_2 pendingState, I.c0_2 messageState, I.c0_2 targetState, int mode) {
+    public RenameFileAction(MutableState pendingState, MutableState messageState, MutableState targetState, int mode) {
         this.mode = mode;
         this.pendingState = pendingState;
         this.messageState = messageState;
         this.targetFile = targetState;
     }
 
-    public RenameFileAction(File targetFile, I.c0_2 pendingState, I.c0_2 messageState) {
+    public RenameFileAction(File targetFile, MutableState pendingState, MutableState messageState) {
         this.mode = 3;
         this.targetFile = targetFile;
         this.pendingState = pendingState;

@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetAction implements Function0 {
     public final int kind;
-    public final I.g0 counter;
-    public final I.c0_2 flag;
+    public final MutableIntState counter;
+    public final MutableState flag;
 
-    public ResetAction(I.g0 counter, I.c0_2 flag, int kind) {
+    public ResetAction(MutableIntState counter, MutableState flag, int kind) {
         this.kind = kind;
         this.counter = counter;
         this.flag = flag;
@@ -31,7 +33,7 @@ public final class ResetAction implements Function0 {
                 flag.setValue(null);
                 break;
             default:
-                counter.h(counter.g() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 flag.setValue(Boolean.FALSE);
         }
         return value;

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetRecordingAction implements Function0 {
     public final File file;
-    public final I.c0_2 fileState;
-    public final I.c0_2 maxDurationState;
-    public final I.c0_2 fileSizeState;
-    public final I.c0_2 errorState;
+    public final MutableState fileState;
+    public final MutableState maxDurationState;
+    public final MutableState fileSizeState;
+    public final MutableState errorState;
     public final S.t_2 settings;
     public final LinkedHashMap sizes;
-    public final I.c0_2 statusState;
+    public final MutableState statusState;
 
-    public ResetRecordingAction(I.c0_2 fileState, I.c0_2 maxDurationState, I.c0_2 fileSizeState, I.c0_2 statusState, I.c0_2 errorState, S.t_2 settings, File file, LinkedHashMap sizes) {
+    public ResetRecordingAction(MutableState fileState, MutableState maxDurationState, MutableState fileSizeState, MutableState statusState, MutableState errorState, S.t_2 settings, File file, LinkedHashMap sizes) {
         this.file = file;
         this.settings = settings;
         this.sizes = sizes;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import I.c0_2;
-import I.g0;
 import S.t_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class SampleRateAction implements Function0 {
     public final int kind;
     public final int rate;
     public final Object player;
-    public final c0_2 speedState;
+    public final MutableState speedState;
 
-    public SampleRateAction(int rate, Object player, c0_2 speedState, int kind) {
+    public SampleRateAction(int rate, Object player, MutableState speedState, int kind) {
         this.kind = kind;
         this.rate = rate;
         this.player = player;
@@ -32,7 +32,7 @@ public final class SampleRateAction implements Function0 {
     /**
      * Always builds kind 2, so player is the list and rate is the value passed to remove.
      */
-    public SampleRateAction(t_2 recordingList, int rate, c0_2 speedState) {
+    public SampleRateAction(t_2 recordingList, int rate, MutableState speedState) {
         this.kind = 2;
         this.player = recordingList;
         this.rate = rate;
@@ -44,9 +44,9 @@ public final class SampleRateAction implements Function0 {
         // Kind 0 applies a playback speed given in tenths, 1 stores the sample rate, otherwise an entry is removed
         switch (this.kind) {
             case 0: {
-                g0 speedHolder = (g0) this.player;
+                MutableIntState speedHolder = (MutableIntState) this.player;
                 int speed = this.rate;
-                speedHolder.h(speed);
+                speedHolder.setIntValue(speed);
                 MediaPlayer mediaPlayer = (MediaPlayer) this.speedState.getValue();
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     try {

@@ -29,7 +29,7 @@ suspend fun saveRecording(
         // directory.
         val baseName: String = editTarget.nameWithoutExtension + "(去空白)"
         val out = File(dir, "$baseName.$ext")
-        val result: File = withContext(Dispatchers.IO) { ExportReportJob(editTarget, out, editor, fmt as I.c0_2, busyProg as I.f0_2, null).invokeSuspend(Unit) as File }
+        val result: File = withContext(Dispatchers.IO) { ExportReportJob(editTarget, out, editor, fmt, busyProg, null).invokeSuspend(Unit) as File }
         // Bumped only once the export has returned a file, never after a failed one.
         RecorderState.restartCount.value++
         statusMsg.value = "已存入录音库：${result.name}"

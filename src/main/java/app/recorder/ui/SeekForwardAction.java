@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -10,12 +12,12 @@ import kotlin.ranges.RangesKt;
  * RangesKt.coerceAtMost. The player and the stored position get the same value.
  */
 public final class SeekForwardAction implements Function0 {
-    public final I.c0_2 positionState;
-    public final I.h0_2 playerPosition;
-    public final I.h0_2 durationSource;
-    public final I.c0_2 playerState;
+    public final MutableState positionState;
+    public final MutableLongState playerPosition;
+    public final MutableLongState durationSource;
+    public final MutableState playerState;
 
-    public SeekForwardAction(I.c0_2 positionState, I.h0_2 playerPosition, I.h0_2 durationSource, I.c0_2 playerState) {
+    public SeekForwardAction(MutableState positionState, MutableLongState playerPosition, MutableLongState durationSource, MutableState playerState) {
         this.positionState = positionState;
         this.playerPosition = playerPosition;
         this.durationSource = durationSource;
@@ -25,14 +27,14 @@ public final class SeekForwardAction implements Function0 {
     @Override
     public final Object invoke() {
         this.positionState.setValue(null);
-        I.h0_2 position = this.playerPosition;
-        long forwarded = RangesKt.coerceAtMost(position.g() + 15000, this.durationSource.g());
+        MutableLongState position = this.playerPosition;
+        long forwarded = RangesKt.coerceAtMost(position.getLongValue() + 15000, this.durationSource.getLongValue());
         MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
         if (mediaPlayer != null) {
             // seekTo takes int milliseconds, so values above Integer.MAX_VALUE would wrap.
             mediaPlayer.seekTo((int) forwarded);
         }
-        position.h(forwarded);
+        position.setLongValue(forwarded);
         return Unit.INSTANCE;
     }
 }

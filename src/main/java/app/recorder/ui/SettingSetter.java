@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +14,9 @@ public final class SettingSetter implements Function1 {
 
     public final int kind;
 
-    public final I.c0_2 state;
+    public final MutableState state;
 
-    public SettingSetter(I.c0_2 state, int kind) {
+    public SettingSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

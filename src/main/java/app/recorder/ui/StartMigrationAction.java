@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,12 +13,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class StartMigrationAction implements Function0 {
 
     public final CoroutineScope scope;
-    public final I.c0_2 migrationError;
-    public final I.c0_2 isMigrating;
-    public final I.c0_2 hasFiles;
-    public final I.c0_2 migrationResult;
+    public final MutableState migrationError;
+    public final MutableState isMigrating;
+    public final MutableState hasFiles;
+    public final MutableState migrationResult;
 
-    public StartMigrationAction(CoroutineScope scope, I.c0_2 isMigrating, I.c0_2 hasFiles, I.c0_2 migrationResult, I.c0_2 migrationError) {
+    public StartMigrationAction(CoroutineScope scope, MutableState isMigrating, MutableState hasFiles, MutableState migrationResult, MutableState migrationError) {
         this.scope = scope;
         this.isMigrating = isMigrating;
         this.hasFiles = hasFiles;

@@ -2,10 +2,10 @@ package app.recorder.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import com.example.internalrecorder.MainActivity;
 
-import I.c0_2;
-import I.f0_2;
 import S.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,16 +16,16 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class StartRecordingAction implements Function0 {
     public final CoroutineScope scope;
-    public final c0_2 selectedFile;
-    public final c0_2 isRecording;
-    public final f0_2 progress;
-    public final c0_2 errorState;
+    public final MutableState selectedFile;
+    public final MutableState isRecording;
+    public final MutableFloatState progress;
+    public final MutableState errorState;
     public final MainActivity activity;
     public final t_2 recordings;
-    public final c0_2 pathState;
+    public final MutableState pathState;
     public final Context context;
 
-    public StartRecordingAction(CoroutineScope scope, c0_2 selectedFile, c0_2 isRecording, f0_2 progress, c0_2 errorState, MainActivity activity, t_2 recordings, c0_2 pathState, Context context) {
+    public StartRecordingAction(CoroutineScope scope, MutableState selectedFile, MutableState isRecording, MutableFloatState progress, MutableState errorState, MainActivity activity, t_2 recordings, MutableState pathState, Context context) {
         this.scope = scope;
         this.selectedFile = selectedFile;
         this.isRecording = isRecording;
@@ -45,7 +45,7 @@ public final class StartRecordingAction implements Function0 {
         // nothing. Progress goes back to 0 and the old error is cleared first.
         if (recordingInfo != null && !AudioToolsScreen.unboxBoolean(this.isRecording)) {
             this.isRecording.setValue(Boolean.TRUE);
-            this.progress.h(0.0f);
+            this.progress.setFloatValue(0.0f);
             this.errorState.setValue(null);
             // Nothing in this method sets isRecording back; the launched job receives it along
             // with the other state holders.

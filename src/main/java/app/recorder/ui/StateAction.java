@@ -1,14 +1,15 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // 切换状态值的点击动作；其余分支返回该值的百分比。
 public final class StateAction implements Function0 {
     public final int kind;
-    public final I.g0 counter;
+    public final MutableIntState counter;
 
-    public StateAction(I.g0 counter, int kind) {
+    public StateAction(MutableIntState counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -32,10 +33,10 @@ public final class StateAction implements Function0 {
                 FileNames.setIntState(counter, 0);
                 break;
                  case 4:
-                value = counter.g() / 100.0f;
+                value = counter.getIntValue() / 100.0f;
                 break;
                 default:
-                value = counter.g() / 100.0f;
+                value = counter.getIntValue() / 100.0f;
                 break;
         }
         return value;

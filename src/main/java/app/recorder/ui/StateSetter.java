@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetter implements Function0 {
     public final int command;
-    public final I.c0_2 target;
+    public final MutableState target;
 
     @Override
     public final Object invoke() {
@@ -69,7 +70,7 @@ public final class StateSetter implements Function0 {
         }
     }
 
-    public StateSetter(I.c0_2 target, int command) {
+    public StateSetter(MutableState target, int command) {
         this.command = command;
         this.target = target;
     }

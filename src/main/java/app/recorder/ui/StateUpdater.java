@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +12,11 @@ import kotlin.ranges.ClosedFloatingPointRange;
  */
 public final class StateUpdater implements Function1 {
 
-    public final I.c0_2 guardState;
-    public final I.c0_2 targetState;
+    public final MutableState guardState;
+    public final MutableState targetState;
     public final int mode;
 
-    public StateUpdater(I.c0_2 guardState, I.c0_2 targetState, int mode) {
+    public StateUpdater(MutableState guardState, MutableState targetState, int mode) {
         this.mode = mode;
         this.guardState = guardState;
         this.targetState = targetState;

@@ -3,6 +3,9 @@ package app.recorder.ui;
 import F.M1_2;
 import androidx.compose.foundation.layout.c_2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StorageLocationContent implements Function2 {
     public final boolean isAppDirectory;
     public final File directory;
-    public final I.c0_2 isRecordingState;
-    public final I.c0_2 refreshState;
+    public final State isRecordingState;
+    public final MutableState refreshState;
 
-    public StorageLocationContent(File directory, I.c0_2 isRecordingState, I.c0_2 refreshState, boolean isAppDirectory) {
+    public StorageLocationContent(File directory, State isRecordingState, MutableState refreshState, boolean isAppDirectory) {
         this.directory = directory;
         this.isRecordingState = isRecordingState;
         this.refreshState = refreshState;
@@ -51,7 +54,7 @@ public final class StorageLocationContent implements Function2 {
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, enabled, null, onClick, 6), 0.0f, 4, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, vertical, composer, 54);
             int rowKeyHash = composer.P;
-            I.n0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             U.q_2 materialized = U.a_2.d(composer, rowModifier);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
@@ -76,7 +79,7 @@ public final class StorageLocationContent implements Function2 {
             U.q_2 weighted = r.T_2.a(r.T_2.a_3, modifier);
             r.v_2 verticalPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnKeyHash = composer.P;
-            I.n0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             U.q_2 materialized2 = U.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O) {

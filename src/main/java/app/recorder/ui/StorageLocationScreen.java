@@ -1,6 +1,9 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.audio.FileListing;
 
 import java.io.File;
@@ -19,19 +22,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StorageLocationScreen implements Function2 {
 
-    public final I.c0_2 newLocation;
-    public final I.g0 totalCount;
+    public final MutableState newLocation;
+    public final MutableIntState totalCount;
     public final File currentDir;
-    public final I.c0_2 storageType;
-    public final I.c0_2 onModeChange;
-    public final I.c0_2 statusMessage;
-    public final I.c0_2 selectedMode;
+    public final MutableState storageType;
+    public final MutableState onModeChange;
+    public final MutableState statusMessage;
+    public final MutableState selectedMode;
     public final boolean allowExternal;
-    public final I.c0_2 migrationResult;
-    public final I.c0_2 customPath;
-    public final I.g0 copiedCount;
+    public final MutableState migrationResult;
+    public final MutableState customPath;
+    public final MutableIntState copiedCount;
 
-    public StorageLocationScreen(I.c0_2 storageType, I.g0 totalCount, I.g0 copiedCount, I.c0_2 migrationResult, I.c0_2 newLocation, File currentDir, boolean allowExternal, I.c0_2 selectedMode, I.c0_2 statusMessage, I.c0_2 onModeChange, I.c0_2 customPath) {
+    public StorageLocationScreen(MutableState storageType, MutableIntState totalCount, MutableIntState copiedCount, MutableState migrationResult, MutableState newLocation, File currentDir, boolean allowExternal, MutableState selectedMode, MutableState statusMessage, MutableState onModeChange, MutableState customPath) {
         this.storageType = storageType;
         this.totalCount = totalCount;
         this.copiedCount = copiedCount;
@@ -65,7 +68,7 @@ public final class StorageLocationScreen implements Function2 {
                     composer.U(1814654975);
                     r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash = composer.P;
-                    I.n0_2 currentCompositionLocalMap = composer.m();
+                    CompositionLocalMap currentCompositionLocalMap = composer.m();
                     U.q_2 materialized = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock = s0.i_2.b;
@@ -90,8 +93,8 @@ public final class StorageLocationScreen implements Function2 {
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                     composer.U(-737897313);
                     Object copyRaw = composer.K();
-                    I.g0 totalCount = this.totalCount;
-                    I.g0 copiedCount = this.copiedCount;
+                    MutableIntState totalCount = this.totalCount;
+                    MutableIntState copiedCount = this.copiedCount;
                     // The runner is remembered, so it keeps the totalCount and copiedCount holders
                     // seen at first composition. Later holders passed to this screen do not reach
                     // it.
@@ -105,7 +108,7 @@ public final class StorageLocationScreen implements Function2 {
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     // Until totalCount is positive a placeholder is shown rather than "0 / 0".
                     // With 3 copied of 12 the text is "3 / 12".
-                    String progressText = totalCount.g() <= 0 ? "准备中…" : copiedCount.g() + " / " + totalCount.g();
+                    String progressText = totalCount.getIntValue() <= 0 ? "准备中…" : copiedCount.getIntValue() + " / " + totalCount.getIntValue();
                     M1_2.b(progressText, null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // These two calls close the layout node opened by Y() and then the group
                     // opened by U() for this branch. Each case ends with the same pair so the slot
@@ -117,7 +120,7 @@ public final class StorageLocationScreen implements Function2 {
                     composer.U(1814681232);
                     r.v_2 measurePolicy2 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash2 = composer.P;
-                    I.n0_2 currentCompositionLocalMap2 = composer.m();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.m();
                     U.q_2 materialized2 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock2 = s0.i_2.b;
@@ -170,7 +173,7 @@ public final class StorageLocationScreen implements Function2 {
                     composer.U(1814722153);
                     r.v_2 measurePolicy3 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash3 = composer.P;
-                    I.n0_2 currentCompositionLocalMap3 = composer.m();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.m();
                     U.q_2 materialized3 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock3 = s0.i_2.b;
@@ -191,12 +194,12 @@ public final class StorageLocationScreen implements Function2 {
                     M1_2.b("默认存在应用专属目录，卸载应用时系统会连录音一起删掉。", null, lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     Visibility privateVisibility = Visibility.PRIVATE;
-                    I.c0_2 modeState = this.selectedMode;
+                    MutableState modeState = this.selectedMode;
                     Visibility selected = (Visibility) modeState.getValue();
                     composer.U(-737824303);
                     Object privateClickRaw = composer.K();
-                    I.c0_2 statusState = this.statusMessage;
-                    I.c0_2 onModeChangeState = this.onModeChange;
+                    MutableState statusState = this.statusMessage;
+                    MutableState onModeChangeState = this.onModeChange;
                     if (privateClickRaw == empty) {
                         // The last argument is the only difference between the three row handlers:
                         // 0 for the private row, 1 for public, 2 for custom. Each handler is
@@ -243,7 +246,7 @@ public final class StorageLocationScreen implements Function2 {
                     // opened and closed either way, so the slot layout does not shift.
                     if ((Visibility) modeState.getValue() == customVisibility) {
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-                        I.c0_2 customPathState = this.customPath;
+                        MutableState customPathState = this.customPath;
                         String customPathText = (String) customPathState.getValue();
                         // customPath must hold a non-null String here, or this check throws.
                         Intrinsics.checkNotNullExpressionValue(customPathText, "access$StorageLocationDialog$lambda$67(...)");

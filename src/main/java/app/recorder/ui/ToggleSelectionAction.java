@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +16,9 @@ public final class ToggleSelectionAction implements Function0 {
     public final S.t_2 selectedPaths;
     public final File file;
     public final Function1 callback;
-    public final I.c0_2 guard;
+    public final MutableState guard;
 
-    public ToggleSelectionAction(S.t_2 selectedPaths, File file, Function1 callback, I.c0_2 guard) {
+    public ToggleSelectionAction(S.t_2 selectedPaths, File file, Function1 callback, MutableState guard) {
         this.selectedPaths = selectedPaths;
         this.file = file;
         this.callback = callback;

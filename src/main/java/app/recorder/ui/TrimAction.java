@@ -1,5 +1,7 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.audio.AudioTrimmer;
 import app.audio.Segment;
 import com.example.internalrecorder.MainActivity;
@@ -24,16 +26,16 @@ public final class TrimAction implements Function0 {
     public final long startMs;
     public final S.t_2 segments;
     public final CoroutineScope scope;
-    public final I.c0_2 outputFile;
-    public final I.c0_2 busy;
-    public final I.c0_2 removeMode;
-    public final I.c0_2 durationUs;
-    public final I.c0_2 errorMessage;
-    public final I.f0_2 progress;
+    public final MutableState outputFile;
+    public final MutableState busy;
+    public final MutableState removeMode;
+    public final MutableState durationUs;
+    public final MutableState errorMessage;
+    public final MutableFloatState progress;
     public final MainActivity context;
-    public final I.c0_2 nameState;
+    public final MutableState nameState;
 
-    public TrimAction(long endMs, long startMs, S.t_2 segments, CoroutineScope scope, I.c0_2 outputFile, I.c0_2 busy, I.c0_2 removeMode, I.c0_2 durationUs, I.c0_2 errorMessage, I.f0_2 progress, MainActivity activity, I.c0_2 nameState) {
+    public TrimAction(long endMs, long startMs, S.t_2 segments, CoroutineScope scope, MutableState outputFile, MutableState busy, MutableState removeMode, MutableState durationUs, MutableState errorMessage, MutableFloatState progress, MainActivity activity, MutableState nameState) {
         this.endMs = endMs;
         this.startMs = startMs;
         this.segments = segments;

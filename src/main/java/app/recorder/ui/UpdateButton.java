@@ -3,13 +3,15 @@ package app.recorder.ui;
 import F.M1_2;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The int kind records which constructor ran, and invoke() branches on it: 1 for the I.c0_2 extra, 0
+ * The int kind records which constructor ran, and invoke() branches on it: 1 for the MutableState extra, 0
  * for the Function0 extra. Each branch casts extra to that type, so kind and the type of extra must
  * always match or the cast fails.
  */
@@ -18,12 +20,12 @@ public final class UpdateButton implements Function2 {
     public final CoroutineScope scope;
     public final Context context;
     public final app.audio.UpdateInfo updateInfo;
-    public final I.c0_2 downloading;
-    public final I.c0_2 statusState;
-    public final I.g0 progressState;
+    public final MutableState downloading;
+    public final MutableState statusState;
+    public final MutableIntState progressState;
     public final Object extra;
 
-    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.c0_2 extra, I.g0 progressState, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
+    public UpdateButton(MutableState downloading, MutableState statusState, MutableState extra, MutableIntState progressState, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
@@ -38,7 +40,7 @@ public final class UpdateButton implements Function2 {
      * The argument order differs from the other constructor. It takes progressState before extra,
      * and extra is a Function0 here.
      */
-    public UpdateButton(I.c0_2 downloading, I.c0_2 statusState, I.g0 progressState, Function0 extra, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
+    public UpdateButton(MutableState downloading, MutableState statusState, MutableIntState progressState, Function0 extra, CoroutineScope scope, Context context, app.audio.UpdateInfo updateInfo) {
         this.kind = 0;
         this.scope = scope;
         this.updateInfo = updateInfo;
@@ -61,7 +63,7 @@ public final class UpdateButton implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    I.c0_2 downloading = this.downloading;
+                    MutableState downloading = this.downloading;
                     // The label and the colour both follow the downloading state. The label comes
                     // through readFlag, while the colour and enabled read the Boolean value
                     // directly.
@@ -112,7 +114,7 @@ public final class UpdateButton implements Function2 {
                     boolean invalid = changed | composer.f(updateInfo);
                     Object remembered = composer.K();
                     if (invalid || remembered == I.l_2.a) {
-                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, (I.c0_2) this.extra, this.progressState, scope, this.context, updateInfo));
+                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, (MutableState) this.extra, this.progressState, scope, this.context, updateInfo));
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class UpdateInfoContent implements Function2 {
                     // compositeKeyHash is read before Y() starts the node and is written below
                     // only if composition.O is set or the stored value differs.
                     int compositeKeyHash = composition.P;
-                    I.n0_2 localMap = composition.m();
+                    CompositionLocalMap localMap = composition.m();
                     U.q_2 modifier = U.a_2.d(composition, companion);
                     s0.n_2 nodeFactory = s0.i_2.b;
                     composition.Y();

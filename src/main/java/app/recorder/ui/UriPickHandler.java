@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,12 +18,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class UriPickHandler implements Function1 {
     public final int index;
     public final CoroutineScope scope;
-    public final I.c0_2 importing;
-    public final I.c0_2 busy;
+    public final MutableState importing;
+    public final MutableState busy;
     public final Context context;
-    public final I.c0_2 errorMessage;
+    public final MutableState errorMessage;
 
-    public UriPickHandler(CoroutineScope scope, I.c0_2 importing, I.c0_2 busy, Context context, I.c0_2 errorMessage, int index) {
+    public UriPickHandler(CoroutineScope scope, MutableState importing, MutableState busy, Context context, MutableState errorMessage, int index) {
         this.index = index;
         this.scope = scope;
         this.importing = importing;

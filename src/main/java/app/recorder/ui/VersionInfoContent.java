@@ -1,6 +1,9 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VersionInfoContent implements Function2 {
 
     public final CoroutineScope owner;
-    public final I.c0_2 checking;
-    public final I.c0_2 updateAvailable;
-    public final I.c0_2 statusMessage;
-    public final I.c0_2 downloadState;
-    public final I.g0 downloadProgress;
+    public final MutableState checking;
+    public final MutableState updateAvailable;
+    public final MutableState statusMessage;
+    public final MutableState downloadState;
+    public final MutableIntState downloadProgress;
 
-    public VersionInfoContent(CoroutineScope owner, I.c0_2 checking, I.c0_2 updateAvailable, I.c0_2 statusMessage, I.c0_2 downloadState, I.g0 downloadProgress) {
+    public VersionInfoContent(CoroutineScope owner, MutableState checking, MutableState updateAvailable, MutableState statusMessage, MutableState downloadState, MutableIntState downloadProgress) {
         this.owner = owner;
         this.checking = checking;
         this.updateAvailable = updateAvailable;
@@ -41,7 +44,7 @@ public final class VersionInfoContent implements Function2 {
             AudioToolsScreen.TwoLineText("当前版本", "v1.4.3（11）", composer, 6);
             U.n_2 modifier = U.n_2.a;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-            I.V0_2 checkingState = this.checking;
+            State checkingState = this.checking;
             // The label reads "正在检查更新…" for as long as the checking state is true.
             String label = !((Boolean) checkingState.getValue()).booleanValue() ? "检查更新" : "正在检查更新…";
             // This condition is the same one used for the enabled flag below, so the link is red
@@ -77,7 +80,7 @@ public final class VersionInfoContent implements Function2 {
      * While downloading is set: a progress bar and "下载中 N%" from downloadProgress (a percent);
      * then the status message, when there is one. The start-up update dialog shows the same.
      */
-    public static void DownloadStatus(I.p_2 composer, I.c0_2 downloading, I.g0 downloadProgress, I.c0_2 statusMessage) {
+    public static void DownloadStatus(I.p_2 composer, MutableState downloading, MutableIntState downloadProgress, MutableState statusMessage) {
         U.n_2 modifier = U.n_2.a;
         float padding = 8;
         float smallPadding = 4;
@@ -100,7 +103,7 @@ public final class VersionInfoContent implements Function2 {
             F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composer, 6);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallPadding));
             // A progress value of 42 shows as "下载中 42%".
-            M1_2.b(B.l_2.f("下载中 ", downloadProgress.g(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            M1_2.b(B.l_2.f("下载中 ", downloadProgress.getIntValue(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.p(false);
         String message = (String) statusMessage.getValue();

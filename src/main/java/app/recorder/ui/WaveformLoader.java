@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableFloatState;
 import app.audio.AudioTrimmer;
 import app.audio.IntPairSetter;
 import app.audio.PeakCalculator;
@@ -22,9 +23,9 @@ public final class WaveformLoader extends SuspendLambda implements Function2<Obj
 
     public final File file;
 
-    public final I.f0_2 progress;
+    public final MutableFloatState progress;
 
-    public WaveformLoader(File file, I.f0_2 progress, Continuation continuation) {
+    public WaveformLoader(File file, MutableFloatState progress, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.progress = progress;

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Launches the WRITE_EXTERNAL_STORAGE request when the pending flag is set, clearing the flag first.
 public final class WriteStoragePermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.c0_2 hasPermissionRequest;
+    public final MutableState hasPermissionRequest;
     public final c.i_2 permissionRequester;
 
-    public WriteStoragePermissionRequester( c.i_2 requester, I.c0_2 hasPermissionRequest, Continuation continuation) {
+    public WriteStoragePermissionRequester( c.i_2 requester, MutableState hasPermissionRequest, Continuation continuation) {
         super(2, continuation);
         this.permissionRequester = requester;
         this.hasPermissionRequest = hasPermissionRequest;

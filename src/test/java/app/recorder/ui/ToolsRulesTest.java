@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import org.junit.Rule;
@@ -32,10 +33,10 @@ public class ToolsRulesTest {
         assertEquals("a(剪辑).mp3", AudioToolsScreen.uniqueCutFile(d, "a", "mp3").getName());
     }
 
-    private final I.c0_2 file = I.d_2.L(new File("rec.wav"));
-    private final I.c0_2 busy = I.d_2.L(Boolean.FALSE);
-    private final I.c0_2 dropMode = I.d_2.L(Boolean.FALSE);
-    private final I.c0_2 message = I.d_2.L(null);
+    private final MutableState file = I.d_2.L(new File("rec.wav"));
+    private final MutableState busy = I.d_2.L(Boolean.FALSE);
+    private final MutableState dropMode = I.d_2.L(Boolean.FALSE);
+    private final MutableState message = I.d_2.L(null);
     private final S.t_2 dropList = new S.t_2();
 
     /** What a tap on save with this selection (in a 10 s recording) says; nothing may start. */
@@ -60,9 +61,9 @@ public class ToolsRulesTest {
 
     @Test
     public void choosingARecordingResetsTheCutAndFollowsItsFormat() {
-        I.c0_2 range = I.d_2.L(RangesKt.rangeTo(0.2f, 0.4f));
-        I.c0_2 duration = I.d_2.L(0L);
-        I.c0_2 format = I.d_2.L(FormatInfo.WAV);
+        MutableState range = I.d_2.L(RangesKt.rangeTo(0.2f, 0.4f));
+        MutableState duration = I.d_2.L(0L);
+        MutableState format = I.d_2.L(FormatInfo.WAV);
         dropList.add(new Pair(1L, 2L));
         message.setValue("old");
         LinkedHashMap<String, Long> durations = new LinkedHashMap<>();
@@ -78,7 +79,7 @@ public class ToolsRulesTest {
         assertEquals(FormatInfo.MP3, format.getValue());
 
         // remove silence: a choice made while analysing or saving is ignored
-        I.c0_2 saving = I.d_2.L(Boolean.TRUE);
+        MutableState saving = I.d_2.L(Boolean.TRUE);
         AudioToolsScreen.applySelectedFile(busy, saving, file, message, I.d_2.L(null), format, new File("b.wav"));
         assertEquals(mp3, file.getValue());
         saving.setValue(Boolean.FALSE);
