@@ -4,7 +4,7 @@
 // setters, s0.i_2).
 package B;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
@@ -13,22 +13,26 @@ public final class l_2 {
     }
 
     /** End the current group (a node when isNode), start replace group key, return its remembered value. */
-    public static Object e(int key, p_2 composer, boolean isNode) {
-        composer.p(isNode);
-        composer.U(key);
-        return composer.K();
+    public static Object e(int key, Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     /** End the current replace group, start replace group key, return its remembered value. */
-    public static Object d(int key, p_2 composer) {
-        composer.s();
-        composer.U(key);
-        return composer.K();
+    public static Object d(int key, Composer composer) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     /** Store the compound key hash and apply it to the current node with setHash (SetCompositeKeyHash). */
-    public static void p(int hash, p_2 composer, int hash2, Object setHash) {
-        composer.e0(hash);
+    public static void p(int hash, Composer composer, int hash2, Object setHash) {
+        composer.updateRememberedValue(hash);
         composer.apply(hash2, (Function2) setHash);
     }
 
@@ -37,20 +41,20 @@ public final class l_2 {
     }
 
     /** The node constructor (ComposeUiNode.Constructor), after startReusableNode. */
-    public static s0.n_2 n(s0.j_2 companion, p_2 composer) {
-        composer.Y();
+    public static s0.n_2 n(s0.j_2 companion, Composer composer) {
+        composer.startReusableNode();
         return s0.i_2.a();
     }
 
     /** Set the row/column measure policy and the composition locals on the current node; returns SetCompositeKeyHash. */
-    public static s0.h_2 m(p_2 composer, q0.F_2 policy, p_2 composer2, CompositionLocalMap locals) {
+    public static s0.h_2 m(Composer composer, q0.F_2 policy, Composer composer2, CompositionLocalMap locals) {
         I.d_2.S(composer, s0.i_2.c(), policy);
         I.d_2.S(composer2, s0.i_2.e(), locals);
         return s0.i_2.b();
     }
 
     /** The same for box measure policies. */
-    public static s0.h_2 l(p_2 composer, q0.F_2 policy, p_2 composer2, CompositionLocalMap locals) {
+    public static s0.h_2 l(Composer composer, q0.F_2 policy, Composer composer2, CompositionLocalMap locals) {
         return m(composer, policy, composer2, locals);
     }
 }

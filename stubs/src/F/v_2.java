@@ -2,10 +2,13 @@
 // colour at a colour-role index; styling).
 package F;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class v_2 {
-    public static final I.W0_2 a = new I.W0_2(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalColorScheme not present");
-    }));
+    });
 
     private v_2() {
     }

@@ -3,12 +3,14 @@
 // factories, collectAsState, LaunchedEffect and createCompositionCoroutineScope of the real runtime.
 package I;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -23,7 +25,7 @@ public final class d_2 {
     }
 
     /** Updater.set: runs setter(node, value) on the current node when inserting or when value changed. */
-    public static void S(p_2 composer, Object setter, Object value) {
+    public static void S(Composer composer, Object setter, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2) setter);
@@ -31,7 +33,7 @@ public final class d_2 {
     }
 
     /** currentCompositeKeyHash. */
-    public static int E(p_2 composer) {
+    public static int E(Composer composer) {
         return composer.getCompoundKeyHash();
     }
 
@@ -39,13 +41,13 @@ public final class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** mutableStateOf(value, policy); W_2.i stands for structuralEqualityPolicy(). */
-    public static MutableState K(Object value, W_2 policy) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** mutableStateOf(value, policy). */
+    public static MutableState K(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static MutableState L(Object value) {
-        return K(value, W_2.i);
+        return K(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableIntState J(int value) {
@@ -57,22 +59,22 @@ public final class d_2 {
     }
 
     /** collectAsState(flow) in the composition. */
-    public static State u(StateFlow flow, p_2 composer) {
+    public static State u(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void e(p_2 composer, Object block, Object key) {
+    public static void e(Composer composer, Object block, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as the app's scope type. */
-    public static CoroutineScope y(p_2 composer) {
+    public static CoroutineScope y(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void f(Object key1, Object key2, Object block, p_2 composer) {
+    public static void f(Object key1, Object key2, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 }

@@ -3,15 +3,17 @@
 // remembering one Q.a_2 in the composition and updating its block.
 package Q;
 
+import androidx.compose.runtime.Composer;
+
 public final class f_2 {
     private f_2() {
     }
 
-    public static a_2 b(int key, Object block, I.p_2 composer) {
-        Object value = composer.K();
-        if (value == I.l_2.a) {
+    public static a_2 b(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
             a_2 lambda = new a_2(key, block, true);
-            composer.e0(lambda);
+            composer.updateRememberedValue(lambda);
             return lambda;
         }
         ((a_2) value).update(block);

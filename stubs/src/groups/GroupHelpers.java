@@ -2,19 +2,23 @@
 // return the real rememberedValue(), as the readable code compares it with the real Composer.Empty.
 package groups;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class GroupHelpers {
     private GroupHelpers() {
     }
 
-    public static Object nextRemembered(int key, p_2 composer, boolean isNode) {
-        composer.end(isNode);
+    public static Object nextRemembered(int key, Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
 
-    public static void setCompoundKeyHash(int hash, p_2 composer, int hash2, Object setHash) {
+    public static void setCompoundKeyHash(int hash, Composer composer, int hash2, Object setHash) {
         B.l_2.p(hash, composer, hash2, setHash);
     }
 }

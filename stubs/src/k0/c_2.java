@@ -3,6 +3,7 @@
 // material icons: the caches a_3 / b / d / e (filled in by the app) and I() (placeholders keep the name).
 package k0;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class c_2 {
     }
 
     /** rememberSaveable(inputs, saver, key = null, init, composer, changed, $default). */
-    public static Object V(Object inputs, Object saver, Function0 init, I.p_2 composer, int changed, int defaults) {
+    public static Object V(Object inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable((Object[]) inputs, (Saver<Object, ?>) saver, null,
                 (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
     }

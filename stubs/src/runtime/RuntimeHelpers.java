@@ -2,24 +2,25 @@
 // (Updater.set, createCompositionCoroutineScope, mutableStateOf, mutableIntStateOf).
 package runtime;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static void setNodeValue(p_2 composer, Object setter, Object value) {
+    public static void setNodeValue(Composer composer, Object setter, Object value) {
         I.d_2.S(composer, setter, value);
     }
 
-    public static CoroutineScope createScope(p_2 composer) {
+    public static CoroutineScope createScope(Composer composer) {
         return I.d_2.y(composer);
     }
 
-    public static MutableState mutableStateOf(Object value, I.W_2 policy) {
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return I.d_2.K(value, policy);
     }
 

@@ -1,7 +1,9 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.recorder.ui.ActionRunner;
 import app.recorder.ui.ChangeLocationContent;
 import app.recorder.ui.RecorderTheme;
@@ -50,7 +52,7 @@ public abstract class FileNames {
     }
 
     public static final void TwoLineCheckboxRow(Visibility option, Visibility selected, String title, String subtitle,
-            boolean enabled, Function1 onSelect, I.p_2 composer, int changed, int defaults) {
+            boolean enabled, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2072277139);
         int dirty;
         // Each parameter gets a field in dirty: 4 means changed, 2 means unchanged, and a nonzero
@@ -75,7 +77,7 @@ public abstract class FileNames {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
@@ -103,18 +105,18 @@ public abstract class FileNames {
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.d(clipped, enabled, null, clickAction, 6), 0.0F, padding, 1);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             NodeFactory factory = UiNodes.constructor;
             // Every layout node follows the same order: create or reuse the node, then set measure
             // policy, locals, key hash and modifier, and close it with end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -126,7 +128,7 @@ public abstract class FileNames {
             NodeSetter setHash = UiNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Hashes.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeSetter setModifier = UiNodes.setModifier;
@@ -141,18 +143,18 @@ public abstract class FileNames {
                     selected == option && enabled ? RecorderTheme.errorRed : ColorKit.color(4283256141L),
                     RoundedCorners.shape(radius));
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, circle);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 Hashes.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
@@ -162,25 +164,25 @@ public abstract class FileNames {
                 Boxes.box(androidx.compose.foundation.a_2.a(Clip.clip(androidx.compose.foundation.layout.c_2.l(padding),
                         RoundedCorners.shape(4)), RecorderTheme.errorRed, ColorKit.rectangle), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(12));
             // The text column takes the width left over after the 18-wide circle and the 12-wide
             // spacer.
             Modifier columnModifier = RowScopeInstance.weight(rowScope, modifier);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 Hashes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
@@ -188,15 +190,15 @@ public abstract class FileNames {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
             Texts.text(subtitle, null, RecorderTheme.lightBlue, TextUnits.sp(10), null, null, null, 0L, null, null,
                     TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 0xe & dirty >> 9 | 0xc00, 6, 130034);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        I.s0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives the original changed and defaults masks so a recomposition
             // repeats the same comparisons.
-            scope.block = new ChangeLocationContent(option, selected, title, subtitle, enabled, onSelect, changed,
-                    defaults);
+            scope.updateScope(new ChangeLocationContent(option, selected, title, subtitle, enabled, onSelect, changed,
+                    defaults));
         }
     }
 }

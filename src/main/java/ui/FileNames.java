@@ -2,8 +2,10 @@ package ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
@@ -61,21 +63,21 @@ public abstract class FileNames {
             Function1 onOpenFile,
             Function1 onCut,
             Function1 onSilence,
-            I.p_2 composer,
+            Composer composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onOpenFile, "onOpenFile");
         Intrinsics.checkNotNullParameter(onCut, "onCut");
         Intrinsics.checkNotNullParameter(onSilence, "onSilence");
-        composer.W(-1924520313);
+        composer.startRestartGroup(-1924520313);
         // Invalidation bits of the four parameters
         int dirty;
         // A field left at zero by the caller is filled here. Bit 8 of `changed` picks which of the
         // two comparisons is used for activity.
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? composer.f(activity) : composer.h(activity)) {
+            if ((changed & 8) == 0 ? composer.changed(activity) : composer.changedInstance(activity)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -87,7 +89,7 @@ public abstract class FileNames {
         } else dirty = changed;
         if ((changed & 0x30) == 0) {
             int flag;
-            if (composer.h(onOpenFile)) {
+            if (composer.changedInstance(onOpenFile)) {
                 flag = 0x20;
             } else {
                 flag = 0x10;
@@ -96,7 +98,7 @@ public abstract class FileNames {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (composer.h(onCut)) {
+            if (composer.changedInstance(onCut)) {
                 flag = 0x100;
             } else {
                 flag = 0x80;
@@ -105,7 +107,7 @@ public abstract class FileNames {
         }
         if ((changed & 0xc00) == 0) {
             int flag;
-            if (composer.h(onSilence)) {
+            if (composer.changedInstance(onSilence)) {
                 flag = 0x800;
             } else {
                 flag = 0x400;
@@ -115,44 +117,44 @@ public abstract class FileNames {
         // 0x493 covers the lower value of each of the four fields plus bit 0x1. For example, if
         // all four get their lower value, dirty is 0x492 and this test matches. If all four get
         // their higher value, dirty is 0x924, dirty & 0x493 is 0, and the page body below runs.
-        if ((dirty & 0x493) == 0x492 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 0x492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             State restartState = I.d_2.u(RecorderState.restartCount, composer);
             File recordingDir = RecordingFiles.getRecordingDirectory(activity);
             int restartCount = ((Number) restartState.getValue()).intValue();
-            composer.U(-1296703176);
-            boolean shouldReload = composer.d(restartCount);
-            Object dirState = composer.K();
-            I.W_2 emptySlot = I.l_2.a;
+            composer.startReplaceGroup(-1296703176);
+            boolean shouldReload = composer.changed(restartCount);
+            Object dirState = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The directory is read only when shouldReload is true or the slot is still empty.
             // Otherwise the stored list is reused, so new files on disk appear only after
             // restartCount moves.
             if (shouldReload || dirState == emptySlot) {
                 dirState = listSortedFiles(recordingDir);
-                composer.e0(dirState);
+                composer.updateRememberedValue(dirState);
             }
             List files = (List) dirState;
-            composer.p(false);
+            composer.endReplaceGroup();
             Object[] sortInputs = new Object[0];
-            composer.U(-1296700614);
-            Object sortInit = composer.K();
+            composer.startReplaceGroup(-1296700614);
+            Object sortInit = composer.rememberedValue();
             if (sortInit == emptySlot) {
                 sortInit = new StateInitializer(5);
-                composer.e0(sortInit);
+                composer.updateRememberedValue(sortInit);
             }
             Function0 sortInitializer = (Function0) sortInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The sort choice is kept as the enum constant's name string, not the enum itself.
             State sortState = (MutableState) k0.c_2.V(sortInputs, null, sortInitializer, composer, 3072, 6);
             // valueOf throws IllegalArgumentException if the stored string matches no SortOrder
             // constant name.
             SortOrder sort = SortOrder.valueOf((String) sortState.getValue());
-            composer.U(-1296697238);
+            composer.startReplaceGroup(-1296697238);
             // The non-short-circuit | makes both calls run on every pass. With || the second call
             // would be skipped whenever the first is true.
-            boolean filesChanged = composer.f(files) | composer.f(sort);
-            Object sorted = composer.K();
+            boolean filesChanged = composer.changed(files) | composer.changed(sort);
+            Object sorted = composer.rememberedValue();
             if (filesChanged || sorted == emptySlot) {
                 // Ordinal 0 maps to comparator 2, ordinal 1 to comparator 1 and ordinal 2 to
                 // comparator 3. The comparator numbers do not follow the ordinals. A fourth
@@ -170,84 +172,84 @@ public abstract class FileNames {
                 } else {
                     sorted = CollectionsKt.sortedWith(files, new FileComparator(2));
                 }
-                composer.e0(sorted);
+                composer.updateRememberedValue(sorted);
             }
             List sortedFiles = (List) sorted;
-            composer.p(false);
+            composer.endReplaceGroup();
             LinkedHashMap fileStamps = collectChangedFileStamps(sortedFiles, composer);
             Object[] manageInputs = new Object[0];
-            composer.U(-1296692696);
-            Object manageInit = composer.K();
+            composer.startReplaceGroup(-1296692696);
+            Object manageInit = composer.rememberedValue();
             if (manageInit == emptySlot) {
                 manageInit = new StateInitializer(3);
-                composer.e0(manageInit);
+                composer.updateRememberedValue(manageInit);
             }
             Function0 manageInitializer = (Function0) manageInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState manageMode = (MutableState) k0.c_2.V(manageInputs, null, manageInitializer, composer, 3072, 6);
             Object[] selectionInputs = new Object[0];
-            composer.U(-1296686146);
-            Object saveFn = composer.K();
+            composer.startReplaceGroup(-1296686146);
+            Object saveFn = composer.rememberedValue();
             if (saveFn == emptySlot) {
                 saveFn = new ListSaverFunction();
-                composer.e0(saveFn);
+                composer.updateRememberedValue(saveFn);
             }
             Function2 saveFunction = (Function2) saveFn;
             Object restoreFn = B.l_2.e(-1296684886, composer, false);
             if (restoreFn == emptySlot) {
                 restoreFn = new ValueMapper(2);
-                composer.e0(restoreFn);
+                composer.updateRememberedValue(restoreFn);
             }
             Function1 restoreFunction = (Function1) restoreFn;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.s_2 selectionSaver = a.a_2.O(saveFunction, restoreFunction);
-            composer.U(-1296683441);
-            Object selectionInit = composer.K();
+            composer.startReplaceGroup(-1296683441);
+            Object selectionInit = composer.rememberedValue();
             if (selectionInit == emptySlot) {
                 selectionInit = new StateInitializer(4);
-                composer.e0(selectionInit);
+                composer.updateRememberedValue(selectionInit);
             }
             Function0 selectionInitializer = (Function0) selectionInit;
-            composer.s();
+            composer.endReplaceGroup();
             // The selection holds absolute path strings, as the lookup in the manage bar shows.
             // Its contents are saved and restored through the saver pair built above.
             S.t_2 selectedFiles = (S.t_2) k0.c_2.V(selectionInputs, selectionSaver, selectionInitializer, composer, 3072, 4);
-            composer.U(-1296681565);
-            Object pendingInit = composer.K();
+            composer.startReplaceGroup(-1296681565);
+            Object pendingInit = composer.rememberedValue();
             if (pendingInit == emptySlot) {
                 pendingInit = I.d_2.L(CollectionsKt.emptyList());
-                composer.e0(pendingInit);
+                composer.updateRememberedValue(pendingInit);
             }
             MutableState pendingDelete = (MutableState) pendingInit;
             Object cleanupInit = B.l_2.d(-1296679151, composer);
             if (cleanupInit == emptySlot) {
                 cleanupInit = I.d_2.L(Boolean.FALSE);
-                composer.e0(cleanupInit);
+                composer.updateRememberedValue(cleanupInit);
             }
             MutableState showCleanup = (MutableState) cleanupInit;
             Object renameInit = B.l_2.d(-1296677257, composer);
             if (renameInit == emptySlot) {
                 renameInit = I.d_2.L(null);
-                composer.e0(renameInit);
+                composer.updateRememberedValue(renameInit);
             }
             MutableState renameTarget = (MutableState) renameInit;
             Object messageInit = B.l_2.d(-1296675335, composer);
             if (messageInit == emptySlot) {
                 messageInit = I.d_2.L(null);
-                composer.e0(messageInit);
+                composer.updateRememberedValue(messageInit);
             }
             MutableState errorMessage = (MutableState) messageInit;
-            composer.s();
-            composer.U(-1296671779);
-            boolean selectionChanged = composer.h(files) | composer.f(selectedFiles);
-            Object retainJob = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1296671779);
+            boolean selectionChanged = composer.changedInstance(files) | composer.changed(selectedFiles);
+            Object retainJob = composer.rememberedValue();
             if (selectionChanged || retainJob == emptySlot) {
                 // This job is rebuilt whenever the file list or the selection object changes.
                 retainJob = new RetainExistingFilesJob(files, selectedFiles, null);
-                composer.e0(retainJob);
+                composer.updateRememberedValue(retainJob);
             }
             Function2 retainEffect = (Function2) retainJob;
-            composer.s();
+            composer.endReplaceGroup();
             // The effect is keyed on `files`, so it restarts each time the directory is re-read.
             I.d_2.e(composer, retainEffect, files);
             U.q_2 baseModifier = U.n_2.a;
@@ -258,18 +260,18 @@ public abstract class FileNames {
             U.q_2 paddedFill = androidx.compose.foundation.layout.b_2.e(fillMax, pagePadding);
             r.v_2 columnMeasure = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnHash = I.d_2.E(composer);
-            CompositionLocalMap columnLocals = composer.x();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 columnModifier = U.a_2.d(composer, paddedFill);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
-            if (composer.A()) {
-                composer.l(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.c(), columnMeasure);
             I.d_2.S(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), columnModifier);
@@ -278,17 +280,17 @@ public abstract class FileNames {
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 headerMeasure = r.Q_2.a(spaceBetween, centerVertically, composer, 54);
             int headerHash = I.d_2.E(composer);
-            CompositionLocalMap headerLocals = composer.x();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 headerContent = U.a_2.d(composer, headerModifier);
             s0.n_2 headerFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 headerSetHash = B.l_2.m(composer, headerMeasure, composer, headerLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.l_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), headerContent);
@@ -298,23 +300,23 @@ public abstract class FileNames {
             G0.l_2 titleWeights = G0.l_2.e;
             M1_2.b("\u5f55\u97f3\u5e93", null, titleColor, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026);
-            composer.U(483778058);
+            composer.startReplaceGroup(483778058);
             // The cleanup and manage actions are shown only when the directory has at least one
             // file.
             if (!files.isEmpty()) {
                 r.S_2 actionsMeasure = r.Q_2.a(r.j_2.i(2), centerVertically, composer, 54);
                 int actionsHash = I.d_2.E(composer);
-                CompositionLocalMap actionsLocals = composer.x();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 actionsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 actionsFactory = s0.i_2.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(actionsFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(actionsFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 s0.h_2 actionsSetHash = B.l_2.m(composer, actionsMeasure, composer, actionsLocals);
-                if (composer.A() || !Intrinsics.areEqual(composer.K(), actionsHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                     B.l_2.p(actionsHash, composer, actionsHash, actionsSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), actionsContent);
@@ -325,14 +327,14 @@ public abstract class FileNames {
                 // header action.
                 float actionPadding = 8;
                 U.q_2 cleanupClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
-                composer.U(-349372638);
-                Object openCleanup = composer.K();
+                composer.startReplaceGroup(-349372638);
+                Object openCleanup = composer.rememberedValue();
                 if (openCleanup == emptySlot) {
                     openCleanup = new StateSetter(showCleanup, 0);
-                    composer.e0(openCleanup);
+                    composer.updateRememberedValue(openCleanup);
                 }
                 Function0 onCleanupClick = (Function0) openCleanup;
-                composer.s();
+                composer.endReplaceGroup();
                 U.q_2 cleanupClickable = androidx.compose.foundation.a_2.d(cleanupClip, false, null, onCleanupClick, 7);
                 float actionVerticalPadding = 6;
                 M1_2.b("\u6e05\u7406", androidx.compose.foundation.layout.b_2.f(cleanupClickable, actionPadding, actionVerticalPadding),
@@ -345,40 +347,40 @@ public abstract class FileNames {
                 long manageSize = k0.c_2.O(13);
                 G0.l_2 manageWeight = a.a_2.E();
                 U.q_2 manageClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
-                composer.U(-349356705);
-                boolean manageChanged = composer.f(manageMode) | composer.f(selectedFiles);
-                Object toggleManage = composer.K();
+                composer.startReplaceGroup(-349356705);
+                boolean manageChanged = composer.changed(manageMode) | composer.changed(selectedFiles);
+                Object toggleManage = composer.rememberedValue();
                 if (manageChanged || toggleManage == emptySlot) {
                     toggleManage = new ActionRunner(selectedFiles, 1, manageMode);
-                    composer.e0(toggleManage);
+                    composer.updateRememberedValue(toggleManage);
                 }
                 Function0 onManageClick = (Function0) toggleManage;
-                composer.s();
+                composer.endReplaceGroup();
                 M1_2.b(manageLabel,
                         androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(manageClip, false, null,
                         onManageClick, 7), actionPadding, actionVerticalPadding), manageColor, manageSize, null, manageWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             // The value 6 is reused below as the gap between sort chips.
             float summarySpacing = 6;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, summarySpacing));
             U.q_2 summaryModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
             r.S_2 summaryMeasure = r.Q_2.a(r.j_2.b(), centerVertically, composer, 54);
             int summaryHash = I.d_2.E(composer);
-            CompositionLocalMap summaryLocals = composer.x();
+            CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 summaryContent = U.a_2.d(composer, summaryModifier);
             s0.n_2 summaryFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(summaryFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(summaryFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 summarySetHash = B.l_2.m(composer, summaryMeasure, composer, summaryLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), summaryHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryHash)) {
                 B.l_2.p(summaryHash, composer, summaryHash, summarySetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), summaryContent);
@@ -393,7 +395,7 @@ public abstract class FileNames {
             // gives a count of 0 and a total of 0 bytes.
             M1_2.b(files.size() + " \u6761 \u00b7 " + formatFileSize(totalBytes), null, RecorderTheme.getLightBlue(),
                     k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.U(483830618);
+            composer.startReplaceGroup(483830618);
             boolean noFiles = files.isEmpty();
             U.h_2 alignTop = U.b_2.m;
             U.i_2 alignCenter = U.b_2.h;
@@ -401,20 +403,20 @@ public abstract class FileNames {
             if (!noFiles) {
                 r.S_2 chipsMeasure = r.Q_2.a(r.j_2.i(summarySpacing), alignTop, composer, 6);
                 int chipsHash = I.d_2.E(composer);
-                CompositionLocalMap chipsLocals = composer.x();
+                CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 chipsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 chipsFactory = B.l_2.n(s0.j_2.c, composer);
-                if (composer.A()) {
-                    composer.l(chipsFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(chipsFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 s0.h_2 chipsSetHash = B.l_2.m(composer, chipsMeasure, composer, chipsLocals);
-                if (composer.A() || !Intrinsics.areEqual(composer.K(), chipsHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsHash)) {
                     B.l_2.p(chipsHash, composer, chipsHash, chipsSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), chipsContent);
-                composer.U(-349330678);
+                composer.startReplaceGroup(-349330678);
                 // One chip is drawn per SortOrder constant, in the order of ENTRIES, and clicking
                 // a chip writes that option into sortState.
                 Iterator sortIterator = SortOrder.ENTRIES.iterator();
@@ -436,29 +438,29 @@ public abstract class FileNames {
                         chipColor = RecorderTheme.getDarkGreen();
                     }
                     U.q_2 chipBackground = androidx.compose.foundation.a_2.b(chipClip, chipColor);
-                    composer.U(-212078624);
-                    boolean chipChanged = composer.f(sortState) | composer.f(option);
-                    Object selectSort = composer.K();
+                    composer.startReplaceGroup(-212078624);
+                    boolean chipChanged = composer.changed(sortState) | composer.changed(option);
+                    Object selectSort = composer.rememberedValue();
                     if (chipChanged || selectSort == emptySlot) {
                         selectSort = new ActionRunner(option, 2, sortState);
-                        composer.e0(selectSort);
+                        composer.updateRememberedValue(selectSort);
                     }
                     Function0 onSortClick = (Function0) selectSort;
-                    composer.s();
+                    composer.endReplaceGroup();
                     U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, false,
                             null, onSortClick, 7), 12, 5);
                     q0.F_2 chipMeasure = r.n_2.e(alignCenter, false);
                     int chipHash = I.d_2.E(composer);
-                    CompositionLocalMap chipLocals = composer.x();
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 chipContent = U.a_2.d(composer, chipModifier);
                     s0.n_2 chipFactory = B.l_2.n(s0.j_2.c, composer);
-                    if (composer.A()) {
-                        composer.l(chipFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(chipFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     s0.h_2 chipSetHash = B.l_2.l(composer, chipMeasure, composer, chipLocals);
-                    if (composer.A() || !Intrinsics.areEqual(composer.K(), chipHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
                         B.l_2.p(chipHash, composer, chipHash, chipSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), chipContent);
@@ -480,15 +482,15 @@ public abstract class FileNames {
                     }
                     M1_2.b(sortLabel, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131026);
-                    composer.r();
+                    composer.endNode();
                 }
-                composer.s();
-                composer.r();
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 12));
-            composer.U(-230570051);
+            composer.startReplaceGroup(-230570051);
             // A null message hides the line and its spacer, so only a non-null value set by
             // RenameFileAction or the delete dialog shows text.
             if (errorMessage.getValue() != null) {
@@ -498,10 +500,10 @@ public abstract class FileNames {
                         null, null, composer, 3072, 0, 131058);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 8));
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The empty hint sits between two spacers built from the same modifier.
             if (sortedFiles.isEmpty()) {
-                composer.U(1442440767);
+                composer.startReplaceGroup(1442440767);
                 r.c_2.b(composer, r.w_2.b());
                 long hintColor = RecorderTheme.getLightBlue();
                 long hintSize = k0.c_2.O(13);
@@ -509,26 +511,26 @@ public abstract class FileNames {
                         androidx.compose.foundation.layout.c_2.f(baseModifier), hintColor, hintSize, null, null, null, 0L, null, null,
                         k0.c_2.O(20), 0, false, 0, 0, null, null, composer, 3126, 6, 130032);
                 r.c_2.b(composer, r.w_2.b());
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.U(1442839861);
+                composer.startReplaceGroup(1442839861);
                 r.g_2 listSpacing = r.j_2.i(8);
                 U.q_2 listModifier = r.w_2.b();
-                composer.U(-230550195);
+                composer.startReplaceGroup(-230550195);
                 // The (dirty & mask) == value terms are true when onOpenFile, onCut or onSilence
                 // was marked 0x20, 0x100 or 0x800 above. In that case the list content is rebuilt
                 // with the new callbacks instead of keeping the stored one.
-                boolean listChanged = composer.h(sortedFiles) | composer.h(fileStamps) | composer.f(manageMode)
-                        | composer.f(selectedFiles) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+                boolean listChanged = composer.changedInstance(sortedFiles) | composer.changedInstance(fileStamps) | composer.changed(manageMode)
+                        | composer.changed(selectedFiles) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                         | (dirty & 0x1c00) == 2048;
-                Object listContent = composer.K();
+                Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == emptySlot) {
                     listContent = new RecordingsListContent(sortedFiles, fileStamps, selectedFiles, manageMode, onOpenFile, onCut,
                             onSilence, pendingDelete, renameTarget);
-                    composer.e0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 Function1 listItems = (Function1) listContent;
-                composer.s();
+                composer.endReplaceGroup();
                 a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listItems, composer, 24576);
                 // The manage bar exists only while manage mode is on and the list is not empty.
                 if (readBoolean(manageMode)) {
@@ -539,16 +541,16 @@ public abstract class FileNames {
                     U.q_2 barModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
                     r.S_2 barMeasure = r.Q_2.a(r.j_2.i(barSpacing), alignTop, composer, 6);
                     int barHash = I.d_2.E(composer);
-                    CompositionLocalMap barLocals = composer.x();
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 barContent = U.a_2.d(composer, barModifier);
                     s0.n_2 barFactory = B.l_2.n(s0.j_2.c, composer);
-                    if (composer.A()) {
-                        composer.l(barFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(barFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     s0.h_2 barSetHash = B.l_2.m(composer, barMeasure, composer, barLocals);
-                    if (composer.A() || !Intrinsics.areEqual(composer.K(), barHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                         B.l_2.p(barHash, composer, barHash, barSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), barContent);
@@ -558,29 +560,29 @@ public abstract class FileNames {
                     float buttonHeight = 46;
                     U.q_2 selectAllBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(selectAllWeighted,
                             buttonHeight), w.e_2.a(pagePadding)), RecorderTheme.getDarkGreen());
-                    composer.U(483929131);
-                    boolean selectAllChanged = composer.f(selectedFiles) | composer.h(sortedFiles);
-                    Object toggleAll = composer.K();
+                    composer.startReplaceGroup(483929131);
+                    boolean selectAllChanged = composer.changed(selectedFiles) | composer.changedInstance(sortedFiles);
+                    Object toggleAll = composer.rememberedValue();
                     if (selectAllChanged || toggleAll == emptySlot) {
                         toggleAll = new ActionRunner(selectedFiles, 3, sortedFiles);
-                        composer.e0(toggleAll);
+                        composer.updateRememberedValue(toggleAll);
                     }
                     Function0 onSelectAllClick = (Function0) toggleAll;
-                    composer.s();
+                    composer.endReplaceGroup();
                     U.q_2 selectAllModifier = androidx.compose.foundation.a_2.d(selectAllBackground, false, null, onSelectAllClick, 7);
                     q0.F_2 selectAllMeasure = r.n_2.e(alignCenter, false);
                     int selectAllHash = I.d_2.E(composer);
-                    CompositionLocalMap selectAllLocals = composer.x();
+                    CompositionLocalMap selectAllLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 selectAllContent = U.a_2.d(composer, selectAllModifier);
                     s0.n_2 selectAllFactory = s0.i_2.a();
-                    composer.Y();
-                    if (composer.A()) {
-                        composer.l(selectAllFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(selectAllFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     s0.h_2 selectAllSetHash = B.l_2.l(composer, selectAllMeasure, composer, selectAllLocals);
-                    if (composer.A() || !Intrinsics.areEqual(composer.K(), selectAllHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectAllHash)) {
                         B.l_2.p(selectAllHash, composer, selectAllHash, selectAllSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), selectAllContent);
@@ -594,7 +596,7 @@ public abstract class FileNames {
                     G0.l_2 selectAllWeights = G0.l_2.e;
                     M1_2.b(selectAllLabel, null, selectAllColor, selectAllSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
-                    composer.r();
+                    composer.endNode();
                     // The list is built in display order and takes only files that are still
                     // listed. Selected paths with no matching file are left out, so the delete
                     // count and the dialog cover visible files only.
@@ -613,35 +615,35 @@ public abstract class FileNames {
                     // then has no click action and uses the amber background instead of the red
                     // one.
                     U.q_2 deleteClickable = baseModifier;
-                    composer.U(483963168);
+                    composer.startReplaceGroup(483963168);
                     // The click handler and its group exist only for a non-empty selection.
                     // ActionRunner mode 4 receives the list built on this pass.
                     if (!selectedList.isEmpty()) {
-                        composer.U(483965896);
-                        boolean deleteChanged = composer.h(selectedList);
-                        Object confirmDelete = composer.K();
+                        composer.startReplaceGroup(483965896);
+                        boolean deleteChanged = composer.changedInstance(selectedList);
+                        Object confirmDelete = composer.rememberedValue();
                         if (deleteChanged || confirmDelete == emptySlot) {
                             confirmDelete = new ActionRunner(selectedList, 4, pendingDelete);
-                            composer.e0(confirmDelete);
+                            composer.updateRememberedValue(confirmDelete);
                         }
                         Function0 onDeleteClick = (Function0) confirmDelete;
-                        composer.s();
+                        composer.endReplaceGroup();
                         deleteClickable = androidx.compose.foundation.a_2.d(deleteClickable, false, null, onDeleteClick, 7);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                     U.q_2 deleteModifier = deleteBackground.f(deleteClickable);
                     q0.F_2 deleteMeasure = r.n_2.e(alignCenter, false);
                     int deleteHash = I.d_2.E(composer);
-                    CompositionLocalMap deleteLocals = composer.x();
+                    CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 deleteContent = U.a_2.d(composer, deleteModifier);
                     s0.n_2 deleteFactory = B.l_2.n(s0.j_2.c, composer);
-                    if (composer.A()) {
-                        composer.l(deleteFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(deleteFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     s0.h_2 deleteSetHash = B.l_2.l(composer, deleteMeasure, composer, deleteLocals);
-                    if (composer.A() || !Intrinsics.areEqual(composer.K(), deleteHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), deleteHash)) {
                         B.l_2.p(deleteHash, composer, deleteHash, deleteSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), deleteContent);
@@ -660,26 +662,26 @@ public abstract class FileNames {
                     G0.l_2 deleteWeights = G0.l_2.e;
                     M1_2.b(deleteLabel, null, deleteColor, deleteSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
-                    composer.r();
-                    composer.r();
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
-            composer.U(-1296441068);
+            composer.endNode();
+            composer.startReplaceGroup(-1296441068);
             // The delete dialog is shown whenever pendingDelete is non-empty. Closing it goes
             // through StateSetter mode 2 on the same state.
             if (!((List) pendingDelete.getValue()).isEmpty()) {
                 List toDelete = (List) pendingDelete.getValue();
                 long deleteDialogColor = RecorderTheme.getWarningAmber();
-                composer.U(-1296439026);
-                Object closeDelete = composer.K();
+                composer.startReplaceGroup(-1296439026);
+                Object closeDelete = composer.rememberedValue();
                 if (closeDelete == emptySlot) {
                     closeDelete = new StateSetter(pendingDelete, 2);
-                    composer.e0(closeDelete);
+                    composer.updateRememberedValue(closeDelete);
                 }
                 Function0 onDeleteDismiss = (Function0) closeDelete;
-                composer.s();
+                composer.endReplaceGroup();
                 // The dialog is given the same snapshot, toDelete, for its two text slots.
                 F.G0_2.a(onDeleteDismiss, Q.f_2.b(-892233894, new ManageActionsContent(selectedFiles, pendingDelete, errorMessage, 1), composer),
                         null, Q.f_2.b(1002099992, new DialogContentLambda(pendingDelete, 0), composer), null,
@@ -687,8 +689,8 @@ public abstract class FileNames {
                         Q.f_2.b(-451366475, new DeleteDialogLambda(1, toDelete), composer), null, deleteDialogColor, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0);
             }
-            composer.s();
-            composer.U(-1296376788);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1296376788);
             // The totals below are recomputed only while the cleanup dialog is open.
             if ((Boolean) showCleanup.getValue()) {
                 Iterator totalIterator = files.iterator();
@@ -714,14 +716,14 @@ public abstract class FileNames {
                     oldSize = oldFile.length() + oldSize;
                 }
                 long cleanupDialogColor = RecorderTheme.getWarningAmber();
-                composer.U(-1296369946);
-                Object closeCleanup = composer.K();
+                composer.startReplaceGroup(-1296369946);
+                Object closeCleanup = composer.rememberedValue();
                 if (closeCleanup == emptySlot) {
                     closeCleanup = new StateSetter(showCleanup, 3);
-                    composer.e0(closeCleanup);
+                    composer.updateRememberedValue(closeCleanup);
                 }
                 Function0 onCleanupDismiss = (Function0) closeCleanup;
-                composer.s();
+                composer.endReplaceGroup();
                 // The first action slot receives only the old files. The other action slot
                 // receives every file. Both also get showCleanup and pendingDelete.
                 F.G0_2.a(onCleanupDismiss, Q.f_2.b(-1601547887, new ManageActionsContent(oldFiles, showCleanup, pendingDelete, 2), composer),
@@ -730,7 +732,7 @@ public abstract class FileNames {
                         Q.f_2.b(1165246764, new StorageSummaryContent(files, totalSize, oldFiles, oldSize), composer), null,
                         cleanupDialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             File renaming = (File) renameTarget.getValue();
             // The rename dialog opens whenever renameTarget holds a file. StateSetter mode 4
             // closes it.
@@ -738,32 +740,32 @@ public abstract class FileNames {
                 String fileName = renaming.getName();
                 Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                 String baseName = StringsKt.substringBeforeLast(fileName, ".", fileName);
-                composer.U(-230293915);
-                Object closeRename = composer.K();
+                composer.startReplaceGroup(-230293915);
+                Object closeRename = composer.rememberedValue();
                 if (closeRename == emptySlot) {
                     closeRename = new StateSetter(renameTarget, 4);
-                    composer.e0(closeRename);
+                    composer.updateRememberedValue(closeRename);
                 }
                 Function0 onRenameDismiss = (Function0) closeRename;
-                composer.s();
-                composer.U(-230291569);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-230291569);
                 // The confirm action is rebuilt when the target file changes, so it always renames
                 // the file currently shown in the dialog.
-                boolean renameChanged = composer.h(renaming);
-                Object confirmRename = composer.K();
+                boolean renameChanged = composer.changedInstance(renaming);
+                Object confirmRename = composer.rememberedValue();
                 if (renameChanged || confirmRename == emptySlot) {
                     confirmRename = new RenameFileAction(renaming, renameTarget, errorMessage);
-                    composer.e0(confirmRename);
+                    composer.updateRememberedValue(confirmRename);
                 }
                 Function1 onRenameConfirm = (Function1) confirmRename;
-                composer.s();
+                composer.endReplaceGroup();
                 ToggleCard(baseName, onRenameDismiss, onRenameConfirm, composer, 48);
             }
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original `changed` is passed on here, not the locally computed `dirty`.
-            scope.f(new ActionDispatcher(activity, onOpenFile, onCut, onSilence, changed, 0));
+            scope.updateScope(new ActionDispatcher(activity, onOpenFile, onCut, onSilence, changed, 0));
         }
     }
 }

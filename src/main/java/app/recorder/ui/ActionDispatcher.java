@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.example.internalrecorder.MainActivity;
 
 import kotlin.Function;
@@ -33,7 +34,7 @@ public final class ActionDispatcher implements Function2 {
             case 0: {
                 // The second argument is unboxed only to require an Integer, and its value is
                 // unused. A null or non-Integer argument throws here.
-                I.p_2 composer = (I.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 of flags is always set before I.d_2.V, so flags 6 becomes 7 and flags 7
                 // stays 7.
@@ -42,21 +43,21 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
                 AudioToolsScreen.storageLocationDialog((Context) this.first, (File) this.second, (Function0) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                I.p_2 composer = (I.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
                 AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.V(this.flags | 1);
                 AudioToolsScreen.ToolCard((Q.a_2) this.first, (String) this.second, (String) this.third, (Function0) this.content, composer, changed);

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,41 +27,41 @@ public final class AdvancedSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        I.p_2 composer = (I.p_2) composerObj;
-        if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        Composer composer = (Composer) composerObj;
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = this.context;
-            I.W_2 empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each switch action is rebuilt only when the context changes; the states are the
             // ones SettingsScreen remembers.
-            composer.U(1403615822);
-            boolean recordCallsChanged = composer.h(context);
-            Object recordCallsAction = composer.K();
+            composer.startReplaceGroup(1403615822);
+            boolean recordCallsChanged = composer.changedInstance(context);
+            Object recordCallsAction = composer.rememberedValue();
             if (recordCallsChanged || recordCallsAction == empty) {
                 recordCallsAction = new PreferenceToggleAction(context, this.recordCalls, 0);
-                composer.e0(recordCallsAction);
+                composer.updateRememberedValue(recordCallsAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // 6 marks the literal label as static; defaults 8 leaves enabled at its default (true).
             AudioToolsScreen.optionRow("录制通话", (Boolean) this.recordCalls.getValue(), (Function1) recordCallsAction, false, composer, 6, 8);
-            composer.U(1403623694);
-            boolean autoPauseChanged = composer.h(context);
-            Object autoPauseAction = composer.K();
+            composer.startReplaceGroup(1403623694);
+            boolean autoPauseChanged = composer.changedInstance(context);
+            Object autoPauseAction = composer.rememberedValue();
             if (autoPauseChanged || autoPauseAction == empty) {
                 autoPauseAction = new PreferenceToggleAction(context, this.autoPause, 1);
-                composer.e0(autoPauseAction);
+                composer.updateRememberedValue(autoPauseAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             AudioToolsScreen.optionRow("通话时自动暂停", (Boolean) this.autoPause.getValue(), (Function1) autoPauseAction, false, composer, 6, 8);
-            composer.U(1403631566);
-            boolean checkUpdateChanged = composer.h(context);
-            Object checkUpdateAction = composer.K();
+            composer.startReplaceGroup(1403631566);
+            boolean checkUpdateChanged = composer.changedInstance(context);
+            Object checkUpdateAction = composer.rememberedValue();
             if (checkUpdateChanged || checkUpdateAction == empty) {
                 checkUpdateAction = new PreferenceToggleAction(context, this.checkUpdateOnStart, 2);
-                composer.e0(checkUpdateAction);
+                composer.updateRememberedValue(checkUpdateAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             AudioToolsScreen.optionRow("启动时检查更新", (Boolean) this.checkUpdateOnStart.getValue(), (Function1) checkUpdateAction, false, composer, 6, 8);
         }
         return Unit.INSTANCE;

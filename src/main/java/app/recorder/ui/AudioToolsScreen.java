@@ -1,11 +1,15 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -120,7 +124,7 @@ public abstract class AudioToolsScreen {
      * Draws one tool entry as a card with an icon badge, a title and a description line. onClick
      * may be null; the card is then not clickable.
      */
-    public static final void ToolCard(Q.a_2 content, String title, String description, Function0 onClick, I.p_2 composer, int changed) {
+    public static final void ToolCard(Q.a_2 content, String title, String description, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-94047744);
         // Mark which arguments changed since the last composition.
         int flags = changed;
@@ -157,15 +161,15 @@ public abstract class AudioToolsScreen {
                     rectangle), 1, RecorderTheme.successGreen, shape.Shapes.rounded(padding))
                     .then(onClick != null ? androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7) : modifier), padding, padding);
             layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, cardModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composer.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -177,7 +181,7 @@ public abstract class AudioToolsScreen {
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The key hash is written only when it is new or differs from the remembered one,
             // which avoids a redundant update on each pass.
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -188,18 +192,18 @@ public abstract class AudioToolsScreen {
             ui.Modifier iconModifier = androidx.compose.foundation.a_2.a(draw.Clipping.clip(androidx.compose.foundation.layout.c_2.l(40), shape.Shapes.circle),
                     RecorderTheme.deepOrange, rectangle);
             measure.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             runtime.Updater.set(composer, setMeasurePolicy, boxPolicy);
             runtime.Updater.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, setModifier, boxModifier);
@@ -208,22 +212,22 @@ public abstract class AudioToolsScreen {
             content.invoke(composer, dirty & 14);
             // Closes the icon box. The remaining end calls close the text column and then the row,
             // in reverse order of opening.
-            composer.end(true);
+            composer.endNode();
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(12));
             ui.Modifier textsModifier = layout.RowScopeImpl.weight(rowScope, modifier);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, textsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             runtime.Updater.set(composer, setMeasurePolicy, columnPolicy);
             runtime.Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, setModifier, columnModifier);
@@ -232,21 +236,21 @@ public abstract class AudioToolsScreen {
             Texts.text(title, null, b0.v_2.c, unit.Units.sp(15), null, style.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 200064, 0, 131026);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
             Texts.text(description, null, RecorderTheme.gold, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 3072, 3072, 122866);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         // A null scope means nothing here can trigger recomposition. Otherwise the block reruns
         // this function with the original changed value, not dirty.
-        I.s0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionDispatcher(content, title, description, onClick, changed, 3);
+            endRestartGroup.updateScope(new ActionDispatcher(content, title, description, onClick, changed, 3));
         }
     }
 
     /**
      * Menu screen: a header, then three ToolCards, each bound to one of the callbacks.
      */
-    public static final void ToolsMenu(Function0 onOpenExtract, Function0 onOpenTrim, Function0 onOpenSilence, I.p_2 composer, int changed) {
+    public static final void ToolsMenu(Function0 onOpenExtract, Function0 onOpenTrim, Function0 onOpenSilence, Composer composer, int changed) {
         // These callbacks must be non-null here, although ToolCard itself accepts a null onClick.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenExtract, "onOpenExtract");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenTrim, "onOpenTrim");
@@ -272,13 +276,13 @@ public abstract class AudioToolsScreen {
             float screenPadding = 20;
             ui.Modifier screenModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, screenPadding);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, screenModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -286,7 +290,7 @@ public abstract class AudioToolsScreen {
             runtime.Updater.set(composer, node.NodeSetters.setMeasurePolicy, columnPolicy);
             runtime.Updater.set(composer, node.NodeSetters.setLocalMap, columnLocalMap);
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, node.NodeSetters.setModifier, columnModifier);
@@ -304,13 +308,13 @@ public abstract class AudioToolsScreen {
             ToolCard(RecordingIconsExtra.filledIconSmallLambda, "\u97F3\u9891\u526A\u8F91", "\u9009\u62E9\u5F55\u97F3\uFF0C\u62D6\u52A8\u6ED1\u5757\u88C1\u526A\u7247\u6BB5\uFF0C\u5B58\u4E3A WAV / MP3", onOpenTrim, composer, ((dirty << 6) & 7168) | 438);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
             ToolCard(RecordingIconsExtra.filledIconLambda, "\u53BB\u9664\u5F55\u97F3\u7A7A\u767D", "\u81EA\u52A8\u88C1\u6389\u5F00\u5934\u7B49\u5F85\u4E0E\u7ED3\u5C3E\u7A7A\u8F6C\uFF0C\u53EF\u538B\u7F29\u4E2D\u95F4\u957F\u505C\u987F", onOpenSilence, composer, ((dirty << 3) & 7168) | 438);
-            composer.end(true);
+            composer.endNode();
         }
-        I.s0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope reruns the menu with the same three callbacks and the caller's original
             // changed value.
-            endRestartGroup.updateBlock = new MessageContent(onOpenExtract, onOpenTrim, onOpenSilence, changed);
+            endRestartGroup.updateScope(new MessageContent(onOpenExtract, onOpenTrim, onOpenSilence, changed));
         }
     }
 
@@ -318,38 +322,38 @@ public abstract class AudioToolsScreen {
      * 音频剪辑页：从录音库选一段录音，保留选中区间，或把若干段加入丢弃列表后挖掉，
      * 结果按所选输出格式另存为新文件，原文件保留。
      */
-    public static final void AudioTrimScreen(MainActivity activity, File preselected, Function0 onBack, I.p_2 $composer, int $changed) {
+    public static final void AudioTrimScreen(MainActivity activity, File preselected, Function0 onBack, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        $composer.W(2104941125);
+        $composer.startRestartGroup(2104941125);
         int $dirty;
         // Each parameter owns a slot in $dirty: activity uses 0xe, preselected 0x30 and onBack
         // 0x180. A slot is filled here only when the caller left it zero in $changed; otherwise
         // the caller's bits are kept as given.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(activity) : $composer.h(activity)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(activity) : $composer.changedInstance(activity)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(preselected) ? 32 : 16;
+            $dirty |= $composer.changedInstance(preselected) ? 32 : 16;
         }
-        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.h(onBack) ? 256 : 128) : $dirty;
-        // The body is skipped only when the masked bits equal 146 and $composer.B() is true. The
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onBack) ? 256 : 128) : $dirty;
+        // The body is skipped only when the masked bits equal 146 and $composer.getSkipping() is true. The
         // mask 0x93 keeps bit 0 plus one bit from each parameter's slot. The value 146 means bit 0
         // is clear and activity, preselected and onBack recorded the 2, 16 and 128 answers rather
         // than 4, 32 and 256.
-        if (($dirty2 & 0x93) == 146 && $composer.B()) {
-            $composer.P();
+        if (($dirty2 & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The coroutine scope is created once and kept in a holder. The save action lists it
             // among its keys.
-            Object scopeHolder = $composer.K();
-            I.W_2 empty = I.l_2.a;
+            Object scopeHolder = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 CoroutineScope newScope = I.d_2.y($composer);
                 I.y_2 holder = new I.y_2(newScope);
-                $composer.e0(holder);
+                $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
             CoroutineScope coroutineScope = ((I.y_2) scopeHolder).d;
@@ -357,29 +361,29 @@ public abstract class AudioToolsScreen {
             // value is reported changed. A file added without touching restartCount does not
             // appear until then.
             int recorderRevision = getIntValue(I.d_2.u(RecorderState.restartCount, $composer));
-            $composer.U(-416472700);
-            boolean changed = $composer.d(recorderRevision);
-            Object filesValue = $composer.K();
+            $composer.startReplaceGroup(-416472700);
+            boolean changed = $composer.changed(recorderRevision);
+            Object filesValue = $composer.rememberedValue();
             if (changed || filesValue == empty) {
                 filesValue = FileNames.listSortedFiles(RecordingFiles.getRecordingDirectory(activity));
-                $composer.e0(filesValue);
+                $composer.updateRememberedValue(filesValue);
             }
             List files = (List) filesValue;
-            $composer.s();
+            $composer.endReplaceGroup();
             // The stamps map is a key for the load block, the duration block and the list content,
             // so a different map rebuilds all three.
             LinkedHashMap changedFileStamps = collectChangedFileStamps(files, $composer);
-            $composer.U(-416467506);
-            Object outputFileValue = $composer.K();
+            $composer.startReplaceGroup(-416467506);
+            Object outputFileValue = $composer.rememberedValue();
             if (outputFileValue == empty) {
                 outputFileValue = I.d_2.L(null);
-                $composer.e0(outputFileValue);
+                $composer.updateRememberedValue(outputFileValue);
             }
             MutableState outputFile$delegate = (MutableState) outputFileValue;
             Object durationValue = B.l_2.d(-416465499, $composer);
             if (durationValue == empty) {
                 durationValue = I.d_2.L(0L);
-                $composer.e0(durationValue);
+                $composer.updateRememberedValue(durationValue);
             }
             MutableState duration$delegate = (MutableState) durationValue;
             Object rangeValue = B.l_2.d(-416463927, $composer);
@@ -387,13 +391,13 @@ public abstract class AudioToolsScreen {
                 // The range holds start and end fractions of the duration and starts at the whole
                 // file. The duration starts at 0, so both bounds stay 0 until a duration is set.
                 rangeValue = I.d_2.L(RangesKt.rangeTo(0.0F, 1.0F));
-                $composer.e0(rangeValue);
+                $composer.updateRememberedValue(rangeValue);
             }
             MutableState range$delegate = (MutableState) rangeValue;
             Object discardValue = B.l_2.d(-416460504, $composer);
             if (discardValue == empty) {
                 discardValue = I.d_2.L(Boolean.FALSE);
-                $composer.e0(discardValue);
+                $composer.updateRememberedValue(discardValue);
             }
             MutableState discard$delegate = (MutableState) discardValue;
             Object discardListValue = B.l_2.d(-416457031, $composer);
@@ -401,34 +405,34 @@ public abstract class AudioToolsScreen {
                 // One discard list serves the whole screen. The same object is passed to every
                 // action, so the count and rows shown are read straight from it on each pass.
                 discardListValue = new S.t_2();
-                $composer.e0(discardListValue);
+                $composer.updateRememberedValue(discardListValue);
             }
             S.t_2 discardList = (S.t_2) discardListValue;
             Object formatValue = B.l_2.d(-416454878, $composer);
             if (formatValue == empty) {
                 formatValue = I.d_2.L(FormatInfo.WAV);
-                $composer.e0(formatValue);
+                $composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
             Object cuttingValue = B.l_2.d(-416452312, $composer);
             if (cuttingValue == empty) {
                 cuttingValue = I.d_2.L(Boolean.FALSE);
-                $composer.e0(cuttingValue);
+                $composer.updateRememberedValue(cuttingValue);
             }
             MutableState cutting$delegate = (MutableState) cuttingValue;
             Object progressValue = B.l_2.d(-416450550, $composer);
             if (progressValue == empty) {
                 progressValue = I.d_2.I(0.0F);
-                $composer.e0(progressValue);
+                $composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
             Object messageValue = B.l_2.d(-416448752, $composer);
             if (messageValue == empty) {
                 messageValue = I.d_2.L(null);
-                $composer.e0(messageValue);
+                $composer.updateRememberedValue(messageValue);
             }
             MutableState message$delegate = (MutableState) messageValue;
-            $composer.s();
+            $composer.endReplaceGroup();
             float durationForStart = getLongValue(duration$delegate);
             // The range holds fractions, so the times are derived again on every pass: fraction
             // times duration, truncated to whole ms. With a 90000 ms file and fractions 0.25 and
@@ -437,32 +441,32 @@ public abstract class AudioToolsScreen {
             long rangeStart = (long) (((ClosedFloatingPointRange<Float>) range$delegate.getValue()).getStart().floatValue() * durationForStart);
             float durationForEnd = getLongValue(duration$delegate);
             long rangeEnd = (long) (((ClosedFloatingPointRange<Float>) range$delegate.getValue()).getEndInclusive().floatValue() * durationForEnd);
-            $composer.U(-416431951);
+            $composer.startReplaceGroup(-416431951);
             // The load block captures preselected, the discard list and the stamps, plus the file,
             // message, range, duration and format holders. It is rebuilt when preselected or the
             // stamps change, and preselected is also passed next to it.
-            boolean fileChanged = $composer.h(preselected) | $composer.h(changedFileStamps);
-            Object loadEffect = $composer.K();
+            boolean fileChanged = $composer.changedInstance(preselected) | $composer.changedInstance(changedFileStamps);
+            Object loadEffect = $composer.rememberedValue();
             if (fileChanged || loadEffect == empty) {
                 ApplyRecordingFileCoroutine applyRecordingFileCoroutine = new ApplyRecordingFileCoroutine(preselected, discardList, changedFileStamps, outputFile$delegate, message$delegate, range$delegate, duration$delegate, format$delegate, null);
-                $composer.e0(applyRecordingFileCoroutine);
+                $composer.updateRememberedValue(applyRecordingFileCoroutine);
                 loadEffect = applyRecordingFileCoroutine;
             }
             Function2 loadBlock = (Function2) loadEffect;
-            $composer.s();
+            $composer.endReplaceGroup();
             I.d_2.e($composer, loadBlock, preselected);
             File outputFile = (File) outputFile$delegate.getValue();
-            $composer.U(-416425508);
-            boolean stampsChanged = $composer.h(changedFileStamps);
-            Object durationEffect = $composer.K();
+            $composer.startReplaceGroup(-416425508);
+            boolean stampsChanged = $composer.changedInstance(changedFileStamps);
+            Object durationEffect = $composer.rememberedValue();
             if (stampsChanged || durationEffect == empty) {
                 // This is rebuilt only when the stamps change. It is handed over together with the
                 // current file and the stamps.
                 durationEffect = new FileSizeUpdater(changedFileStamps, outputFile$delegate, duration$delegate, null);
-                $composer.e0(durationEffect);
+                $composer.updateRememberedValue(durationEffect);
             }
             Function2 durationBlock = (Function2) durationEffect;
-            $composer.s();
+            $composer.endReplaceGroup();
             I.d_2.f(outputFile, changedFileStamps, durationBlock, $composer);
             U.n_2 modifier = U.n_2.a;
             U.q_2 screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
@@ -472,35 +476,35 @@ public abstract class AudioToolsScreen {
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv = I.d_2.E($composer);
-            CompositionLocalMap localMap$iv = $composer.x();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.A()) {
-                $composer.l(factory$iv);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv);
             I.d_2.S($composer, s0.i_2.e(), localMap$iv);
             s0.h_2 setHash$iv = s0.i_2.b();
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
             int compositeKeyHash$iv2 = I.d_2.E($composer);
-            CompositionLocalMap localMap$iv2 = $composer.x();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = s0.i_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(factory$iv2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv2);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
                 B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
@@ -517,7 +521,7 @@ public abstract class AudioToolsScreen {
             G0.l_2 fontWeight = G0.l_2.e;
             M1_2.b("音频剪辑", null, primary2, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 200070, 0, 131026);
-            $composer.r();
+            $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp16 = 16;
@@ -528,19 +532,19 @@ public abstract class AudioToolsScreen {
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
             r.v_2 columnMeasurePolicy$iv2 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv3 = I.d_2.E($composer);
-            CompositionLocalMap localMap$iv3 = $composer.x();
+            CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = s0.i_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(factory$iv3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv3);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv2);
             I.d_2.S($composer, s0.i_2.e(), localMap$iv3);
             s0.h_2 setHash$iv3 = s0.i_2.b();
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
                 B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
@@ -550,33 +554,33 @@ public abstract class AudioToolsScreen {
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             // With no recordings, only a hint is shown and no list content is built.
             if (files.isEmpty()) {
-                $composer.U(-1865574209);
+                $composer.startReplaceGroup(-1865574209);
                 M1_2.b("录音库还没有文件，先去录一段吧",
                         null, RecorderTheme.getLightBlue(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 3078, 0, 131058);
-                $composer.s();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-1865409785);
+                $composer.startReplaceGroup(-1865409785);
                 r.g_2 listSpacing = r.j_2.i(6);
                 U.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier),
                         0.0F, 280, 1);
-                $composer.U(216929658);
-                boolean listChanged = $composer.h(files) | $composer.h(changedFileStamps);
-                Object listContent = $composer.K();
+                $composer.startReplaceGroup(216929658);
+                boolean listChanged = $composer.changedInstance(files) | $composer.changedInstance(changedFileStamps);
+                Object listContent = $composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     // The list content is rebuilt when the file list or the stamps change. It
                     // shares the same holders and discard list as the rest of the screen.
                     listContent = new RecordingsListContent(files, changedFileStamps, outputFile$delegate, cutting$delegate, discardList, message$delegate, range$delegate, duration$delegate, format$delegate);
-                    $composer.e0(listContent);
+                    $composer.updateRememberedValue(listContent);
                 }
                 Function1 listBlock = (Function1) listContent;
-                $composer.s();
+                $composer.endReplaceGroup();
                 a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listBlock, $composer, 24582);
-                $composer.s();
+                $composer.endReplaceGroup();
             }
-            $composer.r();
+            $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
-            $composer.U(-1336662012);
+            $composer.startReplaceGroup(-1336662012);
             // Everything below the library card needs a file in outputFile$delegate. While that
             // file is null, only the list, any message and the footer are shown. The tip further
             // down reads this same holder as the source file.
@@ -585,19 +589,19 @@ public abstract class AudioToolsScreen {
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
                 int compositeKeyHash$iv4 = I.d_2.E($composer);
-                CompositionLocalMap localMap$iv4 = $composer.x();
+                CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv4 = U.a_2.d($composer, selectedCardModifier);
                 s0.n_2 factory$iv4 = s0.i_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(factory$iv4);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv4);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv3);
                 I.d_2.S($composer, s0.i_2.e(), localMap$iv4);
                 s0.h_2 setHash$iv4 = s0.i_2.b();
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv4)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv4)) {
                     B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
@@ -606,17 +610,17 @@ public abstract class AudioToolsScreen {
                 U.h_2 centerRow = U.b_2.m;
                 r.S_2 rowMeasurePolicy$iv2 = r.Q_2.a(spaceBetween, centerRow, $composer, 6);
                 int compositeKeyHash$iv5 = I.d_2.E($composer);
-                CompositionLocalMap localMap$iv5 = $composer.x();
+                CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv5 = U.a_2.d($composer, titleRowWidth);
                 s0.n_2 factory$iv5 = s0.i_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(factory$iv5);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv5);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setHash$iv5 = B.l_2.m($composer, rowMeasurePolicy$iv2, $composer, localMap$iv5);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv5)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv5)) {
                     B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
@@ -627,7 +631,7 @@ public abstract class AudioToolsScreen {
                 // of the segments complementRanges returns for the full duration and the pending
                 // list.
                 if (isDiscarding(discard$delegate)) {
-                    $composer.U(-1864814789);
+                    $composer.startReplaceGroup(-1864814789);
                     long keptMs;
                     if (!discardList.isEmpty()) {
                         Iterator iterator = AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.f().c).iterator();
@@ -646,36 +650,36 @@ public abstract class AudioToolsScreen {
                             : "丢掉 " + FileNames.formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + FileNames.formatHoursMinutesSeconds(keptMs), null, RecorderTheme.getErrorRed(),
                             k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                             131058);
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     // The sum near the save button must start from 0 in every mode.
                     keptTotalMs = 0L;
                 } else {
                     keptTotalMs = 0L;
-                    $composer.U(-1864182327);
+                    $composer.startReplaceGroup(-1864182327);
                     M1_2.b("已选 " + FileNames.formatHoursMinutesSeconds(rangeEnd - rangeStart) + "（共 " + FileNames.formatHoursMinutesSeconds(getLongValue(duration$delegate)) + "）", null, RecorderTheme.getErrorRed(),
                             k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                             131058);
-                    $composer.s();
+                    $composer.endReplaceGroup();
                 }
-                $composer.r();
+                $composer.endNode();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 float dp8 = 8;
                 r.S_2 rowMeasurePolicy$iv3 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
                 int compositeKeyHash$iv6 = I.d_2.E($composer);
-                CompositionLocalMap localMap$iv6 = $composer.x();
+                CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv6 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.A()) {
-                    $composer.l(factory$iv6);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv6);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setHash$iv6 = B.l_2.m($composer, rowMeasurePolicy$iv3, $composer, localMap$iv6);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv6)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv6)) {
                     B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
-                $composer.U(-1307044222);
+                $composer.startReplaceGroup(-1307044222);
                 Pair[] modes = new Pair[2];
                 Boolean keepMode = Boolean.FALSE;
                 modes[0] = new Pair(keepMode, "保留选中");
@@ -715,31 +719,31 @@ public abstract class AudioToolsScreen {
                     // Mode chips, format chips and the slider are all disabled while a cut runs,
                     // so mode, range and format cannot change during it.
                     boolean enabled = !isCutting(cutting$delegate);
-                    $composer.U(-1572631713);
-                    boolean modeChanged = $composer.g(discardSelected);
-                    Object modeClick = $composer.K();
+                    $composer.startReplaceGroup(-1572631713);
+                    boolean modeChanged = $composer.changed(discardSelected);
+                    Object modeClick = $composer.rememberedValue();
                     if (modeChanged || modeClick == empty) {
                         // The action is keyed on the chip's own Boolean, so each chip keeps a
                         // separate action. It also gets the discard list and the message holder.
                         modeClick = new ResetStateAction(discardSelected, discardList, discard$delegate, message$delegate);
-                        $composer.e0(modeClick);
+                        $composer.updateRememberedValue(modeClick);
                     }
                     Function0 modeAction = (Function0) modeClick;
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBordered, enabled,
                             null, modeAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv7 = I.d_2.E($composer);
-                    CompositionLocalMap localMap$iv7 = $composer.x();
+                    CompositionLocalMap localMap$iv7 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv7 = U.a_2.d($composer, chipModifier);
                     s0.n_2 factory$iv7 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.A()) {
-                        $composer.l(factory$iv7);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv7);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setHash$iv7 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv7);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv7)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv7)) {
                         B.l_2.p(compositeKeyHash$iv7, $composer, compositeKeyHash$iv7, setHash$iv7);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv7);
@@ -754,24 +758,24 @@ public abstract class AudioToolsScreen {
                     G0.l_2 fontWeight2 = G0.l_2.e;
                     M1_2.b(label, null, labelColor, chipTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             199680, 0, 131026);
-                    $composer.r();
+                    $composer.endNode();
                 }
-                $composer.s();
-                $composer.r();
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 float dp4 = 4;
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
                 ClosedFloatingPointRange<Float> sliderRange = (ClosedFloatingPointRange<Float>) range$delegate.getValue();
-                $composer.U(217082657);
-                Object rangeChange = $composer.K();
+                $composer.startReplaceGroup(217082657);
+                Object rangeChange = $composer.rememberedValue();
                 if (rangeChange == empty) {
                     // This is built only once. It captures the cutting and range holders, which
                     // are themselves created only when their slot reads back as empty, so one
                     // instance serves every later range.
                     rangeChange = new StateUpdater(cutting$delegate, range$delegate, 1);
-                    $composer.e0(rangeChange);
+                    $composer.updateRememberedValue(rangeChange);
                 }
                 Function1 onRangeChange = (Function1) rangeChange;
-                $composer.s();
+                $composer.endReplaceGroup();
                 boolean sliderEnabled = !isCutting(cutting$delegate);
                 F.a1_2 sliderDefaults = F.a1_2.a;
                 long thumbColor = RecorderTheme.getErrorRed();
@@ -782,16 +786,16 @@ public abstract class AudioToolsScreen {
                 U.q_2 timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 r.S_2 rowMeasurePolicy$iv4 = r.Q_2.a(r.j_2.b(), centerRow, $composer, 6);
                 int compositeKeyHash$iv8 = I.d_2.E($composer);
-                CompositionLocalMap localMap$iv8 = $composer.x();
+                CompositionLocalMap localMap$iv8 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv8 = U.a_2.d($composer, timeRowWidth);
                 s0.n_2 factory$iv8 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.A()) {
-                    $composer.l(factory$iv8);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv8);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setHash$iv8 = B.l_2.m($composer, rowMeasurePolicy$iv4, $composer, localMap$iv8);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv8)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv8)) {
                     B.l_2.p(compositeKeyHash$iv8, $composer, compositeKeyHash$iv8, setHash$iv8);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv8);
@@ -799,8 +803,8 @@ public abstract class AudioToolsScreen {
                         null, $composer, 3072, 0, 131058);
                 M1_2.b(FileNames.formatHoursMinutesSeconds(rangeEnd), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
-                $composer.r();
-                $composer.U(217110045);
+                $composer.endNode();
+                $composer.startReplaceGroup(217110045);
                 if (isDiscarding(discard$delegate)) {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                     long selectedMs = rangeEnd - rangeStart;
@@ -811,60 +815,60 @@ public abstract class AudioToolsScreen {
                     boolean canAdd = selectedMs >= 100L && getLongValue(duration$delegate) - selectedMs >= 100L;
                     U.q_2 addBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                             w.e_2.a(dp20)), canAdd ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
-                    $composer.U(217125122);
+                    $composer.startReplaceGroup(217125122);
                     U.q_2 addClickable;
                     if (canAdd) {
-                        $composer.U(217126069);
+                        $composer.startReplaceGroup(217126069);
                         // AddEntryAction receives rangeStart and rangeEnd as plain longs, so it is
                         // rebuilt whenever either bound changes. Otherwise a tap would add an
                         // earlier interval. The discard list and message holder are the same
                         // objects on every pass and need no key.
-                        boolean boundsChanged = $composer.e(rangeStart) | $composer.e(rangeEnd);
-                        Object addClick = $composer.K();
+                        boolean boundsChanged = $composer.changed(rangeStart) | $composer.changed(rangeEnd);
+                        Object addClick = $composer.rememberedValue();
                         if (boundsChanged || addClick == empty) {
                             addClick = new AddEntryAction(discardList, rangeStart, rangeEnd, message$delegate);
-                            $composer.e0(addClick);
+                            $composer.updateRememberedValue(addClick);
                         }
                         Function0 addAction = (Function0) addClick;
-                        $composer.s();
+                        $composer.endReplaceGroup();
                         addClickable = androidx.compose.foundation.a_2.d(modifier, false, null, addAction, 7);
                     } else {
                         addClickable = modifier;
                     }
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     // The background is applied before the click part. An inactive button
                     // therefore still shows the surface color, and because the plain modifier is
                     // chained instead, taps do nothing.
                     U.q_2 addModifier = androidx.compose.foundation.layout.b_2.g(addBackground.f(addClickable), 0.0F, dp10, 1);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv9 = I.d_2.E($composer);
-                    CompositionLocalMap localMap$iv9 = $composer.x();
+                    CompositionLocalMap localMap$iv9 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv9 = U.a_2.d($composer, addModifier);
                     s0.n_2 factory$iv9 = s0.i_2.a();
-                    $composer.Y();
-                    if ($composer.A()) {
-                        $composer.l(factory$iv9);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv9);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setHash$iv9 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv9);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv9)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv9)) {
                         B.l_2.p(compositeKeyHash$iv9, $composer, compositeKeyHash$iv9, setHash$iv9);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv9);
                     r.S_2 rowMeasurePolicy$iv5 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                     int compositeKeyHash$iv10 = I.d_2.E($composer);
-                    CompositionLocalMap localMap$iv10 = $composer.x();
+                    CompositionLocalMap localMap$iv10 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv10 = U.a_2.d($composer, modifier);
                     s0.n_2 factory$iv10 = s0.i_2.a();
-                    $composer.Y();
-                    if ($composer.A()) {
-                        $composer.l(factory$iv10);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv10);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setHash$iv10 = B.l_2.m($composer, rowMeasurePolicy$iv5, $composer, localMap$iv10);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv10)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv10)) {
                         B.l_2.p(compositeKeyHash$iv10, $composer, compositeKeyHash$iv10, setHash$iv10);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv10);
@@ -880,27 +884,27 @@ public abstract class AudioToolsScreen {
                     G0.l_2 fontWeight3 = G0.l_2.e;
                     M1_2.b(addLabel, null, addLabelColor, addLabelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             199680, 0, 131026);
-                    $composer.r();
-                    $composer.r();
+                    $composer.endNode();
+                    $composer.endNode();
                     if (!discardList.isEmpty()) {
                         r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                         U.q_2 pendingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                                 w.e_2.a(dp12)), RecorderTheme.getDarkGreen()), dp10);
                         r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(r.j_2.c, alignmentStart, $composer, 0);
                         int compositeKeyHash$iv11 = I.d_2.E($composer);
-                        CompositionLocalMap localMap$iv11 = $composer.x();
+                        CompositionLocalMap localMap$iv11 = $composer.getCurrentCompositionLocalMap();
                         U.q_2 materializedModifier$iv11 = U.a_2.d($composer, pendingModifier);
                         s0.n_2 factory$iv11 = s0.i_2.a();
-                        $composer.Y();
-                        if ($composer.A()) {
-                            $composer.l(factory$iv11);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory$iv11);
                         } else {
-                            $composer.h0();
+                            $composer.useNode();
                         }
                         I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv4);
                         I.d_2.S($composer, s0.i_2.e(), localMap$iv11);
                         s0.h_2 setHash$iv11 = s0.i_2.b();
-                        if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv11)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv11)) {
                             B.l_2.p(compositeKeyHash$iv11, $composer, compositeKeyHash$iv11, setHash$iv11);
                         }
                         I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv11);
@@ -908,7 +912,7 @@ public abstract class AudioToolsScreen {
                                 k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                                 3072, 0, 131058);
                         r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp6));
-                        $composer.U(-1306917506);
+                        $composer.startReplaceGroup(-1306917506);
                         Iterator pendingIterator = discardList.iterator();
                         int index = 0;
                         while (true) {
@@ -933,16 +937,16 @@ public abstract class AudioToolsScreen {
                             U.q_2 itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
                             r.S_2 rowMeasurePolicy$iv6 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                             int compositeKeyHash$iv12 = I.d_2.E($composer);
-                            CompositionLocalMap localMap$iv12 = $composer.x();
+                            CompositionLocalMap localMap$iv12 = $composer.getCurrentCompositionLocalMap();
                             U.q_2 materializedModifier$iv12 = U.a_2.d($composer, itemModifier);
                             s0.n_2 factory$iv12 = B.l_2.n(s0.j_2.c, $composer);
-                            if ($composer.A()) {
-                                $composer.l(factory$iv12);
+                            if ($composer.getInserting()) {
+                                $composer.createNode(factory$iv12);
                             } else {
-                                $composer.h0();
+                                $composer.useNode();
                             }
                             s0.h_2 setHash$iv12 = B.l_2.m($composer, rowMeasurePolicy$iv6, $composer, localMap$iv12);
-                            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv12)) {
+                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv12)) {
                                 B.l_2.p(compositeKeyHash$iv12, $composer, compositeKeyHash$iv12, setHash$iv12);
                             }
                             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv12);
@@ -959,47 +963,47 @@ public abstract class AudioToolsScreen {
                             h0.e_2 deleteIcon = L1.a_2.E();
                             long deleteTint = RecorderTheme.getLightBlue();
                             U.q_2 deleteSize = androidx.compose.foundation.layout.c_2.l(18);
-                            $composer.U(491362030);
+                            $composer.startReplaceGroup(491362030);
                             // The remove action holds its row index, so it is keyed on index. Rows
                             // are numbered in list order from 0.
-                            boolean indexChanged = $composer.d(index);
-                            Object removeClick = $composer.K();
+                            boolean indexChanged = $composer.changed(index);
+                            Object removeClick = $composer.rememberedValue();
                             if (indexChanged || removeClick == empty) {
                                 removeClick = new SampleRateAction(discardList, index, message$delegate);
-                                $composer.e0(removeClick);
+                                $composer.updateRememberedValue(removeClick);
                             }
                             Function0 removeAction = (Function0) removeClick;
-                            $composer.s();
+                            $composer.endReplaceGroup();
                             U.q_2 deleteModifier = androidx.compose.foundation.a_2.d(deleteSize, false, null, removeAction, 7);
                             F.G_2.a(deleteIcon, "删除", deleteModifier, deleteTint, $composer, 48, 0);
-                            $composer.r();
+                            $composer.endNode();
                             index = nextIndex;
                         }
-                        $composer.s();
-                        $composer.r();
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                     }
                 }
-                $composer.s();
+                $composer.endReplaceGroup();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 M1_2.b("输出格式", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                 r.S_2 rowMeasurePolicy$iv7 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
                 int compositeKeyHash$iv13 = I.d_2.E($composer);
-                CompositionLocalMap localMap$iv13 = $composer.x();
+                CompositionLocalMap localMap$iv13 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv13 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv13 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.A()) {
-                    $composer.l(factory$iv13);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv13);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setHash$iv13 = B.l_2.m($composer, rowMeasurePolicy$iv7, $composer, localMap$iv13);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv13)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv13)) {
                     B.l_2.p(compositeKeyHash$iv13, $composer, compositeKeyHash$iv13, setHash$iv13);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv13);
-                $composer.U(-1306868475);
+                $composer.startReplaceGroup(-1306868475);
                 // One chip is built per entry of FormatInfo.entries, in iteration order. The
                 // chosen chip is matched by identity against the format holder, which starts at
                 // WAV.
@@ -1028,29 +1032,29 @@ public abstract class AudioToolsScreen {
                     }
                     U.q_2 presetBordered = a0.b_2.n(presetFilled, dp1, presetBorder, w.e_2.a(dp20));
                     boolean enabled = !isCutting(cutting$delegate);
-                    $composer.U(-1572456371);
-                    boolean presetChanged = $composer.f(preset);
-                    Object formatClick = $composer.K();
+                    $composer.startReplaceGroup(-1572456371);
+                    boolean presetChanged = $composer.changed(preset);
+                    Object formatClick = $composer.rememberedValue();
                     if (presetChanged || formatClick == empty) {
                         formatClick = new AssignValueAction(preset, format$delegate, 2);
-                        $composer.e0(formatClick);
+                        $composer.updateRememberedValue(formatClick);
                     }
                     Function0 formatAction = (Function0) formatClick;
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     U.q_2 presetModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(presetBordered, enabled,
                             null, formatAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv3 = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv14 = I.d_2.E($composer);
-                    CompositionLocalMap localMap$iv14 = $composer.x();
+                    CompositionLocalMap localMap$iv14 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv14 = U.a_2.d($composer, presetModifier);
                     s0.n_2 factory$iv14 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.A()) {
-                        $composer.l(factory$iv14);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv14);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setHash$iv14 = B.l_2.l($composer, boxMeasurePolicy$iv3, $composer, localMap$iv14);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv14)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv14)) {
                         B.l_2.p(compositeKeyHash$iv14, $composer, compositeKeyHash$iv14, setHash$iv14);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv14);
@@ -1066,10 +1070,10 @@ public abstract class AudioToolsScreen {
                     G0.l_2 fontWeight4 = G0.l_2.e;
                     M1_2.b(presetLabel, null, presetLabelColor, presetTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             199680, 0, 131026);
-                    $composer.r();
+                    $composer.endNode();
                 }
-                $composer.s();
-                $composer.r();
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                 String tip;
                 // The tip depends on the mode. In keep mode it also depends on whether FilesKt.getExtension of
@@ -1086,7 +1090,7 @@ public abstract class AudioToolsScreen {
                 }
                 M1_2.b(tip, null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
-                $composer.r();
+                $composer.endNode();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
                 // In keep mode saving needs only a selection of at least 100 ms. A selection from
                 // 30000 to 30060 is 60 ms, so the button stays inactive.
@@ -1107,47 +1111,47 @@ public abstract class AudioToolsScreen {
                         : selectedRangeMs >= 100L && getLongValue(duration$delegate) - selectedRangeMs >= 100L);
                 U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(28)), canSave ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
-                $composer.U(-1336367646);
+                $composer.startReplaceGroup(-1336367646);
                 U.q_2 saveClickable;
                 if (canSave) {
-                    $composer.U(-1336366668);
+                    $composer.startReplaceGroup(-1336366668);
                     // TrimAction takes the two bounds as values, plus the scope and the activity,
                     // so those are its keys. The state holders and discard list it also receives
                     // are created once above.
-                    boolean inputsChanged = $composer.e(rangeEnd) | $composer.e(rangeStart) | $composer.h(coroutineScope);
+                    boolean inputsChanged = $composer.changed(rangeEnd) | $composer.changed(rangeStart) | $composer.changedInstance(coroutineScope);
                     // This reads the activity slot filled at the start of the method. The value 4
                     // in the 0xe bits counts as changed without asking again. When the value 8 is
                     // set, the activity is checked with $composer.h instead.
-                    boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.h(activity));
+                    boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.changedInstance(activity));
                     boolean anyChanged = inputsChanged | activityChanged;
-                    Object saveClick = $composer.K();
+                    Object saveClick = $composer.rememberedValue();
                     if (anyChanged || saveClick == empty) {
                         // Arguments go rangeEnd first, then rangeStart. This order has to match
                         // the constructor, or the bounds swap.
                         TrimAction trimAction = new TrimAction(rangeEnd, rangeStart, discardList, coroutineScope, outputFile$delegate, cutting$delegate, discard$delegate, duration$delegate, message$delegate, progress$delegate, activity, format$delegate);
-                        $composer.e0(trimAction);
+                        $composer.updateRememberedValue(trimAction);
                         saveClick = trimAction;
                     }
                     Function0 saveAction = (Function0) saveClick;
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
                 } else {
                     saveClickable = modifier;
                 }
-                $composer.s();
+                $composer.endReplaceGroup();
                 U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
                 q0.F_2 boxMeasurePolicy$iv4 = r.n_2.e(alignmentCenter, false);
                 int compositeKeyHash$iv15 = I.d_2.E($composer);
-                CompositionLocalMap localMap$iv15 = $composer.x();
+                CompositionLocalMap localMap$iv15 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv15 = U.a_2.d($composer, saveModifier);
                 s0.n_2 factory$iv15 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.A()) {
-                    $composer.l(factory$iv15);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv15);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setHash$iv15 = B.l_2.l($composer, boxMeasurePolicy$iv4, $composer, localMap$iv15);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv15)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv15)) {
                     B.l_2.p(compositeKeyHash$iv15, $composer, compositeKeyHash$iv15, setHash$iv15);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv15);
@@ -1168,7 +1172,7 @@ public abstract class AudioToolsScreen {
                 G0.l_2 fontWeight5 = G0.l_2.e;
                 M1_2.b(saveLabel, null, saveLabelColor, saveTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         199680, 0, 131026);
-                $composer.r();
+                $composer.endNode();
                 // The progress bar exists only while a cut is running. Its filled width comes from
                 // progress$delegate, which starts at 0.
                 if (isCutting(cutting$delegate)) {
@@ -1179,27 +1183,27 @@ public abstract class AudioToolsScreen {
                     U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
                     q0.F_2 boxMeasurePolicy$iv5 = r.n_2.e(U.b_2.d, false);
                     int compositeKeyHash$iv16 = I.d_2.E($composer);
-                    CompositionLocalMap localMap$iv16 = $composer.x();
+                    CompositionLocalMap localMap$iv16 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv16 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv16 = s0.i_2.a();
-                    $composer.Y();
-                    if ($composer.A()) {
-                        $composer.l(factory$iv16);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv16);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setHash$iv16 = B.l_2.l($composer, boxMeasurePolicy$iv5, $composer, localMap$iv16);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv16)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv16)) {
                         B.l_2.p(compositeKeyHash$iv16, $composer, compositeKeyHash$iv16, setHash$iv16);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv16);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
                             RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
-                    $composer.r();
+                    $composer.endNode();
                 }
             }
-            $composer.s();
-            $composer.U(-1336334219);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1336334219);
             // The message line appears only when the message holder is non-null, and it starts
             // null.
             if ((String) message$delegate.getValue() != null) {
@@ -1209,17 +1213,17 @@ public abstract class AudioToolsScreen {
                 M1_2.b(message, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             M1_2.b("本地剪辑，不上传云端 · 原文件保留，结果存为「xx(剪辑)」新文件",
                     null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
-            $composer.r();
+            $composer.endNode();
         }
-        I.s0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.f(new RecorderScreenLambda(activity, preselected, onBack, $changed, 1));
+            endRestartGroup.updateScope(new RecorderScreenLambda(activity, preselected, onBack, $changed, 1));
         }
     }
 
@@ -1288,7 +1292,7 @@ public abstract class AudioToolsScreen {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void VersionSection(Context context, CoroutineScope scope, I.p_2 composer, int changed) {
+    public static final void VersionSection(Context context, CoroutineScope scope, Composer composer, int changed) {
         composer.startRestartGroup(-737304371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1299,7 +1303,7 @@ public abstract class AudioToolsScreen {
         // The body is skipped only when both argument slots carry their unchanged marks (2 for
         // context, 16 for scope) and the composer allows skipping.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(scope) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // These five states are read back by position from the remembered slots. Their order
@@ -1308,7 +1312,7 @@ public abstract class AudioToolsScreen {
             composer.startReplaceGroup(-1982360077);
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            I.W_2 structural = I.W_2.i;
+            SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 remembered = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered);
@@ -1338,7 +1342,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(remembered5);
             }
             MutableState updateInfoState = (MutableState) remembered5;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SectionCard("\u7248\u672c\u4e0e\u66f4\u65b0",
                     Lambdas.composableLambda(-1173141202, new VersionInfoContent(scope, checkingState, busyState,
                             messageState, updateInfoState, progressState), composer),
@@ -1355,7 +1359,7 @@ public abstract class AudioToolsScreen {
                     composer.updateRememberedValue(remembered6);
                 }
                 Function0 onDismiss = (Function0) remembered6;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Dialogs.alertDialog(onDismiss,
                         Lambdas.composableLambda(-1225480291, new UpdateButton(updateInfoState, busyState,
                                 messageState, progressState, scope, context, value), composer),
@@ -1365,14 +1369,14 @@ public abstract class AudioToolsScreen {
                         background, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
-        I.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // This registers how to recompose this section again with the same context and scope.
-            restartScope.updateBlock = new ComposableWrapper(changed, 5, context, scope);
+            restartScope.updateScope(new ComposableWrapper(changed, 5, context, scope));
         }
     }
 
-    public static final void UpdateDialog(UpdateInfo info, Function0 onDismiss, I.p_2 composer, int changed) {
+    public static final void UpdateDialog(UpdateInfo info, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-509920755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1383,7 +1387,7 @@ public abstract class AudioToolsScreen {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The task scope is created once and kept in an I.y_2 holder in the remembered slot.
@@ -1400,7 +1404,7 @@ public abstract class AudioToolsScreen {
             CoroutineScope scope = ((I.y_2) remembered).d;
             composer.startReplaceGroup(-2049248657);
             Object remembered2 = composer.rememberedValue();
-            I.W_2 structural = I.W_2.i;
+            SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered2 == empty) {
                 remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
@@ -1418,7 +1422,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(remembered4);
             }
             MutableState messageState = (MutableState) remembered4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long background = RecorderTheme.warningAmber;
             composer.startReplaceGroup(-2049242418);
             // The dismiss callback is rebuilt only when the onDismiss slot was marked changed (bit
@@ -1430,7 +1434,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(remembered5);
             }
             Function0 dismiss = (Function0) remembered5;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Dialogs.alertDialog(dismiss,
                     Lambdas.composableLambda(554581589, new UpdateButton(busyState, messageState, progressState,
                             onDismiss, scope, context, info), composer),
@@ -1440,9 +1444,9 @@ public abstract class AudioToolsScreen {
                             messageState), composer),
                     null, background, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
-        I.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableWrapper(changed, 0, info, onDismiss);
+            restartScope.updateScope(new ComposableWrapper(changed, 0, info, onDismiss));
         }
     }
 
@@ -1470,7 +1474,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void TwoLineText(String top, String bottom, I.p_2 composer, int changed) {
+    public static final void TwoLineText(String top, String bottom, Composer composer, int changed) {
         composer.startRestartGroup(-207996690);
         int dirtyTop;
         if ((changed & 6) == 0) {
@@ -1481,7 +1485,7 @@ public abstract class AudioToolsScreen {
         // Each argument sets 4 in its slot when changed and 2 when not. The bottom slot is shifted
         // left by 3, so those marks become 32 and 16.
         int dirty = (changed & 0x30) == 0 ? dirtyTop | (composer.changed(bottom) ? 32 : 16) : dirtyTop;
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             arrange.HorizontalArrangement arrangement = arrange.Arrangements.spaceBetween;
@@ -1489,12 +1493,12 @@ public abstract class AudioToolsScreen {
             UiModifier rowModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F), 40);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1504,7 +1508,7 @@ public abstract class AudioToolsScreen {
             NodeHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
             // The compound key hash is written on insert, or when it differs from the remembered
             // value.
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                 GroupHelpers.setCompoundKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
@@ -1512,11 +1516,11 @@ public abstract class AudioToolsScreen {
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 131058);
             Texts.text(bottom, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        I.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableWrapper(changed, 3, top, bottom);
+            restartScope.updateScope(new ComposableWrapper(changed, 3, top, bottom));
         }
     }
 
@@ -1744,10 +1748,10 @@ public abstract class AudioToolsScreen {
     }
 
     // Maps each file's absolute path to its cached duration, or 0 where the cache entry is missing or stale.
-    public static final LinkedHashMap collectChangedFileStamps(final List files, I.p_2 composer) {
+    public static final LinkedHashMap collectChangedFileStamps(final List files, Composer composer) {
         Intrinsics.checkNotNullParameter(files, "files");
-        composer.U(-1603812435);
-        composer.U(-243796943);
+        composer.startReplaceGroup(-1603812435);
+        composer.startReplaceGroup(-243796943);
         // The cache is created once and kept across recompositions, so entries survive between
         // calls.
         Object rememberedValue = composer.rememberedValue();
@@ -1757,7 +1761,7 @@ public abstract class AudioToolsScreen {
             composer.updateRememberedValue(rememberedValue);
         }
         final S.w_2 cache = (S.w_2) rememberedValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         final ArrayList changed = new ArrayList();
         for (final Object item : files) {
             final File file = (File) item;
@@ -1768,7 +1772,7 @@ public abstract class AudioToolsScreen {
                 changed.add(item);
             }
         }
-        composer.U(-243788771);
+        composer.startReplaceGroup(-243788771);
         final boolean listChanged = composer.changed(changed);
         Object key = composer.rememberedValue();
         if (listChanged || key == empty) {
@@ -1778,8 +1782,8 @@ public abstract class AudioToolsScreen {
             composer.updateRememberedValue(key);
         }
         final String keyText = (String) key;
-        composer.end(false);
-        composer.U(-243785571);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-243785571);
         final boolean listInstanceChanged = composer.changedInstance(changed);
         Object mergeValue = composer.rememberedValue();
 
@@ -1789,7 +1793,7 @@ public abstract class AudioToolsScreen {
             composer.updateRememberedValue(mergeValue);
         }
         final Function2 mergeBlock = (Function2) mergeValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         I.d_2.e(composer, mergeBlock, keyText);
         final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
         // The capacity is never below 16, even for an empty or short list.
@@ -1801,7 +1805,7 @@ public abstract class AudioToolsScreen {
             // see a length from an earlier version of the file.
             result.put(file.getAbsolutePath(), (entry != null && entry.lastModified == file.lastModified()) ? entry.durationMs : 0L);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -1809,7 +1813,7 @@ public abstract class AudioToolsScreen {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void LoadingBars(final androidx.compose.ui.Modifier modifier, I.p_2 $composer, final int $changed) {
+    public static final void LoadingBars(final androidx.compose.ui.Modifier modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1222794959);
 
         int dirty = $changed;
@@ -1847,7 +1851,7 @@ public abstract class AudioToolsScreen {
             }
             I.d_2.S($composer, s0.i_2.c, materialized);
             r.T_2 rowScope = r.T_2.a_3;
-            $composer.U(-1813792003);
+            $composer.startReplaceGroup(-1813792003);
             for (int i = 0; i < 28; i++) {
                 // The last five bars, indices 23 to 27, are drawn taller, at 16 rather than 9.
                 androidx.compose.ui.Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope, androidx.compose.ui.Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
@@ -1857,16 +1861,16 @@ public abstract class AudioToolsScreen {
 
                 r.n_2.a(androidx.compose.foundation.a_2.a(barModifier, lit ? RecorderTheme.errorRed : RecorderTheme.darkGreen, b0.K_2.a_3), $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        final I.s0_2 scopeUpdateScope = $composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         // The scope is null when there is nothing to restart; otherwise it reruns with the same
         // modifier and change bits.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new DispatchAction($changed, 0, modifier);
+            scopeUpdateScope.updateScope(new DispatchAction($changed, 0, modifier));
         }
     }
 
@@ -1874,7 +1878,7 @@ public abstract class AudioToolsScreen {
 
     // Detail view of a recorded file: close button, name, position and duration, seek slider,
     // playback controls, speed chips and a share button.
-    public static final void showFileDetail(final File file, final Function0 onClose, I.p_2 composer, final int changed) {
+    public static final void showFileDetail(final File file, final Function0 onClose, Composer composer, final int changed) {
         int fileDirty;
         int dirty;
         long shownPosition;
@@ -1909,7 +1913,7 @@ public abstract class AudioToolsScreen {
             composer.startReplaceableGroup(-1520241594);
             Object playerValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            I.W_2 statePolicy = I.W_2.i;
+            SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
             // Each remembered state is created only on the first composition, when the slot holds
             // the empty sentinel. Recompositions keep the existing value.
             if (playerValue == empty) {
@@ -1954,7 +1958,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(pendingSeekValue);
             }
             final MutableState pendingSeekState = (MutableState) pendingSeekValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The duration effect (keyed on the file) is the Kotlin composable loadDuration.
             DurationLoaderKt.loadDuration(durationState, file, composer, 0);
             String absolutePath = file.getAbsolutePath();
@@ -1965,7 +1969,7 @@ public abstract class AudioToolsScreen {
                 playerEffect = new MediaPlayerEffect(file, durationState, playingState, positionState, pendingSeekState, playerState);
                 composer.updateRememberedValue(playerEffect);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Updater.disposableEffect(absolutePath, (Function1) playerEffect, composer);
             // The position poller (keyed on the playing flag) is the Kotlin composable pollPlayback.
             PlaybackPollerKt.pollPlayback(playingState, pendingSeekState, playerState, positionState, composer, 0);
@@ -1979,14 +1983,14 @@ public abstract class AudioToolsScreen {
             float padding = 20;
             Modifier modifierPadding = PaddingKt.e(modifierBackground, padding);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48);
-            int mCompoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
+            int mCompoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierPadding);
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startNode();
             // On the first composition a node is created. Later compositions reuse the node at
             // this position, so the start and end calls must stay balanced in this order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1998,7 +2002,7 @@ public abstract class AudioToolsScreen {
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored hash differs from the
             // current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash, composer, mCompoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -2008,18 +2012,18 @@ public abstract class AudioToolsScreen {
             float fullWidth = 1.0f;
             Modifier modifierWeight = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
-            int mCompoundKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap2 = composer.currentLocalMap();
+            int mCompoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, modifierWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowMeasure);
             Updater.set(composer, setLocalMap, currentLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash2))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash2, composer, mCompoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier2);
@@ -2038,27 +2042,27 @@ public abstract class AudioToolsScreen {
                 closeClick = new RunAction(onClose, 1);
                 composer.updateRememberedValue(closeClick);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The whole 36-unit clipped box is the click target, not only the glyph.
             Modifier modifierClickable = a_2.d(modifierCloseBackground, false, null, (Function0) closeClick, 7);
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
-            int mCompoundKeyHash3 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap3 = composer.currentLocalMap();
+            int mCompoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier3 = ComposedModifiers.materialize(composer, modifierClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
             Updater.set(composer, setLocalMap, currentLocalMap3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash3))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash3, composer, mCompoundKeyHash3, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier3);
             Texts.text("✕", null, RecorderTheme.gold, unit.Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeKt.p(12));
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -2068,7 +2072,7 @@ public abstract class AudioToolsScreen {
             long titleSize = unit.Units.sp(16);
             FontWeight heavy = FontWeight.heavy;
             Texts.text(baseName, null, primaryColor, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SpacingDefaults.dimen());
             Texts.text(FileNames.formatHoursMinutesSeconds(positionState.getLongValue()), null, primaryColor, unit.Units.sp(44), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Spacers.spacer(composer, SizeKt.g(companion, 4));
@@ -2109,7 +2113,7 @@ public abstract class AudioToolsScreen {
                 seekFinish = new PlaybackSeekAction(pendingSeekState, positionState, playerState, 0);
                 composer.updateRememberedValue(seekFinish);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The change callback gets the duration and the pending-seek state. The finish
             // callback gets the pending-seek, position and player states, so a seek is
             // applied only when the drag ends.
@@ -2118,41 +2122,41 @@ public abstract class AudioToolsScreen {
             HorizontalOrVertical arrangement2 = Arrangements.spaceBetween;
             VerticalAlign alignmentTop = Alignments.top;
             RowMeasurePolicy rowMeasure2 = Rows.measurePolicy(arrangement2, alignmentTop, composer, 6);
-            int mCompoundKeyHash5 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap5 = composer.currentLocalMap();
+            int mCompoundKeyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier5 = ComposedModifiers.materialize(composer, modifierFillMaxWidth2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowMeasure2);
             Updater.set(composer, setLocalMap, currentLocalMap5);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash5))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash5))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash5, composer, mCompoundKeyHash5, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier5);
             Texts.text(FileNames.formatHoursMinutesSeconds(shownPosition), null, accentColor, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Texts.text(FileNames.formatHoursMinutesSeconds(durationState.getLongValue()), null, lightBlue, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
             float smallGap = 8;
             Spacers.spacer(composer, SizeKt.g(companion, smallGap));
             HorizontalOrVertical arrangement3 = Arrangements.center;
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure3 = Rows.measurePolicy(arrangement3, verticalCenter, composer, 54);
-            int mCompoundKeyHash6 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap6 = composer.currentLocalMap();
+            int mCompoundKeyHash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier6 = ComposedModifiers.materialize(composer, modifierFillMaxWidth3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowMeasure3);
             Updater.set(composer, setLocalMap, currentLocalMap6);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash6))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash6))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash6, composer, mCompoundKeyHash6, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier6);
@@ -2162,7 +2166,7 @@ public abstract class AudioToolsScreen {
                 backClick = new PlaybackSeekAction(pendingSeekState, positionState, playerState, 1);
                 composer.updateRememberedValue(backClick);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FileNames.TextActionButton("«15", (Function0) backClick, composer, 54);
             Modifier modifierPlayBackground = a_2.a(Modifiers.clip(SizeKt.l(72), corners), primaryColor, shape);
             composer.startReplaceableGroup(296978482);
@@ -2173,21 +2177,21 @@ public abstract class AudioToolsScreen {
                 playClick = new RecordingActions(playerState, playingState, speedState);
                 composer.updateRememberedValue(playClick);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierClickable2 = a_2.d(modifierPlayBackground, false, null, (Function0) playClick, 7);
             MeasurePolicy boxMeasurePolicy2 = Boxes.measurePolicy(center, false);
-            int mCompoundKeyHash7 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap7 = composer.currentLocalMap();
+            int mCompoundKeyHash7 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier7 = ComposedModifiers.materialize(composer, modifierClickable2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, boxMeasurePolicy2);
             Updater.set(composer, setLocalMap, currentLocalMap7);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash7))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash7))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash7, composer, mCompoundKeyHash7, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier7);
@@ -2198,25 +2202,25 @@ public abstract class AudioToolsScreen {
                 forwardClick = new SeekForwardAction(pendingSeekState, positionState, durationState, playerState);
                 composer.updateRememberedValue(forwardClick);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FileNames.TextActionButton("15»", (Function0) forwardClick, composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeKt.g(companion, padding));
             Spacing spacing = new Spacing(smallGap);
             Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure4 = Rows.measurePolicy(spacing, alignmentTop, composer, 6);
-            int mCompoundKeyHash8 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap8 = composer.currentLocalMap();
+            int mCompoundKeyHash8 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier8 = ComposedModifiers.materialize(composer, modifierFillMaxWidth4);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowMeasure4);
             Updater.set(composer, setLocalMap, currentLocalMap8);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash8))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash8))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash8, composer, mCompoundKeyHash8, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier8);
@@ -2241,15 +2245,15 @@ public abstract class AudioToolsScreen {
                     speedClick = new SampleRateAction(speed, speedState, playerState, 0);
                     composer.updateRememberedValue(speedClick);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier modifierPadding2 = PaddingKt.g(a_2.d(modifierChipBackground, false, null, (Function0) speedClick, 7), 0.0f, smallGap, 1);
                 MeasurePolicy boxMeasurePolicy3 = Boxes.measurePolicy(center, false);
-                int mCompoundKeyHash9 = composer.compoundKeyHash;
-                CompositionLocalMap currentLocalMap9 = composer.currentLocalMap();
+                int mCompoundKeyHash9 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap9 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier9 = ComposedModifiers.materialize(composer, modifierPadding2);
                 NodeConstructor chipConstructor = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
@@ -2257,17 +2261,17 @@ public abstract class AudioToolsScreen {
                 Updater.set(composer, NodeSetters.setMeasurePolicy, boxMeasurePolicy3);
                 Updater.set(composer, NodeSetters.setLocalMap, currentLocalMap9);
                 NodeSetter chipSetCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash9))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash9))) {
                     ComposerHelpers.reconcileNode(mCompoundKeyHash9, composer, mCompoundKeyHash9, chipSetCompositeKeyHash);
                 }
                 Updater.set(composer, NodeSetters.setModifier, modifierMaterializeModifier9);
                 // The label is built from tenths, so 15 gives 15 / 10 = 1 and 15 % 10 = 5,
                 // producing "1.5x". This works only while every speed has a single decimal digit.
                 Texts.text(String.valueOf(speed / 10) + "." + (speed % 10) + "x", null, selected ? b0.v_2.b : RecorderTheme.gold, unit.Units.sp(12), null, selected ? FontWeight.bold : FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeKt.g(companion, sectionGap));
             // The context is read from the composition at this point and used only by the share
             // handler.
@@ -2276,12 +2280,12 @@ public abstract class AudioToolsScreen {
             Spacing spacing2 = new Spacing(smallGap);
             Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure5 = Rows.measurePolicy(spacing2, alignmentTop, composer, 6);
-            int mCompoundKeyHash10 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap10 = composer.currentLocalMap();
+            int mCompoundKeyHash10 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap10 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier10 = ComposedModifiers.materialize(composer, modifierFillMaxWidth5);
             NodeConstructor nodeConstructor2 = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor2);
             } else {
                 composer.useNode();
@@ -2291,7 +2295,7 @@ public abstract class AudioToolsScreen {
             NodeSetter setLocalMap2 = NodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap2, currentLocalMap10);
             NodeSetter setCompositeKeyHash2 = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash10))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash10))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash10, composer, mCompoundKeyHash10, setCompositeKeyHash2);
             }
             NodeSetter setModifier2 = NodeSetters.setModifier;
@@ -2307,35 +2311,35 @@ public abstract class AudioToolsScreen {
                 shareClick = new ActionRunner(context, 6, file);
                 composer.updateRememberedValue(shareClick);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierClickable3 = a_2.d(modifierShareBackground, false, null, (Function0) shareClick, 7);
             MeasurePolicy boxMeasurePolicy4 = Boxes.measurePolicy(center, false);
-            int mCompoundKeyHash11 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap11 = composer.currentLocalMap();
+            int mCompoundKeyHash11 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap11 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier11 = ComposedModifiers.materialize(composer, modifierClickable3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor2);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy2, boxMeasurePolicy4);
             Updater.set(composer, setLocalMap2, currentLocalMap11);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash11))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash11))) {
                 ComposerHelpers.reconcileNode(mCompoundKeyHash11, composer, mCompoundKeyHash11, setCompositeKeyHash2);
             }
             Updater.set(composer, setModifier2, modifierMaterializeModifier11);
             Texts.text("分享", null, b0.v_2.c, unit.Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Spacers.spacer(composer, SizeKt.g(companion, 16));
-            composer.endGroup(true);
+            composer.endNode();
         }
         // If this group can restart, the scope keeps the same file, onClose and flags, so it can
         // recompose on its own.
-        I.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ComposableWrapper(changed, 2, file, onClose);
+            restartScope.updateScope(new ComposableWrapper(changed, 2, file, onClose));
         }
     }
 
@@ -2343,37 +2347,37 @@ public abstract class AudioToolsScreen {
         state.setValue(value);
     }
 
-    public static final void ToggleCard(String text, Function0 onDismiss, Function1 onConfirm, I.p_2 composer, int changed) {
-        composer.W(-650358969);
+    public static final void ToggleCard(String text, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-650358969);
         int dirty;
         // Only when the caller left text's slot at 0 is the comparison made here. The result is 4
         // for a changed value or 2 for an unchanged one, and the caller's other bits are kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        int dirtyFinal = (changed & 0x180) == 0 ? dirty | (composer.h(onConfirm) ? 256 : 128) : dirty;
+        int dirtyFinal = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 256 : 128) : dirty;
         // Each parameter owns a 3-bit slot of the flags. Within a slot, 2 means unchanged and 4
         // means changed. The 0x93 mask keeps bits 0 and 1 of the text slot and the middle bit of
         // the other two slots. 146 is 0x92, so the test passes only when bit 0 is clear and every
         // slot holds 2 or 6.
-        if ((dirtyFinal & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirtyFinal & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(319214438);
-            Object remembered = composer.K();
-            if (remembered == I.l_2.a) {
+            composer.startReplaceGroup(319214438);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The field state is seeded from text on the first pass only. A different text
                 // argument on a later pass does not replace the state's current value.
-                remembered = I.d_2.K(text, I.W_2.i);
-                composer.e0(remembered);
+                remembered = I.d_2.K(text, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             long containerColor = RecorderTheme.warningAmber;
             // dirtyFinal >> 3 & 0xe moves onDismiss's slot down to the first slot position,
             // because onDismiss is the callee's first argument.
@@ -2382,33 +2386,33 @@ public abstract class AudioToolsScreen {
                     Q.f_2.b(515169300, new DialogContentLambda(textState, 1), composer), null, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyFinal >> 3 & 0xe | 0x1b0c30, 0);
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed value is stored here, not dirtyFinal, so a rerun compares the
             // arguments afresh.
-            scope.d = new MessageContent(text, onDismiss, onConfirm, changed, 0);
+            scope.updateScope(new MessageContent(text, onDismiss, onConfirm, changed, 0));
         }
     }
 
-    public static final void IconLabelRow(String text, h0.e_2 icon, U.q_2 modifier, Function0 onClick, I.p_2 composer, int changed) {
-        composer.W(-1201435067);
+    public static final void IconLabelRow(String text, h0.e_2 icon, U.q_2 modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1201435067);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        int dirtyFinal = (changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty;
+        int dirtyFinal = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         // This is the same skip test for four slots. 0x493 keeps bit 0 and each slot's middle bit,
         // and 1170 (0x492) requires all four slots to hold 2 or 6.
-        if ((dirtyFinal & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirtyFinal & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.h_2 verticalAlignment = U.b_2.n;
             r.e_2 arrangement = r.j_2.d;
@@ -2416,22 +2420,22 @@ public abstract class AudioToolsScreen {
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(modifier,
                     w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), false, null, onClick, 7), 0.0F, 14, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, verticalAlignment, composer, 54);
-            int compositeKey = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.e, rowPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             // The composite key is written when the node is inserted. Otherwise it is written only
             // when the value read back from the composer differs from compositeKey.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -2444,27 +2448,27 @@ public abstract class AudioToolsScreen {
             // 0xe.
             M1_2.b(text, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirtyFinal & 0xe | 0x30d80, 0, 131026);
-            composer.p(true);
+            composer.endNode();
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatcher(text, icon, modifier, onClick, changed, 2);
+            scope.updateScope(new ActionDispatcher(text, icon, modifier, onClick, changed, 2));
         }
     }
 
-    public static final void SectionCard(String title, Q.a_2 content, I.p_2 composer, int changed) {
-        composer.W(1921099690);
+    public static final void SectionCard(String title, Q.a_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1921099690);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyFinal = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
+        int dirtyFinal = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
         // This is the two-slot form of the skip test. Masking with 0x13 and comparing to 18 (0x12)
         // requires title and content to both hold 2 or 6.
-        if ((dirtyFinal & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((dirtyFinal & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.n_2 companion = U.n_2.a;
             U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -2472,20 +2476,20 @@ public abstract class AudioToolsScreen {
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(fillWidth,
                     w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), 16);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d(composer, cardModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -2494,36 +2498,36 @@ public abstract class AudioToolsScreen {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
             // content's slot is shifted down to become the first slot of the content call.
             content.invoke(composer, dirtyFinal >> 3 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(changed, 4, title, content);
+            scope.updateScope(new ComposableWrapper(changed, 4, title, content));
         }
     }
 
-    public static final void SettingsScreen(int changed, I.p_2 composer) {
-        composer.W(-1563246050);
+    public static final void SettingsScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1563246050);
         // This function has no compared parameters, so it may skip only when changed carries no
         // bits at all.
-        if (changed == 0 && composer.B()) {
-            composer.P();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object remembered = composer.K();
-            I.W_2 empty = I.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 CoroutineScope newScope = I.d_2.y(composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
-                composer.e0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 remembered = scopeHolder;
             }
             // The scope is created on the first pass, and that same scope is handed to
             // UpdateSection on every later pass.
             CoroutineScope coroutineScope = ((I.y_2) remembered).d;
-            composer.U(-371635920);
-            Object captureAllValue = composer.K();
-            I.W_2 policy = I.W_2.i;
+            composer.startReplaceGroup(-371635920);
+            Object captureAllValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (captureAllValue == empty) {
                 // The preferences instance is cached after the first lookup.
                 SharedPreferences prefs = AppSettings.prefs;
@@ -2537,7 +2541,7 @@ public abstract class AudioToolsScreen {
                 // stored value does not reach a state that is already remembered. capture_all and
                 // check_update_on_start default to true, and the other flags default to false.
                 captureAllValue = I.d_2.K(prefs.getBoolean("capture_all", true), policy);
-                composer.e0(captureAllValue);
+                composer.updateRememberedValue(captureAllValue);
             }
             MutableState captureAll = (MutableState) captureAllValue;
             Object mediaOnlyValue = B.l_2.e(-371632880, composer, false);
@@ -2548,7 +2552,7 @@ public abstract class AudioToolsScreen {
                     AppSettings.prefs = prefs;
                 }
                 mediaOnlyValue = I.d_2.K(prefs.getBoolean("media_only", false), policy);
-                composer.e0(mediaOnlyValue);
+                composer.updateRememberedValue(mediaOnlyValue);
             }
             MutableState mediaOnly = (MutableState) mediaOnlyValue;
             Object recordCallsValue = B.l_2.e(-371629774, composer, false);
@@ -2559,7 +2563,7 @@ public abstract class AudioToolsScreen {
                     AppSettings.prefs = prefs;
                 }
                 recordCallsValue = I.d_2.K(prefs.getBoolean("record_calls", false), policy);
-                composer.e0(recordCallsValue);
+                composer.updateRememberedValue(recordCallsValue);
             }
             MutableState recordCalls = (MutableState) recordCallsValue;
             Object autoPauseValue = B.l_2.e(-371626672, composer, false);
@@ -2570,7 +2574,7 @@ public abstract class AudioToolsScreen {
                     AppSettings.prefs = prefs;
                 }
                 autoPauseValue = I.d_2.K(prefs.getBoolean("auto_pause", false), policy);
-                composer.e0(autoPauseValue);
+                composer.updateRememberedValue(autoPauseValue);
             }
             MutableState autoPause = (MutableState) autoPauseValue;
             Object checkUpdateValue = B.l_2.e(-371623526, composer, false);
@@ -2581,30 +2585,30 @@ public abstract class AudioToolsScreen {
                     AppSettings.prefs = prefs;
                 }
                 checkUpdateValue = I.d_2.K(prefs.getBoolean("check_update_on_start", true), policy);
-                composer.e0(checkUpdateValue);
+                composer.updateRememberedValue(checkUpdateValue);
             }
             MutableState checkUpdateOnStart = (MutableState) checkUpdateValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             r.b_2 arrangementTop = r.j_2.a;
             r.g_2 spacing = new r.g_2(16);
             U.n_2 companion = U.n_2.a;
             U.q_2 screenModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.J(androidx.compose.foundation.layout.c_2.c,
                     a0.b_2.G(composer)), 20);
             r.v_2 columnPolicy = r.t_2.a(spacing, U.b_2.p, composer, 6);
-            int compositeKey = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d(composer, screenModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -2621,43 +2625,43 @@ public abstract class AudioToolsScreen {
                     null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(16), 0, false, 0, 0, null,
                     null, composer, 3078, 6, 130034);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
-            composer.p(true);
+            composer.endNode();
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentUpdater(changed);
+            scope.updateScope(new ContentUpdater(changed));
         }
     }
 
-    public static final void SelectableOption(String label, AudioSource option, AudioSource selected, boolean enabled, U.q_2 modifier, Function1 onSelect, I.p_2 composer, int changed) {
-        composer.W(-597767083);
+    public static final void SelectableOption(String label, AudioSource option, AudioSource selected, boolean enabled, U.q_2 modifier, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-597767083);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(option) ? 32 : 16;
+            dirty |= composer.changed(option) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSelect) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
         }
         // This is the six-slot form of the skip test. 0x12493 keeps bit 0 and every slot's middle
         // bit, and 74898 (0x12492) requires each of the six slots to hold 2 or 6.
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I.W_2 empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             int isSelected;
             // This compares the two AudioSource values with ==, so selection follows reference
             // identity.
@@ -2675,127 +2679,127 @@ public abstract class AudioToolsScreen {
             if (!enabled) {
                 optionModifier = L1.a_2.s(optionModifier, 0.5F);
             }
-            composer.U(292201138);
+            composer.startReplaceGroup(292201138);
             // The click handler is rebuilt when the callback or the option changes.
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
                 remembered = new ActionRunner(onSelect, 7, option);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.q_2 clickableModifier = androidx.compose.foundation.a_2.d(optionModifier, enabled, null, onClick, 6);
             r.v_2 columnPolicy = r.t_2.a(arrangement, horizontalAlignment, composer, 54);
-            int compositeKey = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d(composer, clickableModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
             M1_2.b(label, null, isSelected != 0 ? b0.v_2.b : RecorderTheme.gold, k0.c_2.O(13), null, isSelected != 0 ? G0.l_2.h : G0.l_2.f, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131026);
-            composer.p(true);
+            composer.endNode();
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProcessSegmentAction(label, option, selected, enabled, modifier, onSelect, changed);
+            scope.updateScope(new ProcessSegmentAction(label, option, selected, enabled, modifier, onSelect, changed));
         }
     }
 
-    public static final void StorageSection(Context context, I.p_2 composer, int changed) {
-        composer.W(-1951627497);
+    public static final void StorageSection(Context context, Composer composer, int changed) {
+        composer.startRestartGroup(-1951627497);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(context) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // This is the one-slot form of the skip test. Bit 0 must be clear and context's slot must
         // hold 2 or 6.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(845087444);
-            Object remembered = composer.K();
-            I.W_2 empty = I.l_2.a;
+            composer.startReplaceGroup(845087444);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The counter starts at 0 and is remembered for the life of this group.
                 remembered = I.d_2.J(0);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableIntState refreshCounter = (MutableIntState) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             int refreshCount = refreshCounter.getIntValue();
-            composer.U(845089130);
+            composer.startReplaceGroup(845089130);
             // The output folder is looked up again whenever the refresh counter changes.
-            boolean countChanged = composer.d(refreshCount);
-            Object rememberedDir = composer.K();
+            boolean countChanged = composer.changed(refreshCount);
+            Object rememberedDir = composer.rememberedValue();
             if (countChanged || rememberedDir == empty) {
                 rememberedDir = RecordingFiles.getRecordingDirectory(context);
-                composer.e0(rememberedDir);
+                composer.updateRememberedValue(rememberedDir);
             }
             File outputDir = (File) rememberedDir;
-            composer.p(false);
-            composer.U(845091569);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(845091569);
             // Access is re-checked only when outputDir is reported changed. A refresh therefore
             // reaches this check only through a new output folder value.
-            boolean dirChanged = composer.f(outputDir);
-            Object rememberedAccess = composer.K();
+            boolean dirChanged = composer.changed(outputDir);
+            Object rememberedAccess = composer.rememberedValue();
             if (dirChanged || rememberedAccess == empty) {
                 rememberedAccess = RecordingFiles.isInsideRecordingDirectory(context, outputDir);
-                composer.e0(rememberedAccess);
+                composer.updateRememberedValue(rememberedAccess);
             }
             boolean accessible = (Boolean) rememberedAccess;
-            composer.p(false);
-            composer.U(845094261);
-            Object rememberedDialog = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(845094261);
+            Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = I.d_2.K(Boolean.FALSE, I.W_2.i);
-                composer.e0(rememberedDialog);
+                rememberedDialog = I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showDialog = (MutableState) rememberedDialog;
-            composer.p(false);
+            composer.endReplaceGroup();
             State recordingState = I.d_2.u(RecorderState.isRecordingFlag, composer);
             SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageLocationContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
             // The two dialog handlers are built once with no keys. They capture only
             // refreshCounter and showDialog, which are themselves remembered for the life of the
             // group.
             if ((Boolean) showDialog.getValue()) {
-                composer.U(845143957);
-                Object rememberedChanged = composer.K();
+                composer.startReplaceGroup(845143957);
+                Object rememberedChanged = composer.rememberedValue();
                 if (rememberedChanged == empty) {
                     rememberedChanged = new ResetAction(refreshCounter, showDialog, 2);
-                    composer.e0(rememberedChanged);
+                    composer.updateRememberedValue(rememberedChanged);
                 }
                 Function0 onChanged = (Function0) rememberedChanged;
                 Object rememberedDismiss = B.l_2.e(845145865, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showDialog, 7);
-                    composer.e0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // 0xd80 sets slots 2 and 3 to 6 for the two remembered handlers. It leaves
                 // outputDir's slot at 0, so the callee compares outputDir itself. dirty & 0xe
                 // passes context's slot through unchanged.
                 storageLocationDialog(context, outputDir, onChanged, onDismiss, composer, dirty & 0xe | 0xd80);
             }
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchAction(changed, 1, context);
+            scope.updateScope(new DispatchAction(changed, 1, context));
         }
     }
 
@@ -2808,39 +2812,39 @@ public abstract class AudioToolsScreen {
      * migration progress (copied and total counts, current file, failure) across calls.
      * onLocationChanged reaches both the migration task and the confirm button.
      */
-    public static final void storageLocationDialog(Context ctx, File current, Function0 onLocationChanged, Function0 onDismiss, I.p_2 composer, int changed) {
-        composer.W(-582612798);
+    public static final void storageLocationDialog(Context ctx, File current, Function0 onLocationChanged, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-582612798);
         int dirty;
         // Each parameter owns a 3-bit field of changed: ctx at shift 0, current at 3,
         // onLocationChanged at 6 and onDismiss at 9. A field is only filled in (4 or 2 shifted
         // into place) when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ctx) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ctx) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(current) ? 32 : 16;
+            dirty |= composer.changedInstance(current) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onLocationChanged) ? 256 : 128;
+            dirty |= composer.changedInstance(onLocationChanged) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty;
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) : dirty;
         // Nothing changed and the composer may skip this group.
-        if ((flags & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object scopeHolder = composer.K();
-            I.W_2 empty = I.l_2.a;
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 CoroutineScope newScope = I.d_2.y(composer);
                 I.y_2 holder = new I.y_2(newScope);
-                composer.e0(holder);
+                composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
             CoroutineScope scope = ((I.y_2) scopeHolder).d;
-            composer.U(1992147189);
-            Object publicDirValue = composer.K();
+            composer.startReplaceGroup(1992147189);
+            Object publicDirValue = composer.rememberedValue();
             if (publicDirValue == empty) {
                 // publicDir is a fixed subfolder of the external root, or null when there is no
                 // external root. It is computed once per dialog, so later changes to the root are
@@ -2851,7 +2855,7 @@ public abstract class AudioToolsScreen {
                 } else {
                     publicDirValue = null;
                 }
-                composer.e0(publicDirValue);
+                composer.updateRememberedValue(publicDirValue);
             }
             File publicDir = (File) publicDirValue;
             Object publicDirAvailableValue = B.l_2.e(1992149745, composer, false);
@@ -2859,29 +2863,29 @@ public abstract class AudioToolsScreen {
                 // The flag is false only on SDK 29 and true on every other version. It is computed
                 // once.
                 publicDirAvailableValue = Build.VERSION.SDK_INT != Build.VERSION_CODES.Q;
-                composer.e0(publicDirAvailableValue);
+                composer.updateRememberedValue(publicDirAvailableValue);
             }
             boolean publicDirAvailable = (Boolean) publicDirAvailableValue;
-            composer.p(false);
-            composer.U(1992152222);
-            boolean currentChanged = composer.f(current);
-            Object insidePrivateDirValue = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1992152222);
+            boolean currentChanged = composer.changed(current);
+            Object insidePrivateDirValue = composer.rememberedValue();
             if (currentChanged || insidePrivateDirValue == empty) {
                 insidePrivateDirValue = RecordingFiles.isInsideRecordingDirectory(ctx, current);
-                composer.e0(insidePrivateDirValue);
+                composer.updateRememberedValue(insidePrivateDirValue);
             }
             boolean insidePrivateDir = (Boolean) insidePrivateDirValue;
-            composer.p(false);
-            composer.U(1992155005);
-            Object locationValue = composer.K();
-            I.W_2 policy = I.W_2.i;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1992155005);
+            Object locationValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The initial selection is computed only once. Later changes to current update
             // insidePrivateDir but do not reset it. The private check wins over the public match,
             // and CUSTOM is the fallback when publicDir is null.
             if (locationValue == empty) {
                 locationValue = I.d_2.K(insidePrivateDir ? Visibility.PRIVATE
                         : publicDir != null && RecordingFiles.isSameFile(current, publicDir) ? Visibility.PUBLIC : Visibility.CUSTOM, policy);
-                composer.e0(locationValue);
+                composer.updateRememberedValue(locationValue);
             }
             MutableState locationState = (MutableState) locationValue;
             Object customPathValue = B.l_2.e(1992164655, composer, false);
@@ -2889,64 +2893,64 @@ public abstract class AudioToolsScreen {
                 // The custom path starts out empty when current is inside the private recording
                 // directory; otherwise it starts with current's absolute path.
                 customPathValue = I.d_2.K(insidePrivateDir ? "" : current.getAbsolutePath(), policy);
-                composer.e0(customPathValue);
+                composer.updateRememberedValue(customPathValue);
             }
             MutableState customPathState = (MutableState) customPathValue;
             Object migrationValue = B.l_2.e(1992167728, composer, false);
             if (migrationValue == empty) {
                 migrationValue = I.d_2.K(MigrationState.CHOOSE, policy);
-                composer.e0(migrationValue);
+                composer.updateRememberedValue(migrationValue);
             }
             MutableState migrationState = (MutableState) migrationValue;
             Object copiedCountValue = B.l_2.e(1992169953, composer, false);
             if (copiedCountValue == empty) {
                 copiedCountValue = I.d_2.J(0);
-                composer.e0(copiedCountValue);
+                composer.updateRememberedValue(copiedCountValue);
             }
             MutableIntState copiedCount = (MutableIntState) copiedCountValue;
             Object totalCountValue = B.l_2.e(1992171745, composer, false);
             if (totalCountValue == empty) {
                 totalCountValue = I.d_2.J(0);
-                composer.e0(totalCountValue);
+                composer.updateRememberedValue(totalCountValue);
             }
             MutableIntState totalCount = (MutableIntState) totalCountValue;
             Object failureValue = B.l_2.e(1992173442, composer, false);
             if (failureValue == empty) {
                 failureValue = I.d_2.K(null, policy);
-                composer.e0(failureValue);
+                composer.updateRememberedValue(failureValue);
             }
             MutableState failureState = (MutableState) failureValue;
             Object currentFileValue = B.l_2.e(1992176234, composer, false);
             if (currentFileValue == empty) {
                 currentFileValue = I.d_2.K(null, policy);
-                composer.e0(currentFileValue);
+                composer.updateRememberedValue(currentFileValue);
             }
             MutableState currentFileState = (MutableState) currentFileValue;
             Object pendingTargetValue = B.l_2.e(1992178218, composer, false);
             if (pendingTargetValue == empty) {
                 pendingTargetValue = I.d_2.K(null, policy);
-                composer.e0(pendingTargetValue);
+                composer.updateRememberedValue(pendingTargetValue);
             }
             MutableState pendingTarget = (MutableState) pendingTargetValue;
             Object moveExistingValue = B.l_2.e(1992180354, composer, false);
             if (moveExistingValue == empty) {
                 moveExistingValue = I.d_2.K(Boolean.FALSE, policy);
-                composer.e0(moveExistingValue);
+                composer.updateRememberedValue(moveExistingValue);
             }
             MutableState moveExisting = (MutableState) moveExistingValue;
             Object permissionRequestedValue = B.l_2.e(1992182434, composer, false);
             if (permissionRequestedValue == empty) {
                 permissionRequestedValue = I.d_2.K(Boolean.FALSE, policy);
-                composer.e0(permissionRequestedValue);
+                composer.updateRememberedValue(permissionRequestedValue);
             }
             MutableState permissionRequested = (MutableState) permissionRequestedValue;
             Object migrationTriggerValue = B.l_2.e(1992184289, composer, false);
             if (migrationTriggerValue == empty) {
                 migrationTriggerValue = I.d_2.J(0);
-                composer.e0(migrationTriggerValue);
+                composer.updateRememberedValue(migrationTriggerValue);
             }
             MutableIntState migrationTrigger = (MutableIntState) migrationTriggerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Resolve the target directory from the selected location.
             int ordinal = ((Visibility) locationState.getValue()).ordinal();
             File targetDir;
@@ -2975,57 +2979,57 @@ public abstract class AudioToolsScreen {
                 targetDir = RecordingFiles.getDefaultRecordingDirectory(ctx);
             }
             f.a_2 contract = new f.a_2(2);
-            composer.U(1992287862);
-            Object resultHandlerValue = composer.K();
+            composer.startReplaceGroup(1992287862);
+            Object resultHandlerValue = composer.rememberedValue();
             if (resultHandlerValue == empty) {
                 // The handler is created once and shares the migrationTrigger and pendingTarget
                 // states with the migration task.
                 resultHandlerValue = new SeekOrPermissionCallback(migrationTrigger, pendingTarget, 1);
-                composer.e0(resultHandlerValue);
+                composer.updateRememberedValue(resultHandlerValue);
             }
             Function1 onPermissionResult = (Function1) resultHandlerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             c.i_2 permissionLauncher = a0.f_2.D(contract, onPermissionResult, composer, 48);
             Boolean requested = (Boolean) permissionRequested.getValue();
-            composer.U(1992291946);
-            boolean launcherChanged = composer.h(permissionLauncher);
-            Object requesterValue = composer.K();
+            composer.startReplaceGroup(1992291946);
+            boolean launcherChanged = composer.changedInstance(permissionLauncher);
+            Object requesterValue = composer.rememberedValue();
             // The requester is rebuilt whenever the launcher instance changes.
             if (launcherChanged || requesterValue == empty) {
                 requesterValue = new WriteStoragePermissionRequester(permissionLauncher, permissionRequested, null);
-                composer.e0(requesterValue);
+                composer.updateRememberedValue(requesterValue);
             }
             Function2 requestEffect = (Function2) requesterValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, requestEffect, requested);
             Integer trigger = migrationTrigger.getIntValue();
-            composer.U(1992298318);
+            composer.startReplaceGroup(1992298318);
             // onLocationChanged is not compared directly: (flags & 0x380) == 256 holds only when
             // its 3-bit field at shift 6 is 4 (4 << 6 = 256). The other inputs are compared by
             // value, so any change to them rebuilds the task.
-            boolean migrationInputsChanged = composer.h(targetDir) | composer.h(ctx) | composer.h(current) | (flags & 0x380) == 256 | composer.h(scope);
-            Object migrationTaskValue = composer.K();
+            boolean migrationInputsChanged = composer.changedInstance(targetDir) | composer.changedInstance(ctx) | composer.changedInstance(current) | (flags & 0x380) == 256 | composer.changedInstance(scope);
+            Object migrationTaskValue = composer.rememberedValue();
             if (migrationInputsChanged || migrationTaskValue == empty) {
                 migrationTaskValue = new RecordingsCleanupCoroutine(migrationTrigger, targetDir, ctx, current, onLocationChanged, publicDirAvailable,
                         pendingTarget, locationState, moveExisting, permissionRequested, scope, migrationState, currentFileState,
                         copiedCount, totalCount, failureState, null);
-                composer.e0(migrationTaskValue);
+                composer.updateRememberedValue(migrationTaskValue);
             }
             kotlin.jvm.functions.Function2 migrationEffect = (kotlin.jvm.functions.Function2) migrationTaskValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, migrationEffect, trigger);
             long containerColor = RecorderTheme.warningAmber;
-            composer.U(1992301268);
+            composer.startReplaceGroup(1992301268);
             // The dismiss action is rebuilt only when onDismiss's field at shift 9 is 4 (4 << 9 =
             // 2048).
             boolean dismissChanged = (flags & 0x1c00) == 2048;
-            Object dismissValue = composer.K();
+            Object dismissValue = composer.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
                 dismissValue = new ClickAction(onDismiss, migrationState, 5);
-                composer.e0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismissRequest = (Function0) dismissValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.G0_2.a(onDismissRequest,
                     Q.f_2.b(-949253366,
                     new RecorderStatusContent(migrationState, moveExisting, pendingTarget, locationState, permissionRequested,
@@ -3038,10 +3042,10 @@ public abstract class AudioToolsScreen {
                     publicDirAvailable, locationState, pendingTarget, moveExisting, customPathState), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
-        I.s0_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The original changed value is passed on, not flags.
-            scopeUpdate.d = new ActionDispatcher(ctx, current, onLocationChanged, onDismiss, changed, 1);
+            scopeUpdate.updateScope(new ActionDispatcher(ctx, current, onLocationChanged, onDismiss, changed, 1));
         }
     }
 
@@ -3053,19 +3057,19 @@ public abstract class AudioToolsScreen {
      * Draws a label followed by a switch. Bit 8 of defaults marks enabled as omitted, and it then
      * becomes true.
      */
-    public static final void optionRow(String label, boolean checked, Function1 onCheckedChange, boolean enabled, I.p_2 composer, int changed, int defaults) {
-        composer.W(-1919491783);
+    public static final void optionRow(String label, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1919491783);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
@@ -3073,10 +3077,10 @@ public abstract class AudioToolsScreen {
             // value.
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -3086,20 +3090,20 @@ public abstract class AudioToolsScreen {
             U.q_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(U.n_2.a, 1.0F),
                     44);
             r.S_2 measurePolicy = r.Q_2.a(arrangement, alignment, composer, 54);
-            int compositeKey = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.e, measurePolicy);
             I.d_2.S(composer, s0.i_2.d, locals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.S(composer, s0.i_2.c, materializedModifier);
@@ -3111,11 +3115,11 @@ public abstract class AudioToolsScreen {
             long trackColor = b0.K_2.d(4281216558L);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, enabled, F.G0_2.b(accent, b0.K_2.d(4287401100L), trackColor, composer), null,
                     composer, dirty >> 3 & 0x7e | 0xe000 & dirty << 3);
-            composer.p(true);
+            composer.endNode();
         }
-        I.s0_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ParamsComposable(label, checked, onCheckedChange, enabled, changed, defaults);
+            scopeUpdate.updateScope(new ParamsComposable(label, checked, onCheckedChange, enabled, changed, defaults));
         }
     }
 
@@ -3123,134 +3127,134 @@ public abstract class AudioToolsScreen {
      * 去除录音空白页：从录音库选一段录音（从录音库菜单进来时已选好），选中后自动分析波形，
      * 列出开头、结尾和中间长停顿各能去掉多少，确认后按原格式另存为「xx(去空白)」，原文件保留。
      */
-    public static final void TrimScreen(MainActivity activity, File preselected, Function0 onBack, I.p_2 $composer, int $changed) {
+    public static final void TrimScreen(MainActivity activity, File preselected, Function0 onBack, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        $composer.W(-1748020381);
+        $composer.startRestartGroup(-1748020381);
         int $dirty;
         // The same slots as AudioTrimScreen: activity 0xe, preselected 0x30, onBack 0x180.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(activity) : $composer.h(activity)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(activity) : $composer.changedInstance(activity)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(preselected) ? 32 : 16;
+            $dirty |= $composer.changedInstance(preselected) ? 32 : 16;
         }
-        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.h(onBack) ? 256 : 128) : $dirty;
-        if (($dirty2 & 0x93) == 146 && $composer.B()) {
-            $composer.P();
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onBack) ? 256 : 128) : $dirty;
+        if (($dirty2 & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object scopeHolder = $composer.K();
-            I.W_2 empty = I.l_2.a;
+            Object scopeHolder = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 I.y_2 holder = new I.y_2(I.d_2.y($composer));
-                $composer.e0(holder);
+                $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
             CoroutineScope coroutineScope = ((I.y_2) scopeHolder).d;
             // The library listing is read again whenever restartCount moves, so a saved result
             // shows up in the list right away.
             int recorderRevision = getIntValue(I.d_2.u(RecorderState.restartCount, $composer));
-            $composer.U(-1747991466);
-            boolean revisionChanged = $composer.d(recorderRevision);
-            Object filesValue = $composer.K();
+            $composer.startReplaceGroup(-1747991466);
+            boolean revisionChanged = $composer.changed(recorderRevision);
+            Object filesValue = $composer.rememberedValue();
             if (revisionChanged || filesValue == empty) {
                 filesValue = FileNames.listSortedFiles(RecordingFiles.getRecordingDirectory(activity));
-                $composer.e0(filesValue);
+                $composer.updateRememberedValue(filesValue);
             }
             List files = (List) filesValue;
-            $composer.s();
+            $composer.endReplaceGroup();
             LinkedHashMap durations = collectChangedFileStamps(files, $composer);
             // selected file, analysing, saving, save message, analysis message, output format,
             // progress (shared by analysis and save, which never run together) and the peaks.
-            $composer.U(-1747985030);
-            Object selectedValue = $composer.K();
+            $composer.startReplaceGroup(-1747985030);
+            Object selectedValue = $composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = I.d_2.L(null);
-                $composer.e0(selectedValue);
+                $composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedFile$delegate = (MutableState) selectedValue;
             Object analysingValue = B.l_2.d(-1747982614, $composer);
             if (analysingValue == empty) {
                 analysingValue = I.d_2.L(Boolean.FALSE);
-                $composer.e0(analysingValue);
+                $composer.updateRememberedValue(analysingValue);
             }
             MutableState analysing$delegate = (MutableState) analysingValue;
             Object savingValue = B.l_2.d(-1747980502, $composer);
             if (savingValue == empty) {
                 savingValue = I.d_2.L(Boolean.FALSE);
-                $composer.e0(savingValue);
+                $composer.updateRememberedValue(savingValue);
             }
             MutableState saving$delegate = (MutableState) savingValue;
             Object messageValue = B.l_2.d(-1747978390, $composer);
             if (messageValue == empty) {
                 messageValue = I.d_2.L(null);
-                $composer.e0(messageValue);
+                $composer.updateRememberedValue(messageValue);
             }
             MutableState message$delegate = (MutableState) messageValue;
             Object analysisMessageValue = B.l_2.d(-1747976278, $composer);
             if (analysisMessageValue == empty) {
                 analysisMessageValue = I.d_2.L(null);
-                $composer.e0(analysisMessageValue);
+                $composer.updateRememberedValue(analysisMessageValue);
             }
             MutableState analysisMessage$delegate = (MutableState) analysisMessageValue;
             Object formatValue = B.l_2.d(-1747974166, $composer);
             if (formatValue == empty) {
                 formatValue = I.d_2.L(FormatInfo.WAV);
-                $composer.e0(formatValue);
+                $composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
             Object progressValue = B.l_2.d(-1747972054, $composer);
             if (progressValue == empty) {
                 progressValue = I.d_2.I(0.0F);
-                $composer.e0(progressValue);
+                $composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
             Object peaksValue = B.l_2.d(-1747969942, $composer);
             if (peaksValue == empty) {
                 peaksValue = I.d_2.L(null);
-                $composer.e0(peaksValue);
+                $composer.updateRememberedValue(peaksValue);
             }
             MutableState peaks$delegate = (MutableState) peaksValue;
-            $composer.s();
+            $composer.endReplaceGroup();
             // A recording chosen in the library arrives as preselected and is applied like a tap
             // on its row (applySelectedFile: refused while analysing or saving).
-            $composer.U(-1747963558);
-            boolean preselectedChanged = $composer.h(preselected);
-            Object preselectEffect = $composer.K();
+            $composer.startReplaceGroup(-1747963558);
+            boolean preselectedChanged = $composer.changedInstance(preselected);
+            Object preselectEffect = $composer.rememberedValue();
             if (preselectedChanged || preselectEffect == empty) {
                 preselectEffect = new ApplyPendingMoveSuspendLambda(preselected, analysing$delegate, saving$delegate, selectedFile$delegate, message$delegate, analysisMessage$delegate, format$delegate, null);
-                $composer.e0(preselectEffect);
+                $composer.updateRememberedValue(preselectEffect);
             }
             Function2 preselectBlock = (Function2) preselectEffect;
-            $composer.s();
+            $composer.endReplaceGroup();
             I.d_2.e($composer, preselectBlock, preselected);
             // Every newly selected file is analysed (the Kotlin analyzeUpdate). The block is made for
             // the file composed here: the run for no file does nothing, even when the preselection
             // has filled the holder before it starts (the key change would cancel that run).
             File selectedFile = (File) selectedFile$delegate.getValue();
-            $composer.U(-1747957190);
-            boolean selectedChanged = $composer.h(selectedFile);
-            Object analyzeEffect = $composer.K();
+            $composer.startReplaceGroup(-1747957190);
+            boolean selectedChanged = $composer.changedInstance(selectedFile);
+            Object analyzeEffect = $composer.rememberedValue();
             if (selectedChanged || analyzeEffect == empty) {
                 analyzeEffect = (kotlin.jvm.functions.Function2) (scope, continuation) -> selectedFile == null ? kotlin.Unit.INSTANCE : AnalyzeUpdateKt.analyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, (kotlin.coroutines.Continuation) continuation);
-                $composer.e0(analyzeEffect);
+                $composer.updateRememberedValue(analyzeEffect);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             I.d_2.e($composer, analyzeEffect, selectedFile);
             // The plan is worked out again only for new peaks: speech above -40 dB is kept, the
             // lead and trail are cut and long pauses in between are shortened (preview = true).
             app.audio.PeakData peaks = (app.audio.PeakData) peaks$delegate.getValue();
-            $composer.U(-1747950822);
-            boolean peaksChanged = $composer.h(peaks);
-            Object planValue = $composer.K();
+            $composer.startReplaceGroup(-1747950822);
+            boolean peaksChanged = $composer.changedInstance(peaks);
+            Object planValue = $composer.rememberedValue();
             if (peaksChanged || planValue == empty) {
                 planValue = peaks != null ? app.audio.AudioTrimmer.detectSegments(peaks, -40.0F, true) : null;
-                $composer.e0(planValue);
+                $composer.updateRememberedValue(planValue);
             }
             app.audio.RecordingTrack plan = (app.audio.RecordingTrack) planValue;
-            $composer.s();
+            $composer.endReplaceGroup();
             boolean analysing = readBooleanState(analysing$delegate);
             boolean saving = ((Boolean) saving$delegate.getValue()).booleanValue();
             U.n_2 modifier = U.n_2.a;
@@ -3261,32 +3265,32 @@ public abstract class AudioToolsScreen {
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv = I.d_2.E($composer);
-            CompositionLocalMap localMap$iv = $composer.x();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.A()) {
-                $composer.l(factory$iv);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setHash$iv = B.l_2.m($composer, columnMeasurePolicy$iv, $composer, localMap$iv);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
             int compositeKeyHash$iv2 = I.d_2.E($composer);
-            CompositionLocalMap localMap$iv2 = $composer.x();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.A()) {
-                $composer.l(factory$iv2);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv2);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
                 B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
@@ -3296,7 +3300,7 @@ public abstract class AudioToolsScreen {
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(12));
             M1_2.b("去除录音空白", null, b0.K_2.s(), k0.c_2.O(22), null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 200070, 0, 131026);
-            $composer.r();
+            $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             float dp16 = 16;
             float dp14 = 14;
@@ -3305,16 +3309,16 @@ public abstract class AudioToolsScreen {
                     w.e_2.a(dp16)), RecorderTheme.warningAmber), 1, RecorderTheme.successGreen, w.e_2.a(dp16)), dp14);
             r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv3 = I.d_2.E($composer);
-            CompositionLocalMap localMap$iv3 = $composer.x();
+            CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.A()) {
-                $composer.l(factory$iv3);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv3);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setHash$iv3 = B.l_2.m($composer, columnMeasurePolicy$iv3, $composer, localMap$iv3);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
                 B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
             }
             I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
@@ -3322,41 +3326,41 @@ public abstract class AudioToolsScreen {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             if (files.isEmpty()) {
-                $composer.U(-1747901286);
+                $composer.startReplaceGroup(-1747901286);
                 M1_2.b("录音库还没有文件，先去录一段吧", null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 3078, 0, 131058);
-                $composer.s();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-1747897478);
+                $composer.startReplaceGroup(-1747897478);
                 U.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier), 0.0F, 280, 1);
                 // A row tap goes through ClearStatesAction to applySelectedFile with the holders
                 // in this order: analysing, saving, file, save message, analysis message, format.
-                boolean listChanged = $composer.h(files) | $composer.h(durations);
-                Object listContent = $composer.K();
+                boolean listChanged = $composer.changedInstance(files) | $composer.changedInstance(durations);
+                Object listContent = $composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     listContent = new RecordingListBuilder(files, selectedFile$delegate, analysing$delegate, saving$delegate, message$delegate, analysisMessage$delegate, format$delegate, durations);
-                    $composer.e0(listContent);
+                    $composer.updateRememberedValue(listContent);
                 }
                 Function1 listBlock = (Function1) listContent;
                 a0.b_2.f(listModifier, null, null, false, r.j_2.i(6), null, null, false, listBlock, $composer, 24582);
-                $composer.s();
+                $composer.endReplaceGroup();
             }
-            $composer.r();
-            $composer.U(-1747888614);
+            $composer.endNode();
+            $composer.startReplaceGroup(-1747888614);
             if (selectedFile != null) {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
                 r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
                 int compositeKeyHash$iv4 = I.d_2.E($composer);
-                CompositionLocalMap localMap$iv4 = $composer.x();
+                CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory$iv4 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.A()) {
-                    $composer.l(factory$iv4);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv4);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setHash$iv4 = B.l_2.m($composer, columnMeasurePolicy$iv4, $composer, localMap$iv4);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv4)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv4)) {
                     B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
@@ -3365,22 +3369,22 @@ public abstract class AudioToolsScreen {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 String analysisMessage = (String) analysisMessage$delegate.getValue();
                 if (analysing) {
-                    $composer.U(-1747873254);
+                    $composer.startReplaceGroup(-1747873254);
                     M1_2.b("分析中…", null, RecorderTheme.lightBlue, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 3078, 0, 131058);
-                    $composer.s();
+                    $composer.endReplaceGroup();
                 } else if (analysisMessage != null) {
-                    $composer.U(-1747869446);
+                    $composer.startReplaceGroup(-1747869446);
                     M1_2.b(analysisMessage, null, RecorderTheme.errorRed, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 3072, 0, 131058);
-                    $composer.s();
+                    $composer.endReplaceGroup();
                 } else if (plan != null && plan.isEmpty()) {
-                    $composer.U(-1747865638);
+                    $composer.startReplaceGroup(-1747865638);
                     M1_2.b("没有检测到声音，整段都是空白", null, RecorderTheme.lightBlue, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 3078, 0, 131058);
-                    $composer.s();
+                    $composer.endReplaceGroup();
                 } else if (plan != null) {
-                    $composer.U(-1747861830);
+                    $composer.startReplaceGroup(-1747861830);
                     long total = plan.getSampleRate();
                     M1_2.b("处理后 " + FileNames.formatMinutesSecondsText(plan.getDurationMs()) + "（原 " + FileNames.formatMinutesSecondsText(total) + "）",
                             null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3395,50 +3399,50 @@ public abstract class AudioToolsScreen {
                     boolean canSave = !saving && removable;
                     U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                             w.e_2.a(28)), canSave ? RecorderTheme.errorRed : RecorderTheme.darkGreen);
-                    $composer.U(-1747842790);
+                    $composer.startReplaceGroup(-1747842790);
                     U.q_2 saveClickable;
                     if (canSave) {
-                        $composer.U(-1747840678);
+                        $composer.startReplaceGroup(-1747840678);
                         // RecordingMoveAction takes the plan, the scope and the activity as values,
                         // so those are its keys; the holders are the same objects on every pass.
-                        boolean inputsChanged = $composer.h(plan) | $composer.h(coroutineScope);
-                        boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.h(activity));
-                        Object saveClick = $composer.K();
+                        boolean inputsChanged = $composer.changedInstance(plan) | $composer.changedInstance(coroutineScope);
+                        boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.changedInstance(activity));
+                        Object saveClick = $composer.rememberedValue();
                         if (inputsChanged || activityChanged || saveClick == empty) {
                             saveClick = new RecordingMoveAction(plan, coroutineScope, selectedFile$delegate, saving$delegate, progress$delegate, message$delegate, activity, format$delegate);
-                            $composer.e0(saveClick);
+                            $composer.updateRememberedValue(saveClick);
                         }
                         Function0 saveAction = (Function0) saveClick;
-                        $composer.s();
+                        $composer.endReplaceGroup();
                         saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
                     } else {
                         saveClickable = modifier;
                     }
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(U.b_2.h, false);
                     int compositeKeyHash$iv5 = I.d_2.E($composer);
-                    CompositionLocalMap localMap$iv5 = $composer.x();
+                    CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv5 = U.a_2.d($composer, saveModifier);
                     s0.n_2 factory$iv5 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.A()) {
-                        $composer.l(factory$iv5);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv5);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setHash$iv5 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv5);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv5)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv5)) {
                         B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
                     String saveLabel = saving ? "处理中…" : removable ? "去除空白并存入录音库" : "没有可去除的空白";
                     M1_2.b(saveLabel, null, canSave ? b0.K_2.s() : RecorderTheme.lightBlue, k0.c_2.O(16), null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 199680, 0, 131026);
-                    $composer.r();
-                    $composer.s();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
                 // One bar serves the analysis and the save; it fills from the shared progress.
-                $composer.U(-1747809798);
+                $composer.startReplaceGroup(-1747809798);
                 if (analysing || saving) {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                     float dp2 = 2;
@@ -3446,45 +3450,45 @@ public abstract class AudioToolsScreen {
                             w.e_2.a(dp2)), RecorderTheme.darkGreen);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(U.b_2.d, false);
                     int compositeKeyHash$iv6 = I.d_2.E($composer);
-                    CompositionLocalMap localMap$iv6 = $composer.x();
+                    CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv6 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.A()) {
-                        $composer.l(factory$iv6);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv6);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setHash$iv6 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv6);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv6)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv6)) {
                         B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
                             RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.errorRed), $composer, 0);
-                    $composer.r();
+                    $composer.endNode();
                 }
-                $composer.s();
-                $composer.r();
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             String message = (String) message$delegate.getValue();
-            $composer.U(-1747784582);
+            $composer.startReplaceGroup(-1747784582);
             if (message != null) {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 M1_2.b(message, null, RecorderTheme.gold, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             M1_2.b("本地处理，不上传云端 · 原文件保留，结果存为「xx(去空白)」新文件",
                     null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
-            $composer.r();
+            $composer.endNode();
         }
-        I.s0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.f(new RecorderScreenLambda(activity, preselected, onBack, $changed, 0));
+            endRestartGroup.updateScope(new RecorderScreenLambda(activity, preselected, onBack, $changed, 0));
         }
     }
 }

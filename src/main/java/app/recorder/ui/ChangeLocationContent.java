@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ChangeLocationContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object unused) {
-        I.p_2 composer = (I.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = I.d_2.V(this.changedFlags | 1);
         // The second argument is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 6
         // becomes 7. key is passed through unchanged as the last argument.

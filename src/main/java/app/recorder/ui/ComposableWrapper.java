@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.audio.UpdateInfo;
 import com.example.internalrecorder.MainActivity;
 
@@ -33,7 +34,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Each branch only reads the Integer and passes changed with its lowest bit set through
         // I.d_2.V.
-        I.p_2 composer = (I.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         Integer num = (Integer) changedObj;
         switch (this.type) {
             case 0:

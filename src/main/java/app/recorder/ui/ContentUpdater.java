@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class ContentUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        I.p_2 composer = (I.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Bit 0 is always set before I.d_2.V, e.g. flags 4 becomes 5.
         AudioToolsScreen.SettingsScreen(I.d_2.V(flags | 1), composer);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.io.File;
 import java.util.List;
@@ -23,35 +24,35 @@ public final class DeleteDialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$AlertDialog, Object p1) {
-        I.p_2 p0_composer = (I.p_2) $this$AlertDialog;
+        Composer p0_composer = (Composer) $this$AlertDialog;
         switch (kind) {
             default:
-                if ((((Number) p1).intValue() & 3) == 2 && p0_composer.B()) {
-                    p0_composer.P();
+                if ((((Number) p1).intValue() & 3) == 2 && p0_composer.getSkipping()) {
+                    p0_composer.skipToGroupEnd();
                 } else {
                     U.n_2 modifier = U.n_2.a;
                     r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, p0_composer, 0);
-                    int compositeKey = p0_composer.P;
-                    CompositionLocalMap locals = p0_composer.m();
+                    int compositeKey = p0_composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = p0_composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized = U.a_2.d(p0_composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 factory = s0.i_2.b;
-                    p0_composer.Y();
-                    if (p0_composer.O) {
-                        p0_composer.l(factory);
+                    p0_composer.startReusableNode();
+                    if (p0_composer.getInserting()) {
+                        p0_composer.createNode(factory);
                     } else {
-                        p0_composer.h0();
+                        p0_composer.useNode();
                     }
                     I.d_2.S(p0_composer, s0.i_2.e, columnPolicy);
                     I.d_2.S(p0_composer, s0.i_2.d, locals);
                     s0.h_2 setCompositeKey = s0.i_2.f;
-                    if (p0_composer.O || !Intrinsics.areEqual(p0_composer.K(), compositeKey)) {
+                    if (p0_composer.getInserting() || !Intrinsics.areEqual(p0_composer.rememberedValue(), compositeKey)) {
                         B.l_2.p(compositeKey, p0_composer, compositeKey, setCompositeKey);
                     }
                     I.d_2.S(p0_composer, s0.i_2.c, materialized);
                     // This U(...) group is closed by the p(false) after the if, whether or not the
                     // name was drawn; keep that pair around the conditional.
-                    p0_composer.U(483998504);
+                    p0_composer.startReplaceGroup(483998504);
                     List files = this.$files;
 
                     // A single file is named above the warning.
@@ -64,7 +65,7 @@ public final class DeleteDialogLambda implements Function2 {
                         r.c_2.b(p0_composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     }
 
-                    p0_composer.p(false);
+                    p0_composer.endReplaceGroup();
 
                     // The warning shows for every list size, with or without a name above it.
                     String text = "文件将从本机移除，无法恢复。";
@@ -75,13 +76,13 @@ public final class DeleteDialogLambda implements Function2 {
                             null, p0_composer, 3078, 0, 131058);
 
                     // Pairs with the Y() above; every Y here needs one p(true).
-                    p0_composer.p(true);
+                    p0_composer.endNode();
                 }
                 return Unit.INSTANCE;
 
             case 0:
-                if ((((Number) p1).intValue() & 3) == 2 && p0_composer.B()) {
-                    p0_composer.P();
+                if ((((Number) p1).intValue() & 3) == 2 && p0_composer.getSkipping()) {
+                    p0_composer.skipToGroupEnd();
                 } else {
 
                     String title;

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -28,16 +29,16 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0:
-                I.p_2 composer = (I.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     F.G_2.a((h0.e_2) this.picker, (String) this.nameState, null, 0L, composer, 0, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                I.p_2 composer2 = (I.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B()) {
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     long color = RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
@@ -46,21 +47,21 @@ public final class DialogContent implements Function2 {
                     // The button is enabled only when StringsKt.isBlank returns false for the current
                     // text. nameState must hold a non-null String.
                     boolean notBlank = (!StringsKt.isBlank((String) nameStateCompose.getValue()));
-                    composer2.U(-456647785);
+                    composer2.startReplaceGroup(-456647785);
                     Function1 onConfirm = (Function1) this.picker;
                     // The click action is rebuilt only when picker changes. nameState is kept from
                     // the first build, which holds while the same state object is passed.
-                    boolean changed = composer2.f(onConfirm);
-                    Object rememberedAction = composer2.K();
-                    if (changed || rememberedAction == I.l_2.a) {
+                    boolean changed = composer2.changed(onConfirm);
+                    Object rememberedAction = composer2.rememberedValue();
+                    if (changed || rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new ActionRunner(onConfirm, 5, nameStateCompose);
-                        composer2.e0(rememberedAction);
+                        composer2.updateRememberedValue(rememberedAction);
                     }
                     Function0 onClick = (Function0) rememberedAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     M1_2.b("确定", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(paddingModifier, notBlank, null, onClick, 6), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,26 +25,26 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changed) {
         switch (kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Passes only when bit 2 is set and bit 1 is clear: changed = 2 or 6 may skip,
                 // while 0, 1 or 3 always draw.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = RecorderTheme.lightBlue;
                     long fontSize = k0.c_2.O(14);
                     U.q_2 clipped = a.a_2.h(U.n_2.a, w.e_2.a(8));
-                    composer.U(-230398195);
-                    Object cached = composer.K();
-                    // The action is built only when K returns the I.l_2.a sentinel. After that the
+                    composer.startReplaceGroup(-230398195);
+                    Object cached = composer.rememberedValue();
+                    // The action is built only when K returns the Composer.Companion.getEmpty() sentinel. After that the
                     // same StateSetter(…, 6) is reused, still holding the $state it was first
                     // built with.
-                    if (cached == I.l_2.a) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new StateSetter(this.$state, 6);
-                        composer.e0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M1_2.b("取消",
                             androidx.compose.foundation.layout.b_2.f(
                                     androidx.compose.foundation.a_2.d(
@@ -77,24 +78,24 @@ public final class DialogContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MutableState state = this.$state;
                     // $state must hold a String in this kind and a MigrationState in kind 2; any
                     // other type throws ClassCastException.
                     String value = (String) state.getValue();
                     B0.K_2 textStyle = new B0.K_2(b0.v_2.c, k0.c_2.O(15), null, 0L, 0, 0L, 16777212);
-                    composer.U(-456666262);
-                    Object cached = composer.K();
-                    if (cached == I.l_2.a) {
+                    composer.startReplaceGroup(-456666262);
+                    Object cached = composer.rememberedValue();
+                    if (cached == Composer.Companion.getEmpty()) {
                         // As in kind 0, the setter is built once and then reused.
                         cached = new SettingSetter(state, 0);
-                        composer.e0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function1 onValueChange = (Function1) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     F.r0_2.a(value, onValueChange, null, false, false, textStyle, null, null, null, null, null,
                             RecordingIcons.wavMp3Lambda, null, false, null, null, null, true, 0, 0, null, null, null,
                             composer, 196656, 12582960, 0, 8255452);
@@ -102,9 +103,9 @@ public final class DialogContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                I.p_2 composer = (I.p_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String migrationText;
 
@@ -121,22 +122,22 @@ public final class DialogContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = RecorderTheme.lightBlue;
                     long fontSize = k0.c_2.O(14);
                     U.q_2 clipped = a.a_2.h(U.n_2.a, w.e_2.a(8));
-                    composer.U(-1941743167);
-                    Object cached = composer.K();
-                    if (cached == I.l_2.a) {
+                    composer.startReplaceGroup(-1941743167);
+                    Object cached = composer.rememberedValue();
+                    if (cached == Composer.Companion.getEmpty()) {
                         // Same pattern as kind 0, but with StateSetter code 10 instead of 6.
                         cached = new StateSetter(this.$state, 10);
-                        composer.e0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M1_2.b(
                             "以后再说",
                             androidx.compose.foundation.layout.b_2.f(

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +22,9 @@ public final class DismissButtons implements Function2 {
     }
 
     private Object cancelButton(Object composerObj, Object changedObj) {
-        I.p_2 composer = (I.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if ((MigrationState) this.onOpen.getValue() == MigrationState.CHOOSE) {
             long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
@@ -36,27 +37,27 @@ public final class DismissButtons implements Function2 {
     }
 
     private Object laterButton(Object composerObj, Object changedObj) {
-        I.p_2 composer = (I.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
             U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
             // The button is enabled only while readFlag(onOpen) is false.
             boolean enabled = !AudioToolsScreen.readFlagState(this.onOpen);
-            composer.U(-118719877);
+            composer.startReplaceGroup(-118719877);
             Function0 action = this.action;
-            boolean changed = composer.f(action);
-            Object rememberedValue = composer.K();
+            boolean changed = composer.changed(action);
+            Object rememberedValue = composer.rememberedValue();
             // RunAction is rebuilt only when composer.f reports that action changed or nothing was
             // stored yet. Otherwise the stored handler is reused.
-            if (changed || rememberedValue == I.l_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RunAction(action, 0);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             M1_2.b("以后再说",
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, enabled, null,
                     onClick, 6), 12, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

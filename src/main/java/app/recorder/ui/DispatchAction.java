@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class DispatchAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        I.p_2 composer = (I.p_2)composerObj;
+        Composer composer = (Composer)composerObj;
         ((Number)changedObj).intValue();
         // Bit 0 is forced on in the flags that are passed on.
         int changed = I.d_2.V(this.flags | 1);

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,23 +39,23 @@ public final class DropdownMenuContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.w_2 scope = (r.w_2) scopeObj;
-        I.p_2 composer = (I.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
 
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
 
-        // When the masked flags equal 16 and composer.B() is true, all four items are skipped and
-        // only composer.P() runs.
-        if ((changedFlags & 0x11) != 16 || !composer.B()) {
+        // When the masked flags equal 16 and composer.getSkipping() is true, all four items are skipped and
+        // only composer.skipToGroupEnd() runs.
+        if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
             Q.a_2 renameLambda = RecordingIcons.renameLambda;
             // Each of the four blocks sits between U(constant) and p(false), and the constant is
             // different for every block. A copied block needs its own constant.
-            composer.U(-2325569);
+            composer.startReplaceGroup(-2325569);
             Function0 onFirstItem = this.onFirstItem;
-            boolean changed = composer.f(onFirstItem);
+            boolean changed = composer.changed(onFirstItem);
 
-            Object firstCached = composer.K();
-            I.W_2 empty = I.l_2.a;
+            Object firstCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             MutableState selectedState = this.selectedState;
 
             // Click handlers are remembered and only recreated when the callback changes
@@ -62,61 +63,61 @@ public final class DropdownMenuContent implements Function3 {
                 // The trailing 1–4 differs per item and is passed to ClickAction together with
                 // that item's callback and selectedState.
                 firstCached = new ClickAction(onFirstItem, selectedState, 1);
-                composer.e0(firstCached);
+                composer.updateRememberedValue(firstCached);
             }
 
             Function0 firstAction = (Function0) firstCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only the icon lambda and the click action vary between items. Every other argument
             // is null or false, and the final 6 is the same for all four.
             F.s_2.b(renameLambda, firstAction, null, null, null, false, null, null, null, composer, 6);
 
             Q.a_2 trimLambda = RecordingIcons.trimLambda;
-            composer.U(-2319748);
+            composer.startReplaceGroup(-2319748);
             Function0 onSecondItem = this.onSecondItem;
-            boolean changed2 = composer.f(onSecondItem);
+            boolean changed2 = composer.changed(onSecondItem);
 
-            Object secondCached = composer.K();
+            Object secondCached = composer.rememberedValue();
             if (changed2 || secondCached == empty) {
                 secondCached = new ClickAction(onSecondItem, selectedState, 2);
-                composer.e0(secondCached);
+                composer.updateRememberedValue(secondCached);
             }
 
             Function0 secondAction = (Function0) secondCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.s_2.b(trimLambda, secondAction, null, null, null, false, null, null, null, composer, 6);
 
             Q.a_2 removeBlankLambda = RecordingIcons.removeBlankLambda;
-            composer.U(-2313952);
+            composer.startReplaceGroup(-2313952);
             Function0 onThirdItem = this.onThirdItem;
-            boolean changed3 = composer.f(onThirdItem);
+            boolean changed3 = composer.changed(onThirdItem);
 
-            Object thirdCached = composer.K();
+            Object thirdCached = composer.rememberedValue();
             if (changed3 || thirdCached == empty) {
                 thirdCached = new ClickAction(onThirdItem, selectedState, 3);
-                composer.e0(thirdCached);
+                composer.updateRememberedValue(thirdCached);
             }
 
             Function0 thirdAction = (Function0) thirdCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.s_2.b(removeBlankLambda, thirdAction, null, null, null, false, null, null, null, composer, 6);
 
             Q.a_2 deleteLambda = RecordingIcons.deleteLambda;
-            composer.U(-2308161);
+            composer.startReplaceGroup(-2308161);
             Function0 onFourthItem = this.onFourthItem;
-            boolean changed4 = composer.f(onFourthItem);
+            boolean changed4 = composer.changed(onFourthItem);
 
-            Object fourthCached = composer.K();
+            Object fourthCached = composer.rememberedValue();
             if (changed4 || fourthCached == empty) {
                 fourthCached = new ClickAction(onFourthItem, selectedState, 4);
-                composer.e0(fourthCached);
+                composer.updateRememberedValue(fourthCached);
             }
 
             Function0 fourthAction = (Function0) fourthCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.s_2.b(deleteLambda, fourthAction, null, null, null, false, null, null, null, composer, 6);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -4,10 +4,14 @@ import F.M1_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -65,89 +69,89 @@ public abstract class FileNames {
      * and the update card when update info is present. dirty keeps two change bits per parameter,
      * in the order activity, initialTab, onTabChange, closePlayerFile, onClosePlayer.
      */
-    public static final void ShowRecordingsScreen(MainActivity activity, int initialTab, Function1 onTabChange, File closePlayerFile, Function0 onClosePlayer, I.p_2 composer, int changed) {
+    public static final void ShowRecordingsScreen(MainActivity activity, int initialTab, Function1 onTabChange, File closePlayerFile, Function0 onClosePlayer, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onTabChange, "onTabChange");
         Intrinsics.checkNotNullParameter(onClosePlayer, "onClosePlayer");
-        composer.W(555943192);
+        composer.startRestartGroup(555943192);
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses which of the two composer checks is used for activity.
-            dirty = (((changed & 8) == 0 ? composer.f(activity) : composer.h(activity)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(activity) : composer.changedInstance(activity)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(initialTab) ? 32 : 16;
+            dirty |= composer.changed(initialTab) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onTabChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onTabChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(closePlayerFile) ? 2048 : 1024;
+            dirty |= composer.changedInstance(closePlayerFile) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onClosePlayer) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClosePlayer) ? 16384 : 8192;
         }
         // 9362 means every parameter is marked unchanged. Only then, and only if the composer
         // allows it, is the whole body skipped.
-        if ((dirty & 9363) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.U(2030074327);
-            Object toolPageInitValue = composer.K();
-            Object empty = I.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(2030074327);
+            Object toolPageInitValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (toolPageInitValue == empty) {
                 toolPageInitValue = new StateInitializer(0);
-                composer.e0(toolPageInitValue);
+                composer.updateRememberedValue(toolPageInitValue);
             }
             Function0 toolPageInit = (Function0) toolPageInitValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableIntState toolPage = (MutableIntState) k0.c_2.V(new Object[0], null, toolPageInit, composer, 3072, 6);
-            composer.U(2030077760);
-            Object clipPathInitValue = composer.K();
+            composer.startReplaceGroup(2030077760);
+            Object clipPathInitValue = composer.rememberedValue();
             if (clipPathInitValue == empty) {
                 clipPathInitValue = new StateInitializer(1);
-                composer.e0(clipPathInitValue);
+                composer.updateRememberedValue(clipPathInitValue);
             }
             Function0 clipPathInit = (Function0) clipPathInitValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState clipPath = (MutableState) k0.c_2.V(new Object[0], null, clipPathInit, composer, 3072, 6);
             // The path string is read here so the File below is rebuilt only when the string
             // changes. A null string gives a null File.
             String clipPathKey = (String) clipPath.getValue();
-            composer.U(2030079480);
-            boolean clipPathChanged = composer.f(clipPathKey);
-            Object clipFileValue = composer.K();
+            composer.startReplaceGroup(2030079480);
+            boolean clipPathChanged = composer.changed(clipPathKey);
+            Object clipFileValue = composer.rememberedValue();
             if (clipPathChanged || clipFileValue == empty) {
                 String clipPathText = (String) clipPath.getValue();
                 clipFileValue = clipPathText != null ? new File(clipPathText) : null;
-                composer.e0(clipFileValue);
+                composer.updateRememberedValue(clipFileValue);
             }
             File clipFile = (File) clipFileValue;
-            composer.p(false);
-            composer.U(2030083552);
-            Object silencePathInitValue = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2030083552);
+            Object silencePathInitValue = composer.rememberedValue();
             if (silencePathInitValue == empty) {
                 silencePathInitValue = new StateInitializer(2);
-                composer.e0(silencePathInitValue);
+                composer.updateRememberedValue(silencePathInitValue);
             }
             Function0 silencePathInit = (Function0) silencePathInitValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState silencePath = (MutableState) k0.c_2.V(new Object[0], null, silencePathInit, composer, 3072, 6);
             // Same caching as for clipFile, applied to silencePath.
             String silencePathKey = (String) silencePath.getValue();
-            composer.U(2030085374);
-            boolean silencePathChanged = composer.f(silencePathKey);
-            Object silenceFileValue = composer.K();
+            composer.startReplaceGroup(2030085374);
+            boolean silencePathChanged = composer.changed(silencePathKey);
+            Object silenceFileValue = composer.rememberedValue();
             if (silencePathChanged || silenceFileValue == empty) {
                 String silencePathText = (String) silencePath.getValue();
                 silenceFileValue = silencePathText != null ? new File(silencePathText) : null;
-                composer.e0(silenceFileValue);
+                composer.updateRememberedValue(silenceFileValue);
             }
             File silenceFile = (File) silenceFileValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The handler is active while a file is open, or on tab 2 while the state holds a non-zero value
             boolean handlerEnabled;
             if (closePlayerFile == null && (initialTab != 2 || toolPage.getIntValue() == 0)) {
@@ -155,32 +159,32 @@ public abstract class FileNames {
             } else {
                 handlerEnabled = true;
             }
-            composer.U(2030091411);
+            composer.startReplaceGroup(2030091411);
             // Bits 57344 == 16384 mean onClosePlayer changed, and bits 112 == 32 mean initialTab
             // changed. The action is rebuilt if either changes or any captured state object
             // differs.
-            boolean closeChanged = composer.h(closePlayerFile) | ((dirty & 57344) == 16384) | ((dirty & 112) == 32)
-                    | composer.f(toolPage) | composer.f(clipPath) | composer.f(silencePath);
-            Object cachedValue3 = composer.K();
+            boolean closeChanged = composer.changedInstance(closePlayerFile) | ((dirty & 57344) == 16384) | ((dirty & 112) == 32)
+                    | composer.changed(toolPage) | composer.changed(clipPath) | composer.changed(silencePath);
+            Object cachedValue3 = composer.rememberedValue();
             if (closeChanged || cachedValue3 == empty) {
                 cachedValue3 = new ConditionalAction(closePlayerFile, onClosePlayer, initialTab, toolPage, clipPath, silencePath);
-                composer.e0(cachedValue3);
+                composer.updateRememberedValue(cachedValue3);
             }
             Function0 close = (Function0) cachedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             a0.b_2.a(handlerEnabled, close, composer, 0);
             Unit unit = Unit.INSTANCE;
-            composer.U(2030101626);
-            boolean contextChanged = composer.h(context);
-            Object cachedValue4 = composer.K();
+            composer.startReplaceGroup(2030101626);
+            boolean contextChanged = composer.changedInstance(context);
+            Object cachedValue4 = composer.rememberedValue();
             if (contextChanged || cachedValue4 == empty) {
                 // Rebuilt only when the context instance changes, so the check is not recreated on
                 // every recomposition.
                 cachedValue4 = (Function2) (scope, cont) -> CheckUpdateOnStartKt.checkUpdateOnStart(context, (Continuation) cont);
-                composer.e0(cachedValue4);
+                composer.updateRememberedValue(cachedValue4);
             }
             Function2 effect = (Function2) cachedValue4;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The key is a fixed constant, so state changes on this screen do not restart the
             // effect.
             I.d_2.e(composer, effect, unit);
@@ -188,35 +192,35 @@ public abstract class FileNames {
             F.N0_2.a(null, null, Q.f_2.b(409594739, new NavBarContent(initialTab, onTabChange), composer), null, null, 0, background, 0L, null,
                     Q.f_2.b(-842369815, new RecorderScreenLambda2(initialTab, activity, clipPath, silencePath, toolPage, onTabChange, clipFile, silenceFile), composer),
                     composer, 805306752);
-            composer.U(2030219684);
+            composer.startReplaceGroup(2030219684);
             if (closePlayerFile != null) {
                 // Shifting by 9 moves onClosePlayer's change bits (8192/16384) into the second
                 // parameter's slot (16/32). The file's slot stays 0, so the callee compares the
                 // file itself.
                 AudioToolsScreen.showFileDetail(closePlayerFile, onClosePlayer, composer, (dirty >> 9) & 112);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Reading the update state here makes this screen recompose when it changes. The card
             // exists only while the value is non-null.
             UpdateInfo updateInfo = (UpdateInfo) I.d_2.u(RecorderState.updateInfo, composer).getValue();
             if (updateInfo != null) {
-                composer.U(-1785544819);
-                boolean updateChanged = composer.h(context) | composer.f(updateInfo);
-                Object cachedValue5 = composer.K();
+                composer.startReplaceGroup(-1785544819);
+                boolean updateChanged = composer.changedInstance(context) | composer.changed(updateInfo);
+                Object cachedValue5 = composer.rememberedValue();
                 if (updateChanged || cachedValue5 == empty) {
                     cachedValue5 = new ActionRunner(context, 0, updateInfo);
-                    composer.e0(cachedValue5);
+                    composer.updateRememberedValue(cachedValue5);
                 }
                 Function0 action = (Function0) cachedValue5;
-                composer.p(false);
+                composer.endReplaceGroup();
                 AudioToolsScreen.UpdateDialog(updateInfo, action, composer, 0);
             }
         }
         // Registers a restart that calls this function again with the same arguments, including
         // the caller's original bits in changed.
-        I.s0_2 block = composer.t();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.d = new RecorderScreenContent(activity, initialTab, onTabChange, closePlayerFile, onClosePlayer, changed);
+            block.updateScope(new RecorderScreenContent(activity, initialTab, onTabChange, closePlayerFile, onClosePlayer, changed));
         }
     }
 
@@ -281,16 +285,16 @@ public abstract class FileNames {
     /**
      * Unlike the other composables, the state bits come first and isSelected comes last.
      */
-    public static final void SelectionCheckmark(int changed, I.p_2 composer, boolean isSelected) {
+    public static final void SelectionCheckmark(int changed, Composer composer, boolean isSelected) {
         int dirty;
-        composer.W(-399012074);
+        composer.startRestartGroup(-399012074);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(isSelected) ? 4 : 2) | changed;
+            dirty = (composer.changed(isSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.i_2 alignment = U.b_2.h;
             U.q_2 sized = androidx.compose.foundation.layout.c_2.l(22);
@@ -302,39 +306,39 @@ public abstract class FileNames {
             long circleColor = isSelected ? RecorderTheme.errorRed : b0.K_2.d(4283256141L);
             U.q_2 modifier = a0.b_2.n(backgroundModifier, circleRadius, circleColor, w.e_2.a(circle));
             q0.F_2 measurePolicy = r.n_2.e(alignment, false);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 combinedModifier = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             I.d_2.S(composer, s0.i_2.e, measurePolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, combinedModifier);
 
-            composer.U(-1173507381);
+            composer.startReplaceGroup(-1173507381);
             // The check glyph is drawn only when selected. When unselected, only the outlined
             // circle is shown.
             if (isSelected) {
                 M1_2.b("✓", null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200070, 0, 131026);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        I.s0_2 block = composer.t();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.d = new StorageSectionWrapper(changed, isSelected);
+            block.updateScope(new StorageSectionWrapper(changed, isSelected));
         }
     }
 
@@ -355,19 +359,19 @@ public abstract class FileNames {
     /**
      * The whole 52-unit box is clickable and calls download, not just the text.
      */
-    public static final void TextActionButton(String text, Function0 download, I.p_2 composer, int changed) {
+    public static final void TextActionButton(String text, Function0 download, Composer composer, int changed) {
         int dirty;
-        composer.W(305665849);
+        composer.startRestartGroup(305665849);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(download) ? 32 : 16;
+            dirty |= composer.changedInstance(download) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.i_2 alignment = U.b_2.h;
             long background = RecorderTheme.darkGreen;
@@ -375,32 +379,32 @@ public abstract class FileNames {
             U.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(52), w.e_2.a), background, b0.K_2.a_3);
             U.q_2 clickable = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, download, 7);
             q0.F_2 measurePolicy = r.n_2.e(alignment, false);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 combinedModifier = U.a_2.d(composer, clickable);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             I.d_2.S(composer, s0.i_2.e, measurePolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, combinedModifier);
             M1_2.b(text, null, RecorderTheme.gold, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, (dirty & 14) | 0x30c00, 0, 131026);
-            composer.p(true);
+            composer.endNode();
         }
-        I.s0_2 block = composer.t();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.d = new ComposableWrapper(changed, 1, text, download);
+            block.updateScope(new ComposableWrapper(changed, 1, text, download));
         }
     }
 
@@ -425,38 +429,38 @@ public abstract class FileNames {
         return builder.toString();
     }
 
-    public static final void InfoRow(String label, long durationMs, I.p_2 composer, int changed) {
+    public static final void InfoRow(String label, long durationMs, Composer composer, int changed) {
         int dirty;
-        composer.W(1972638677);
+        composer.startRestartGroup(1972638677);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(durationMs) ? 32 : 16;
+            dirty |= composer.changed(durationMs) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.q_2 padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.e(U.n_2.a, 1.0F), 0.0F, 3, 1);
             r.S_2 measurePolicy = r.Q_2.a(r.j_2.f, U.b_2.m, composer, 6);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 combinedModifier = U.a_2.d(composer, padded);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             I.d_2.S(composer, s0.i_2.e, measurePolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, combinedModifier);
@@ -468,11 +472,11 @@ public abstract class FileNames {
                     (dirty & 14) | 0xc00, 0, 131058);
             M1_2.b(value, null, durationMs <= 0 ? labelColor : RecorderTheme.gold, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.endNode();
         }
-        I.s0_2 block = composer.t();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.d = new LabelTextLambda(label, durationMs, changed);
+            block.updateScope(new LabelTextLambda(label, durationMs, changed));
         }
     }
 
@@ -490,46 +494,46 @@ public abstract class FileNames {
      * onBack. The same $changed, activity and onBack are handed to ComposableWrapper at the end, so a
      * rerun starts from the same inputs.
      */
-    public static final void ExtractScreen(MainActivity activity, Function0 onBack, I.p_2 $composer, int $changed) {
+    public static final void ExtractScreen(MainActivity activity, Function0 onBack, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        $composer.W(-883658792);
+        $composer.startRestartGroup(-883658792);
         // Bits that record which parameters changed since the last composition
         int $dirty;
         // When the caller left activity's bits at zero, they are worked out here: 4 marks it as
         // changed and 2 as unchanged. Bit 8 of $changed chooses which of the two checks is used.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(activity) : $composer.h(activity)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(activity) : $composer.changedInstance(activity)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // onBack gets the same treatment one field higher: 32 means changed and 16 means
         // unchanged. For example, $changed = 0 with neither argument changed gives 2 | 16 = 18.
-        int $dirty1 = ($changed & 0x30) == 0 ? $dirty | ($composer.h(onBack) ? 32 : 16) : $dirty;
+        int $dirty1 = ($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onBack) ? 32 : 16) : $dirty;
         // 0x13 keeps bits 16, 2 and 1. The screen body can be skipped only when the result is
-        // exactly 18, meaning both arguments are unchanged and bit 1 is clear, and $composer.B()
+        // exactly 18, meaning both arguments are unchanged and bit 1 is clear, and $composer.getSkipping()
         // also agrees. Any other mix rebuilds the whole screen.
-        if (($dirty1 & 0x13) != 18 || !$composer.B()) {
-            Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedValue = $composer.K();
-            I.W_2 empty = I.l_2.a;
+        if (($dirty1 & 0x13) != 18 || !$composer.getSkipping()) {
+            Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Every remembered slot below follows this rule. A new value is built only when the
             // slot reads back as the `empty` marker, and otherwise the stored one is reused. State
             // therefore survives later passes as long as the slot order stays the same.
             if (rememberedValue == empty) {
                 CoroutineScope newScope = I.d_2.y($composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
-                $composer.e0(scopeHolder);
+                $composer.updateRememberedValue(scopeHolder);
                 rememberedValue = scopeHolder;
             }
             CoroutineScope scope = ((I.y_2) rememberedValue).d;
-            $composer.U(473366472);
-            Object rememberedValue2 = $composer.K();
+            $composer.startReplaceGroup(473366472);
+            Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Starts as null. While it is null, no video card is drawn and the extract button
                 // stays inert (see canExtract).
                 rememberedValue2 = I.d_2.L(null);
-                $composer.e0(rememberedValue2);
+                $composer.updateRememberedValue(rememberedValue2);
             }
             MutableState videoInfo$delegate = (MutableState) rememberedValue2;
             Object rememberedValue3 = B.l_2.d(473368699, $composer);
@@ -537,7 +541,7 @@ public abstract class FileNames {
                 // The extracting flag starts false. Several controls check it: the remove icon,
                 // the format chips, the progress bar, the button text and canExtract.
                 rememberedValue3 = I.d_2.L(Boolean.FALSE);
-                $composer.e0(rememberedValue3);
+                $composer.updateRememberedValue(rememberedValue3);
             }
             MutableState extracting$delegate = (MutableState) rememberedValue3;
             Object rememberedValue4 = B.l_2.d(473370461, $composer);
@@ -545,20 +549,20 @@ public abstract class FileNames {
                 // Progress starts at 0.0 and is read as a fraction. It is multiplied by 100 for
                 // the percentage label.
                 rememberedValue4 = I.d_2.I(0.0F);
-                $composer.e0(rememberedValue4);
+                $composer.updateRememberedValue(rememberedValue4);
             }
             MutableFloatState progress = (MutableFloatState) rememberedValue4;
             Object rememberedValue5 = B.l_2.d(473372259, $composer);
             if (rememberedValue5 == empty) {
                 // The error message starts as null, and nothing is drawn for it until it is set.
                 rememberedValue5 = I.d_2.L(null);
-                $composer.e0(rememberedValue5);
+                $composer.updateRememberedValue(rememberedValue5);
             }
             MutableState err$delegate = (MutableState) rememberedValue5;
             Object rememberedValue6 = B.l_2.d(473374363, $composer);
             if (rememberedValue6 == empty) {
                 rememberedValue6 = I.d_2.L(Boolean.FALSE);
-                $composer.e0(rememberedValue6);
+                $composer.updateRememberedValue(rememberedValue6);
             }
             MutableState readingInfo$delegate = (MutableState) rememberedValue6;
             Object rememberedValue7 = B.l_2.d(473375989, $composer);
@@ -566,7 +570,7 @@ public abstract class FileNames {
                 // The default output format is MP3. The quality description further down must
                 // handle its ordinal.
                 rememberedValue7 = I.d_2.L(FormatInfo.MP3);
-                $composer.e0(rememberedValue7);
+                $composer.updateRememberedValue(rememberedValue7);
             }
             MutableState quality$delegate = (MutableState) rememberedValue7;
             Object rememberedValue8 = B.l_2.d(473378473, $composer);
@@ -574,38 +578,38 @@ public abstract class FileNames {
                 // The recent list is created once and kept. It is handed to StartRecordingAction, and the
                 // "recent" card is drawn only when it is non-empty.
                 rememberedValue8 = new S.t_2();
-                $composer.e0(rememberedValue8);
+                $composer.updateRememberedValue(rememberedValue8);
             }
             S.t_2 recent = (S.t_2) rememberedValue8;
-            $composer.s();
+            $composer.endReplaceGroup();
             f.a_2 options$iv = new f.a_2(1);
-            $composer.U(473397744);
+            $composer.startReplaceGroup(473397744);
             // The bitwise `|` evaluates both checks every time, so neither is skipped when the
             // first is already true. The handler is rebuilt when either scope or ctx changes.
-            boolean invalid = $composer.h(scope) | $composer.h(ctx);
-            Object rememberedValue9 = $composer.K();
+            boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance(ctx);
+            Object rememberedValue9 = $composer.rememberedValue();
             if (invalid || rememberedValue9 == empty) {
                 // The video handler and the file handler share the same error, reading and video
                 // state. They differ only in the trailing int (1 here, 0 below), so whichever
                 // picker finishes last decides the shown video.
                 rememberedValue9 = new UriPickHandler(scope, err$delegate, readingInfo$delegate, ctx, videoInfo$delegate, 1);
-                $composer.e0(rememberedValue9);
+                $composer.updateRememberedValue(rememberedValue9);
             }
             Function1 onVideoPicked = (Function1) rememberedValue9;
-            $composer.s();
+            $composer.endReplaceGroup();
             c.i_2 videoPicker = a0.f_2.D(options$iv, onVideoPicked, $composer, 0);
             f.a_2 options$iv2 = new f.a_2(0);
-            $composer.U(473402576);
+            $composer.startReplaceGroup(473402576);
             // The same rebuild rule as the video handler applies here. Both checks always run
             // because of `|`.
-            boolean invalid2 = $composer.h(scope) | $composer.h(ctx);
-            Object rememberedValue10 = $composer.K();
+            boolean invalid2 = $composer.changedInstance(scope) | $composer.changedInstance(ctx);
+            Object rememberedValue10 = $composer.rememberedValue();
             if (invalid2 || rememberedValue10 == empty) {
                 rememberedValue10 = new UriPickHandler(scope, err$delegate, readingInfo$delegate, ctx, videoInfo$delegate, 0);
-                $composer.e0(rememberedValue10);
+                $composer.updateRememberedValue(rememberedValue10);
             }
             Function1 onFilePicked = (Function1) rememberedValue10;
-            $composer.s();
+            $composer.endReplaceGroup();
             c.i_2 filePicker = a0.f_2.D(options$iv2, onFilePicked, $composer, 0);
             U.n_2 modifier = U.n_2.a;
             U.q_2 scrollModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
@@ -615,20 +619,20 @@ public abstract class FileNames {
             U.g_2 start = U.b_2.p;
             r.v_2 columnPolicy = r.t_2.a(top, start, $composer, 0);
             int keyHash = I.d_2.E($composer);
-            CompositionLocalMap localMap = $composer.x();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.A()) {
-                $composer.l(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             I.d_2.S($composer, s0.i_2.c(), columnPolicy);
             I.d_2.S($composer, s0.i_2.e(), localMap);
             s0.h_2 setKeyHash = s0.i_2.b();
             // The key hash is written only when the node is new or the stored hash differs from
             // keyHash. Every node below repeats this step with its own keyHash.
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 B.l_2.p(keyHash, $composer, keyHash, setKeyHash);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized);
@@ -637,17 +641,17 @@ public abstract class FileNames {
             r.b_2 startArrangement = r.j_2.a;
             r.S_2 headerPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
             int keyHash2 = I.d_2.E($composer);
-            CompositionLocalMap localMap2 = $composer.x();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized2 = U.a_2.d($composer, modifier);
             s0.n_2 factory2 = s0.i_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(factory2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory2);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setKeyHash2 = B.l_2.m($composer, headerPolicy, $composer, localMap2);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 B.l_2.p(keyHash2, $composer, keyHash2, setKeyHash2);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized2);
@@ -665,7 +669,7 @@ public abstract class FileNames {
             G0.l_2 titleWeight = G0.l_2.e;
             M1_2.b("\u89c6\u9891\u63d0\u53d6\u97f3\u9891", null, titleColor, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 200070, 0, 131026);
-            $composer.r();
+            $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             // Row with the two picker buttons
             float dp10 = 10;
@@ -673,51 +677,51 @@ public abstract class FileNames {
             U.h_2 topAlign = U.b_2.m;
             r.S_2 pickerRowPolicy = r.Q_2.a(spacedArrangement, topAlign, $composer, 6);
             int keyHash3 = I.d_2.E($composer);
-            CompositionLocalMap localMap3 = $composer.x();
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized3 = U.a_2.d($composer, modifier);
             s0.n_2 factory3 = s0.i_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(factory3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory3);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setKeyHash3 = B.l_2.m($composer, pickerRowPolicy, $composer, localMap3);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
                 B.l_2.p(keyHash3, $composer, keyHash3, setKeyHash3);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized3);
             r.T_2 rowScope = r.T_2.a_3;
             h0.e_2 videoIcon = a.a_2.B();
             U.q_2 videoButtonModifier = r.T_2.a(rowScope, modifier);
-            $composer.U(-609958828);
-            boolean videoPickerChanged = $composer.h(videoPicker);
-            Object rememberedValue11 = $composer.K();
+            $composer.startReplaceGroup(-609958828);
+            boolean videoPickerChanged = $composer.changedInstance(videoPicker);
+            Object rememberedValue11 = $composer.rememberedValue();
             if (videoPickerChanged || rememberedValue11 == empty) {
                 // The action is tied to one picker. It is rebuilt only when videoPicker is a
                 // different object, so a click always launches the current picker.
                 rememberedValue11 = new MediaPickAction(videoPicker, 0);
-                $composer.e0(rememberedValue11);
+                $composer.updateRememberedValue(rememberedValue11);
             }
             Function0 onPickVideo = (Function0) rememberedValue11;
-            $composer.s();
+            $composer.endReplaceGroup();
             AudioToolsScreen.IconLabelRow("\u4ece\u76f8\u518c\u9009\u62e9", videoIcon, videoButtonModifier, onPickVideo, $composer, 6);
             h0.e_2 fileIcon = a.a_2.A();
             U.q_2 fileButtonModifier = r.T_2.a(rowScope, modifier);
-            $composer.U(-609952292);
-            boolean filePickerChanged = $composer.h(filePicker);
-            Object rememberedValue12 = $composer.K();
+            $composer.startReplaceGroup(-609952292);
+            boolean filePickerChanged = $composer.changedInstance(filePicker);
+            Object rememberedValue12 = $composer.rememberedValue();
             if (filePickerChanged || rememberedValue12 == empty) {
                 // This mirrors the video button. The trailing 1 and filePicker select the
                 // file-picking path.
                 rememberedValue12 = new MediaPickAction(filePicker, 1);
-                $composer.e0(rememberedValue12);
+                $composer.updateRememberedValue(rememberedValue12);
             }
             Function0 onPickFile = (Function0) rememberedValue12;
-            $composer.s();
+            $composer.endReplaceGroup();
             AudioToolsScreen.IconLabelRow("\u4ece\u6587\u4ef6\u9009\u62e9", fileIcon, fileButtonModifier, onPickFile, $composer, 6);
-            $composer.r();
-            $composer.U(669883173);
+            $composer.endNode();
+            $composer.startReplaceGroup(669883173);
             // The "reading" line and its 10dp gap appear together only while readingInfo is true,
             // and take no space otherwise.
             if ((Boolean) readingInfo$delegate.getValue()) {
@@ -725,13 +729,13 @@ public abstract class FileNames {
                 M1_2.b("\u6b63\u5728\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f\u2026", null, RecorderTheme.getGold(), k0.c_2.O(11), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             float dp14 = 14;
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             // The value is read once for this pass. The card below and its fields all come from
             // this same snapshot.
             RecordingInfo value = (RecordingInfo) videoInfo$delegate.getValue();
-            $composer.U(669892266);
+            $composer.startReplaceGroup(669892266);
             U.i_2 center = U.b_2.h;
             // Card describing the selected video
             if (value != null) {
@@ -741,35 +745,35 @@ public abstract class FileNames {
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), 1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 cardPolicy = r.t_2.a(top, start, $composer, 0);
                 int keyHash4 = I.d_2.E($composer);
-                CompositionLocalMap localMap4 = $composer.x();
+                CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory4 = s0.i_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(factory4);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory4);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 I.d_2.S($composer, s0.i_2.c(), cardPolicy);
                 I.d_2.S($composer, s0.i_2.e(), localMap4);
                 s0.h_2 setKeyHash4 = s0.i_2.b();
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash4)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash4)) {
                     B.l_2.p(keyHash4, $composer, keyHash4, setKeyHash4);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized4);
                 r.S_2 infoRowPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
                 int keyHash5 = I.d_2.E($composer);
-                CompositionLocalMap localMap5 = $composer.x();
+                CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized5 = U.a_2.d($composer, modifier);
                 s0.n_2 factory5 = s0.i_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(factory5);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory5);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setKeyHash5 = B.l_2.m($composer, infoRowPolicy, $composer, localMap5);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash5)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash5)) {
                     B.l_2.p(keyHash5, $composer, keyHash5, setKeyHash5);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized5);
@@ -777,41 +781,41 @@ public abstract class FileNames {
                         w.e_2.a(dp10)), RecorderTheme.getDarkGreen());
                 q0.F_2 iconBoxPolicy = r.n_2.e(center, false);
                 int keyHash6 = I.d_2.E($composer);
-                CompositionLocalMap localMap6 = $composer.x();
+                CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized6 = U.a_2.d($composer, iconBoxModifier);
                 s0.n_2 factory6 = s0.i_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(factory6);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory6);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setKeyHash6 = B.l_2.l($composer, iconBoxPolicy, $composer, localMap6);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash6)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash6)) {
                     B.l_2.p(keyHash6, $composer, keyHash6, setKeyHash6);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized6);
                 h0.e_2 videoFileIcon = a.a_2.C();
                 long videoIconTint = b0.K_2.s();
                 F.G_2.a(videoFileIcon, null, androidx.compose.foundation.layout.c_2.l(dp24), videoIconTint, $composer, 3504, 0);
-                $composer.r();
+                $composer.endNode();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp12));
                 U.q_2 textColumnModifier = r.T_2.a(rowScope, modifier);
                 r.v_2 textColumnPolicy = r.t_2.a(top, start, $composer, 0);
                 int keyHash7 = I.d_2.E($composer);
-                CompositionLocalMap localMap7 = $composer.x();
+                CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized7 = U.a_2.d($composer, textColumnModifier);
                 s0.n_2 factory7 = s0.i_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(factory7);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory7);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 I.d_2.S($composer, s0.i_2.c(), textColumnPolicy);
                 I.d_2.S($composer, s0.i_2.e(), localMap7);
                 s0.h_2 setKeyHash7 = s0.i_2.b();
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash7)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash7)) {
                     B.l_2.p(keyHash7, $composer, keyHash7, setKeyHash7);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized7);
@@ -838,30 +842,30 @@ public abstract class FileNames {
                 M1_2.b("\u89c6\u9891 \u00b7 " + formatMinutesSeconds(value.durationMs) + sizeText + " \u00b7 " + trackText, null,
                         RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, 3072, 3072, 122866);
-                $composer.r();
-                $composer.U(-1538132275);
+                $composer.endNode();
+                $composer.startReplaceGroup(-1538132275);
                 // The remove icon is drawn only when no extraction is running, so the selected
                 // video cannot be dropped in the middle of a run.
                 if (!AudioToolsScreen.readFlagState(extracting$delegate)) {
                     h0.e_2 removeIcon = L1.a_2.E();
                     long removeTint = RecorderTheme.getGold();
                     U.q_2 removeSize = androidx.compose.foundation.layout.c_2.l(dp20);
-                    $composer.U(-1538125659);
-                    Object rememberedValue13 = $composer.K();
+                    $composer.startReplaceGroup(-1538125659);
+                    Object rememberedValue13 = $composer.rememberedValue();
                     // The handler is built once and never rebuilt, since it depends only on the
                     // videoInfo holder, which is itself remembered.
                     if (rememberedValue13 == empty) {
                         rememberedValue13 = new StateSetter(videoInfo$delegate, 11);
-                        $composer.e0(rememberedValue13);
+                        $composer.updateRememberedValue(rememberedValue13);
                     }
                     Function0 onRemove = (Function0) rememberedValue13;
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     F.G_2.a(removeIcon, "\u79fb\u9664", androidx.compose.foundation.a_2.d(removeSize, false, null, onRemove, 7),
                             removeTint, $composer, 48, 0);
                 }
-                $composer.s();
-                $composer.r();
-                $composer.U(-1303044484);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.startReplaceGroup(-1303044484);
                 // Progress bar while extracting
                 if (AudioToolsScreen.readFlagState(extracting$delegate)) {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp12));
@@ -872,23 +876,23 @@ public abstract class FileNames {
                             RecorderTheme.getDarkGreen());
                     q0.F_2 trackPolicy = r.n_2.e(U.b_2.d, false);
                     int keyHash8 = I.d_2.E($composer);
-                    CompositionLocalMap localMap8 = $composer.x();
+                    CompositionLocalMap localMap8 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized8 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory8 = s0.i_2.a();
-                    $composer.Y();
-                    if ($composer.A()) {
-                        $composer.l(factory8);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory8);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setKeyHash8 = B.l_2.l($composer, trackPolicy, $composer, localMap8);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash8)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash8)) {
                         B.l_2.p(keyHash8, $composer, keyHash8, setKeyHash8);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized8);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
                             RangesKt.coerceIn(progress.getFloatValue(), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
-                    $composer.r();
+                    $composer.endNode();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     // The `(int)` cast truncates. Progress 0.456 shows 45%, and 0.999 shows 99%.
                     String progressText = B.l_2.f("\u63d0\u53d6\u4e2d \u00b7 ", (int) (progress.getFloatValue() * 100), "%");
@@ -896,11 +900,11 @@ public abstract class FileNames {
                     M1_2.b(progressText, null, progressColor, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 3072, 0, 131058);
                 }
-                $composer.s();
-                $composer.r();
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // Output settings card
             U.q_2 settingsWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp16 = 16;
@@ -911,19 +915,19 @@ public abstract class FileNames {
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
             r.v_2 settingsPolicy = r.t_2.a(top, start, $composer, 0);
             int keyHash9 = I.d_2.E($composer);
-            CompositionLocalMap localMap9 = $composer.x();
+            CompositionLocalMap localMap9 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized9 = U.a_2.d($composer, settingsModifier);
             s0.n_2 factory9 = s0.i_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(factory9);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory9);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             I.d_2.S($composer, s0.i_2.c(), settingsPolicy);
             I.d_2.S($composer, s0.i_2.e(), localMap9);
             s0.h_2 setKeyHash9 = s0.i_2.b();
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash9)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash9)) {
                 B.l_2.p(keyHash9, $composer, keyHash9, setKeyHash9);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized9);
@@ -933,21 +937,21 @@ public abstract class FileNames {
             float dp8 = 8;
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), topAlign, $composer, 6);
             int keyHash10 = I.d_2.E($composer);
-            CompositionLocalMap localMap10 = $composer.x();
+            CompositionLocalMap localMap10 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized10 = U.a_2.d($composer, modifier);
             s0.n_2 factory10 = s0.i_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(factory10);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory10);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setKeyHash10 = B.l_2.m($composer, formatRowPolicy, $composer, localMap10);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash10)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash10)) {
                 B.l_2.p(keyHash10, $composer, keyHash10, setKeyHash10);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized10);
-            $composer.U(-1303007550);
+            $composer.startReplaceGroup(-1303007550);
             // One selectable chip per output format
             Iterator iterator = FormatInfo.entries.iterator();
             while (true) {
@@ -979,31 +983,31 @@ public abstract class FileNames {
                 // The chip's click is gated by this flag, which is false during extraction. The
                 // format therefore cannot change while a run is using it.
                 boolean enabled = !AudioToolsScreen.readFlagState(extracting$delegate);
-                $composer.U(-1538069728);
+                $composer.startReplaceGroup(-1538069728);
                 // Each chip keeps its own setter, rebuilt only if the format at that position
                 // changes. This keeps one chip's handler from being reused for another format.
-                boolean formatChanged = $composer.f(format);
-                Object rememberedValue13 = $composer.K();
+                boolean formatChanged = $composer.changed(format);
+                Object rememberedValue13 = $composer.rememberedValue();
                 if (formatChanged || rememberedValue13 == empty) {
                     rememberedValue13 = new AssignValueAction(format, quality$delegate, 1);
-                    $composer.e0(rememberedValue13);
+                    $composer.updateRememberedValue(rememberedValue13);
                 }
                 Function0 onSelect = (Function0) rememberedValue13;
-                $composer.s();
+                $composer.endReplaceGroup();
                 U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipOutline, enabled,
                         null, onSelect, 6), dp20, dp8);
                 q0.F_2 chipPolicy = r.n_2.e(center, false);
                 int keyHash11 = I.d_2.E($composer);
-                CompositionLocalMap localMap11 = $composer.x();
+                CompositionLocalMap localMap11 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized11 = U.a_2.d($composer, chipModifier);
                 s0.n_2 factory11 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.A()) {
-                    $composer.l(factory11);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory11);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 s0.h_2 setKeyHash11 = B.l_2.l($composer, chipPolicy, $composer, localMap11);
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash11)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash11)) {
                     B.l_2.p(keyHash11, $composer, keyHash11, setKeyHash11);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized11);
@@ -1019,24 +1023,24 @@ public abstract class FileNames {
                 G0.l_2 labelWeight = G0.l_2.e;
                 M1_2.b(label, null, labelColor, labelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 199680, 0, 131026);
-                $composer.r();
+                $composer.endNode();
             }
-            $composer.s();
-            $composer.r();
+            $composer.endReplaceGroup();
+            $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             U.q_2 qualityRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             r.S_2 qualityRowPolicy = r.Q_2.a(r.j_2.b(), topAlign, $composer, 6);
             int keyHash12 = I.d_2.E($composer);
-            CompositionLocalMap localMap12 = $composer.x();
+            CompositionLocalMap localMap12 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized12 = U.a_2.d($composer, qualityRowWidth);
             s0.n_2 factory12 = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.A()) {
-                $composer.l(factory12);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory12);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setKeyHash12 = B.l_2.m($composer, qualityRowPolicy, $composer, localMap12);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash12)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash12)) {
                 B.l_2.p(keyHash12, $composer, keyHash12, setKeyHash12);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized12);
@@ -1058,57 +1062,57 @@ public abstract class FileNames {
             }
             M1_2.b(qualityText, null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 3072, 0, 131058);
-            $composer.r();
-            $composer.r();
+            $composer.endNode();
+            $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             // Extract button, clickable only with a video selected and no extraction running
             boolean canExtract = (RecordingInfo) videoInfo$delegate.getValue() != null && !AudioToolsScreen.readFlagState(extracting$delegate);
             U.q_2 buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                     w.e_2.a(28)), canExtract ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
-            $composer.U(670038648);
+            $composer.startReplaceGroup(670038648);
             U.q_2 buttonClick;
             // When canExtract is false, buttonClick stays the plain modifier and no click handler
             // is attached. The grey background and text are then purely visual.
             if (canExtract) {
-                $composer.U(670039626);
-                boolean scopeChanged = $composer.h(scope);
+                $composer.startReplaceGroup(670039626);
+                boolean scopeChanged = $composer.changedInstance(scope);
                 // The extract action is rebuilt when activity is flagged changed. That happens
                 // when its bits equal 4, or when bit 8 is set and the check on activity reports a
                 // change. It is also rebuilt when scope or ctx changes. For example, $dirty1 = 18
                 // has activity bits 2, so only scope or ctx can force a rebuild.
-                boolean invalid3 = (($dirty1 & 0xe) == 4 || ($dirty1 & 8) != 0 && $composer.h(activity)) | scopeChanged
-                        | $composer.h(ctx);
-                Object rememberedValue14 = $composer.K();
+                boolean invalid3 = (($dirty1 & 0xe) == 4 || ($dirty1 & 8) != 0 && $composer.changedInstance(activity)) | scopeChanged
+                        | $composer.changedInstance(ctx);
+                Object rememberedValue14 = $composer.rememberedValue();
                 if (invalid3 || rememberedValue14 == empty) {
                     // The action holds every piece of state it updates: the selected video, the
                     // extracting flag, progress, the error, the recent list and the chosen
                     // quality. All of these are the same remembered holders the UI reads.
                     StartRecordingAction extractAction = new StartRecordingAction(scope, videoInfo$delegate, extracting$delegate, progress,
                             err$delegate, activity, recent, quality$delegate, ctx);
-                    $composer.e0(extractAction);
+                    $composer.updateRememberedValue(extractAction);
                     rememberedValue14 = extractAction;
                 }
                 Function0 onExtract = (Function0) rememberedValue14;
-                $composer.s();
+                $composer.endReplaceGroup();
                 buttonClick = androidx.compose.foundation.a_2.d(modifier, false, null, onExtract, 7);
             } else {
                 buttonClick = modifier;
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             U.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(buttonBackground.f(buttonClick), 0.0F, dp16, 1);
             q0.F_2 buttonPolicy = r.n_2.e(center, false);
             int keyHash13 = I.d_2.E($composer);
-            CompositionLocalMap localMap13 = $composer.x();
+            CompositionLocalMap localMap13 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized13 = U.a_2.d($composer, buttonModifier);
             s0.n_2 factory13 = s0.i_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(factory13);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory13);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             s0.h_2 setKeyHash13 = B.l_2.l($composer, buttonPolicy, $composer, localMap13);
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash13)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash13)) {
                 B.l_2.p(keyHash13, $composer, keyHash13, setKeyHash13);
             }
             I.d_2.S($composer, s0.i_2.d(), materialized13);
@@ -1121,8 +1125,8 @@ public abstract class FileNames {
             G0.l_2 buttonWeight = G0.l_2.e;
             M1_2.b(buttonText, null, buttonTextColor, buttonTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 199680, 0, 131026);
-            $composer.r();
-            $composer.U(670050440);
+            $composer.endNode();
+            $composer.startReplaceGroup(670050440);
             // The error text and its 10dp gap are drawn only while the error is non-null. It is
             // read a second time below for display.
             if ((String) err$delegate.getValue() != null) {
@@ -1132,35 +1136,35 @@ public abstract class FileNames {
                 M1_2.b(errText, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 3072, 0, 131058);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
-            $composer.U(670058507);
+            $composer.startReplaceGroup(670058507);
             // Recently extracted files
             if (!recent.isEmpty()) {
                 U.q_2 recentModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 recentPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
                 int keyHash14 = I.d_2.E($composer);
-                CompositionLocalMap localMap14 = $composer.x();
+                CompositionLocalMap localMap14 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized14 = U.a_2.d($composer, recentModifier);
                 s0.n_2 factory14 = s0.i_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(factory14);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory14);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 I.d_2.S($composer, s0.i_2.c(), recentPolicy);
                 I.d_2.S($composer, s0.i_2.e(), localMap14);
                 s0.h_2 setKeyHash14 = s0.i_2.b();
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash14)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash14)) {
                     B.l_2.p(keyHash14, $composer, keyHash14, setKeyHash14);
                 }
                 I.d_2.S($composer, s0.i_2.d(), materialized14);
                 M1_2.b("\u6700\u8fd1\u63d0\u53d6", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
-                $composer.U(-609761675);
+                $composer.startReplaceGroup(-609761675);
                 Iterator recentIterator = recent.iterator();
                 while (true) {
                     S.z_2 items = (S.z_2) recentIterator;
@@ -1171,16 +1175,16 @@ public abstract class FileNames {
                     U.q_2 itemPadding = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 6, 1);
                     r.S_2 itemPolicy = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                     int keyHash15 = I.d_2.E($composer);
-                    CompositionLocalMap localMap15 = $composer.x();
+                    CompositionLocalMap localMap15 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized15 = U.a_2.d($composer, itemPadding);
                     s0.n_2 factory15 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.A()) {
-                        $composer.l(factory15);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory15);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setKeyHash15 = B.l_2.m($composer, itemPolicy, $composer, localMap15);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash15)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash15)) {
                         B.l_2.p(keyHash15, $composer, keyHash15, setKeyHash15);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized15);
@@ -1188,41 +1192,41 @@ public abstract class FileNames {
                             w.e_2.b()), RecorderTheme.errorRed);
                     q0.F_2 itemIconPolicy = r.n_2.e(center, false);
                     int keyHash16 = I.d_2.E($composer);
-                    CompositionLocalMap localMap16 = $composer.x();
+                    CompositionLocalMap localMap16 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized16 = U.a_2.d($composer, itemIconModifier);
                     s0.n_2 factory16 = s0.i_2.a();
-                    $composer.Y();
-                    if ($composer.A()) {
-                        $composer.l(factory16);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory16);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     s0.h_2 setKeyHash16 = B.l_2.l($composer, itemIconPolicy, $composer, localMap16);
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash16)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash16)) {
                         B.l_2.p(keyHash16, $composer, keyHash16, setKeyHash16);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized16);
                     h0.e_2 audioIcon = k0.c_2.I();
                     long audioTint = RecorderTheme.getErrorRed();
                     F.G_2.a(audioIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), audioTint, $composer, 432, 0);
-                    $composer.r();
+                    $composer.endNode();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp10));
                     U.q_2 itemTextModifier = r.T_2.a(rowScope, modifier);
                     r.v_2 itemTextPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
                     int keyHash17 = I.d_2.E($composer);
-                    CompositionLocalMap localMap17 = $composer.x();
+                    CompositionLocalMap localMap17 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized17 = U.a_2.d($composer, itemTextModifier);
                     s0.n_2 factory17 = s0.i_2.a();
-                    $composer.Y();
-                    if ($composer.A()) {
-                        $composer.l(factory17);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory17);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     I.d_2.S($composer, s0.i_2.c(), itemTextPolicy);
                     I.d_2.S($composer, s0.i_2.e(), localMap17);
                     s0.h_2 setKeyHash17 = s0.i_2.b();
-                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), keyHash17)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash17)) {
                         B.l_2.p(keyHash17, $composer, keyHash17, setKeyHash17);
                     }
                     I.d_2.S($composer, s0.i_2.d(), materialized17);
@@ -1240,27 +1244,27 @@ public abstract class FileNames {
                     M1_2.b(new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(item.time))
                             + " \u00b7 \u6765\u81ea " + item.source, null, RecorderTheme.getGold(), k0.c_2.O(10), null, null,
                             null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122866);
-                    $composer.r();
-                    $composer.r();
+                    $composer.endNode();
+                    $composer.endNode();
                 }
-                $composer.s();
-                $composer.r();
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             M1_2.b("\u672c\u5730\u63d0\u53d6\uff0c\u4e0d\u4e0a\u4f20\u4e91\u7aef \u00b7 \u7ed3\u679c\u53ef\u5728\u300c\u5f55\u97f3\u5e93\u300d\u4e2d\u64ad\u653e",
                     null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
-            $composer.r();
+            $composer.endNode();
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        I.s0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // A restart target is registered only when there is one. It reruns ExtractScreen with the
         // original $changed, activity and onBack.
         if (endRestartGroup != null) {
-            endRestartGroup.f(new ComposableWrapper($changed, 6, activity, onBack));
+            endRestartGroup.updateScope(new ComposableWrapper($changed, 6, activity, onBack));
         }
     }
 
@@ -1269,46 +1273,46 @@ public abstract class FileNames {
      * parameter owns three bits of changed, so the masks 6, 48, 384 and 3072 cover title, value,
      * enabled and onClick in that order.
      */
-    public static final void StatusCard(final String title, final String value, final boolean enabled, final Function0 onClick, I.p_2 composer, final int changed) {
+    public static final void StatusCard(final String title, final String value, final boolean enabled, final Function0 onClick, Composer composer, final int changed) {
         int dirty;
-        composer.W(-940338868);
+        composer.startRestartGroup(-940338868);
         // The bits are tested only when the caller left them unknown (0). Then 4 marks the value
         // as changed since the last composition and 2 as unchanged, and each later slot is the
         // same pair shifted left by 3.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // The body is skipped only when all four slots report unchanged and the composer allows
         // skipping. For example 2+16+128+1024 = 1170, and mask 1171 also checks bit 0, which
         // forces a run when set.
-        if ((dirty & 1171) != 1170 || !composer.B()) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             U.h_2 centerVertically = U.b_2.n;
             U.n_2 modifier = U.n_2.a;
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0f), false, null, onClick, 7), 0.0f, 10, 1);
             r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
+            composer.startReusableNode();
             // A node is created only while inserting new content. On recomposition the existing
             // node is reused and just updated.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             I.d_2.S(composer, setMeasurePolicy, rowPolicy);
@@ -1317,7 +1321,7 @@ public abstract class FileNames {
             s0.h_2 setHash = s0.i_2.f;
             // The hash is written on insert, or when the stored key no longer matches the current
             // group hash.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 B.l_2.p(rowHash, composer, rowHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -1332,44 +1336,44 @@ public abstract class FileNames {
             float borderWidth = (float) 1.8;
             U.q_2 indicatorModifier = a0.b_2.n(indicatorClip, borderWidth, enabled ? RecorderTheme.errorRed : b0.K_2.d(4283256141L), w.e_2.a(indicatorRadius));
             q0.F_2 boxPolicy = r.n_2.e(center, false);
-            int boxHash = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 boxMaterialized = U.a_2.d(composer, indicatorModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, setMeasurePolicy, boxPolicy);
             I.d_2.S(composer, setLocals, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 B.l_2.p(boxHash, composer, boxHash, setHash);
             }
             I.d_2.S(composer, setModifier, boxMaterialized);
-            composer.U(-2001867920);
+            composer.startReplaceGroup(-2001867920);
             // The inner dot is drawn only while enabled. Its group is still opened and closed
             // either way, so the slot layout stays the same across both states.
             if (enabled) {
                 r.n_2.a(androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(8),
                         w.e_2.a(4)), RecorderTheme.errorRed, b0.K_2.a_3), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.b_2.h(modifier, 12, 0.0f, 0.0f, 14));
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 columnMaterialized = U.a_2.d(composer, modifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, setMeasurePolicy, columnPolicy);
             I.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, setHash);
             }
             I.d_2.S(composer, setModifier, columnMaterialized);
@@ -1377,16 +1381,16 @@ public abstract class FileNames {
             // 3 to move value's bits into the same slot.
             M1_2.b(title, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 3456, 0, 131058);
             M1_2.b(value, null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 3) & 14 | 3072, 0, 131058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         // Stores a callback holding the original arguments and changed flags, so this row can be
         // re-run on its own when state it read changes.
-        I.s0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsRowContent(title, value, enabled, onClick, changed);
+            endRestartGroup.updateScope(new SettingsRowContent(title, value, enabled, onClick, changed));
         }
     }
 
@@ -1394,32 +1398,32 @@ public abstract class FileNames {
      * Shows the recording panel. It observes the recorder state flows and seeds three settings
      * from preferences. The skip check works like the one above: 2+16+128 = 146 under mask 147.
      */
-    public static final void RecordPanel(final Function3 onStart, final Function0 onStop, final Function0 onTogglePause, I.p_2 composer, final int changed) {
+    public static final void RecordPanel(final Function3 onStart, final Function0 onStop, final Function0 onTogglePause, Composer composer, final int changed) {
         int dirty;
-        composer.W(853807611);
+        composer.startRestartGroup(853807611);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onStart) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onStart) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onStop) ? 32 : 16;
+            dirty |= composer.changedInstance(onStop) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onTogglePause) ? 256 : 128;
+            dirty |= composer.changedInstance(onTogglePause) ? 256 : 128;
         }
-        if ((dirty & 147) != 146 || !composer.B()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             State isRecording = I.d_2.u(RecorderState.isRecordingFlag, composer);
             State isPaused = I.d_2.u(RecorderState.isPaused, composer);
             State inCall = I.d_2.u(RecorderState.inCall, composer);
             State elapsed = I.d_2.u(RecorderState.elapsedMillis, composer);
             State source = I.d_2.u(RecorderState.source, composer);
             State session = I.d_2.u(RecorderState.session, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.U(158252126);
-            Object sampleRateValue = composer.K();
-            I.W_2 empty = I.l_2.a;
-            I.W_2 policy = I.W_2.i;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(158252126);
+            Object sampleRateValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each setting is read from preferences only when its remembered slot is empty. Later
             // changes to the stored value are not picked up until this panel leaves and re-enters
             // composition.
@@ -1434,7 +1438,7 @@ public abstract class FileNames {
                 }
                 // Defaults to 48000 when no sample rate is stored.
                 sampleRateValue = I.d_2.K(prefs.getInt("record_sample_rate", 48000), policy);
-                composer.e0(sampleRateValue);
+                composer.updateRememberedValue(sampleRateValue);
             }
             MutableState sampleRate = (MutableState) sampleRateValue;
             Object formatValue = B.l_2.e(158254972, composer, false);
@@ -1448,7 +1452,7 @@ public abstract class FileNames {
                 // getString may return null even with a default, so the format falls back to "wav"
                 // a second time.
                 formatValue = I.d_2.K(storedFormat != null ? storedFormat : "wav", policy);
-                composer.e0(formatValue);
+                composer.updateRememberedValue(formatValue);
             }
             MutableState fileFormat = (MutableState) formatValue;
             Object micGainValue = B.l_2.e(158257885, composer, false);
@@ -1460,33 +1464,33 @@ public abstract class FileNames {
                 }
                 // Defaults to 100 when no mic gain is stored.
                 micGainValue = I.d_2.K(prefs.getInt("mix_mic_gain", 100), policy);
-                composer.e0(micGainValue);
+                composer.updateRememberedValue(micGainValue);
             }
             MutableState micGain = (MutableState) micGainValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composer.U(158262765);
+            composer.startReplaceGroup(158262765);
             // The effect object is keyed on the context. A new context builds a new effect instead
             // of reusing one that captured the old context.
-            boolean contextChanged = composer.h(context);
-            Object effectValue = composer.K();
+            boolean contextChanged = composer.changedInstance(context);
+            Object effectValue = composer.rememberedValue();
             if (contextChanged || effectValue == empty) {
                 effectValue = new ReadRecordSourceCoroutine(context, null);
-                composer.e0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, effect, unit);
             r.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     Q.f_2.b(-993040667,
                     new RecordPanel(inCall, isRecording, isPaused, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer), composer,
                     3078);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        I.s0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageContent(onStart, onStop, onTogglePause, changed, 1);
+            endRestartGroup.updateScope(new MessageContent(onStart, onStop, onTogglePause, changed, 1));
         }
     }
 
@@ -1495,70 +1499,70 @@ public abstract class FileNames {
      * format, size, duration, a delete icon, and a dropdown menu. Its nine parameters fill slots
      * up to mask 100663296.
      */
-    public static final void RecordingItem(final File file, final long durationMs, final boolean selectionMode, final boolean selected, final Function0 onClick, final Function0 onDelete, final Function0 onRename, final Function0 onExport, final Function0 onShare, I.p_2 composer, final int changed) {
+    public static final void RecordingItem(final File file, final long durationMs, final boolean selectionMode, final boolean selected, final Function0 onClick, final Function0 onDelete, final Function0 onRename, final Function0 onExport, final Function0 onShare, Composer composer, final int changed) {
         int dirty;
-        composer.W(1510174070);
+        composer.startRestartGroup(1510174070);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(file) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(file) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(durationMs) ? 32 : 16;
+            dirty |= composer.changed(durationMs) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(selectionMode) ? 256 : 128;
+            dirty |= composer.changed(selectionMode) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onDelete) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDelete) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(onRename) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRename) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.h(onExport) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onExport) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.h(onShare) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onShare) ? 67108864 : 33554432;
         }
         // Skips only when all nine slots are unchanged. 38347922 is the sum of every "same" bit,
         // 2+16+…+33554432.
-        if ((38347923 & dirty) != 38347922 || !composer.B()) {
-            composer.U(686351299);
-            Object menuValue = composer.K();
-            I.W_2 empty = I.l_2.a;
+        if ((38347923 & dirty) != 38347922 || !composer.getSkipping()) {
+            composer.startReplaceGroup(686351299);
+            Object menuValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The menu starts closed. Its state lives in the remembered slot, so it survives
             // recomposition of this item.
             if (menuValue == empty) {
-                menuValue = I.d_2.K(Boolean.FALSE, I.W_2.i);
-                composer.e0(menuValue);
+                menuValue = I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.n_2 modifier = U.n_2.a;
             q0.F_2 outerPolicy = r.n_2.e(U.b_2.d, false);
-            int outerHash = composer.P;
-            CompositionLocalMap outerLocals = composer.m();
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 outerMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
             I.d_2.S(composer, setMeasurePolicy, outerPolicy);
             s0.h_2 setLocals = s0.i_2.d;
             I.d_2.S(composer, setLocals, outerLocals);
             s0.h_2 setHash = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), outerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 B.l_2.p(outerHash, composer, outerHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -1572,35 +1576,35 @@ public abstract class FileNames {
             U.q_2 cardBackground = androidx.compose.foundation.a_2.a(cardClip, background, rectangleShape);
             float borderWidth = 1;
             U.q_2 cardBorder = a0.b_2.n(cardBackground, borderWidth, selected ? RecorderTheme.errorRed : RecorderTheme.successGreen, w.e_2.a(cornerRadius));
-            composer.U(973616354);
+            composer.startReplaceGroup(973616354);
             // True only when selectionMode is reported changed (256 within mask 896). The
             // long-click action captures selectionMode and must be rebuilt then, or it would act
             // on the old mode.
             boolean selectionModeChanged = (dirty & 896) == 256;
-            Object longClickValue = composer.K();
+            Object longClickValue = composer.rememberedValue();
             if (selectionModeChanged || longClickValue == empty) {
                 longClickValue = new CloseDialogAction(menuExpanded, selectionMode);
-                composer.e0(longClickValue);
+                composer.updateRememberedValue(longClickValue);
             }
             Function0 onLongClick = (Function0) longClickValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Click runs onClick, long click is handled by onLongClick
             U.q_2 clickable = U.a_2.b(cardBorder, new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick));
             float padding = 12;
             U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(clickable, 14, padding);
             r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, setMeasurePolicy, rowPolicy);
             I.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 B.l_2.p(rowHash, composer, rowHash, setHash);
             }
             I.d_2.S(composer, setModifier, rowMaterialized);
@@ -1608,30 +1612,30 @@ public abstract class FileNames {
             // Each branch opens its own group key, so switching selection mode replaces the
             // leading content instead of reusing the other branch's slots.
             if (selectionMode) {
-                composer.U(-74069724);
+                composer.startReplaceGroup(-74069724);
                 // Shifting by 9 moves selected's change bits (slot 3072) down into the lowest
                 // parameter slot.
                 SelectionCheckmark(dirty >> 9 & 14, composer, selected);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(padding));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-73960077);
+                composer.startReplaceGroup(-73960077);
                 U.i_2 center = U.b_2.h;
                 U.q_2 playModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(36),
                         w.e_2.a), RecorderTheme.deepOrange, rectangleShape);
                 q0.F_2 playPolicy = r.n_2.e(center, false);
-                int playHash = composer.P;
-                CompositionLocalMap playLocals = composer.m();
+                int playHash = composer.getCompoundKeyHash();
+                CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 playMaterialized = U.a_2.d(composer, playModifier);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 I.d_2.S(composer, setMeasurePolicy, playPolicy);
                 I.d_2.S(composer, setLocals, playLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), playHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playHash)) {
                     B.l_2.p(playHash, composer, playHash, setHash);
                 }
                 I.d_2.S(composer, setModifier, playMaterialized);
@@ -1654,24 +1658,24 @@ public abstract class FileNames {
                 }
                 long accent = RecorderTheme.errorRed;
                 F.G_2.a(playIcon, "播放", androidx.compose.foundation.layout.c_2.l(18), accent, composer, 432, 0);
-                composer.p(true);
+                composer.endNode();
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(padding));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             U.q_2 weighted = r.T_2.a(rowScope, modifier);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 columnMaterialized = U.a_2.d(composer, weighted);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, setMeasurePolicy, columnPolicy);
             I.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, setHash);
             }
             I.d_2.S(composer, setModifier, columnMaterialized);
@@ -1689,12 +1693,12 @@ public abstract class FileNames {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
             M1_2.b(formatFileSize(file.length()), null, secondary, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(8));
             // A zero or negative duration shows the placeholder instead of a formatted time.
             M1_2.b(durationMs > 0L ? formatHoursMinutesSeconds(durationMs) : "--:--:--", null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.U(-2344161);
+            composer.startReplaceGroup(-2344161);
             // No delete icon is shown in selection mode, which leaves that slot to the checkmark
             // flow.
             if (!selectionMode) {
@@ -1732,28 +1736,28 @@ public abstract class FileNames {
                         androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(20), false, null,
                         onDelete, 7), secondary, composer, 48, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean expanded = (Boolean) menuExpanded.getValue();
-            composer.U(973678644);
-            Object dismissValue = composer.K();
+            composer.startReplaceGroup(973678644);
+            Object dismissValue = composer.rememberedValue();
             // Remembered with no key, because it only touches the remembered menuExpanded state,
             // which never changes identity.
             if (dismissValue == empty) {
                 dismissValue = new StateSetter(menuExpanded, 1);
-                composer.e0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismissRequest = (Function0) dismissValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.s_2.a(expanded, onDismissRequest, null, 0L, null, null, null, RecorderTheme.warningAmber, 0.0F, 0.0F, null,
                     Q.f_2.b(-269944287, new DropdownMenuContent(onRename, onExport, onShare, onDelete, menuExpanded), composer), composer, 48, 48);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        I.s0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StorageSettingsContent(file, durationMs, selectionMode, selected, onClick, onDelete, onRename, onExport, onShare, changed);
+            endRestartGroup.updateScope(new StorageSettingsContent(file, durationMs, selectionMode, selected, onClick, onDelete, onRename, onExport, onShare, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class LabelTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        I.p_2 composer = (I.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         FileNames.InfoRow(this.$text_label, this.$labelColor, composer, I.d_2.V($$changed | 1));
         return Unit.INSTANCE;

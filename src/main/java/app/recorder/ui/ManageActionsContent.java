@@ -4,6 +4,7 @@ import F.M1_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ManageActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags){
-        I.p_2 composer = (I.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         Unit unit = Unit.INSTANCE;
         U.n_2 modifier = U.n_2.a;
         MutableState primaryState = this.primaryState;
@@ -43,52 +44,52 @@ public final class ManageActionsContent implements Function2 {
         Object data = this.data;
 
         MutableState secondaryState = this.secondaryState;
-        I.W_2 empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
 
 
         switch (this.section){
 
             case 0:
-            // Section 0 is a row holding "全部删除" and "取消". The composer.p(true) at the end closes
+            // Section 0 is a row holding "全部删除" and "取消". The composer.endNode() at the end closes
             // the row opened below.
-            if ((changed & 3) == 2 && composer.B()) {
-                composer.P();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return unit;
             }
             r.b_2 arrangement = r.j_2.a;
             r.S_2 rowPolicy = r.Q_2.a(new r.g_2(4), U.b_2.m, composer, 6);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d(composer, modifier);
             s0.j_2.c.getClass();
             s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer,  s0.i_2.e, rowPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
             float corner = 8;
             U.q_2 clipped = a.a_2.h(modifier, w.e_2.a(corner));
-            composer.U(484115929);
+            composer.startReplaceGroup(484115929);
             List list = (List) data;
-            boolean listChanged = composer.h(list);
-            Object deleteAllAction = composer.K();
+            boolean listChanged = composer.changedInstance(list);
+            Object deleteAllAction = composer.rememberedValue();
             // The delete-all action is rebuilt whenever the list changes, so it always publishes
             // the list shown now.
             if (listChanged || deleteAllAction == empty) {
                 deleteAllAction = new RecordingActions(list, primaryState, secondaryState, 0);
-                composer.e0(deleteAllAction);
+                composer.updateRememberedValue(deleteAllAction);
             }
             Function0 callback = (Function0) deleteAllAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, false, null, callback, 7);
             float horizontal = 12;
             float vertical = 6;
@@ -96,49 +97,49 @@ public final class ManageActionsContent implements Function2 {
             long cancelColor = RecorderTheme.lightBlue;
             long cancelSize = k0.c_2.O(14);
             U.q_2 cancelClipped = a.a_2.h(modifier, w.e_2.a(corner));
-            composer.U(484131844);
-            Object cancel = composer.K();
+            composer.startReplaceGroup(484131844);
+            Object cancel = composer.rememberedValue();
             // The cancel action depends only on primaryState and is created once.
             if (cancel == empty) {
                 cancel = new StateSetter(primaryState, 5);
-                composer.e0(cancel);
+                composer.updateRememberedValue(cancel);
             }
             Function0 cancelCallback = (Function0) cancel;
-            composer.p(false);
+            composer.endReplaceGroup();
             M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cancelClipped, false, null, cancelCallback, 7), horizontal, vertical), cancelColor, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-            composer.p(true);
+            composer.endNode();
             return unit;
 
             case 1:
-            if ((changed & 3) == 2 && composer.B()) {
-                composer.P();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 long deleteColor = RecorderTheme.errorRed;
                 long deleteSize = k0.c_2.O(14);
                 G0.l_2 weight = G0.l_2.h;
                 U.q_2 deleteClipped = a.a_2.h(modifier, w.e_2.a(8));
-                composer.U(-230415743);
+                composer.startReplaceGroup(-230415743);
                 S.t_2 selected = (S.t_2) data;
                 // The selection is compared with composer.f here, while the other sections use
                 // composer.h.
-                boolean selectionChanged = composer.f(selected);
-                Object deleteAction = composer.K();
+                boolean selectionChanged = composer.changed(selected);
+                Object deleteAction = composer.rememberedValue();
                 if (selectionChanged || deleteAction == empty) {
                     // This uses the three-state constructor, so the action runs the batch delete
                     // on primaryState's file list.
                     deleteAction = new RecordingActions(primaryState, selected, secondaryState);
-                    composer.e0(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                 }
                 Function0 deleteCallback = (Function0) deleteAction;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 M1_2.b("删除", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(deleteClipped, false, null, deleteCallback, 7), 12, 6), deleteColor, deleteSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             }
             return unit;
 
             case 2:
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ArrayList oldFiles = (ArrayList) data;
                     // Red means there is something to clean. An empty list shows light blue.
@@ -149,15 +150,15 @@ public final class ManageActionsContent implements Function2 {
                     // hasOldFiles is passed as the enabled argument, with 6 as the last argument
                     // instead of the 7 used by the other buttons.
                     boolean hasOldFiles = !oldFiles.isEmpty();
-                    composer.U(-230338966);
-                    boolean oldFilesChanged = composer.h(oldFiles);
-                    Object cleanAction = composer.K();
+                    composer.startReplaceGroup(-230338966);
+                    boolean oldFilesChanged = composer.changedInstance(oldFiles);
+                    Object cleanAction = composer.rememberedValue();
                     if (oldFilesChanged || cleanAction == empty) {
                         cleanAction = new RecordingActions(oldFiles, primaryState, secondaryState, 2);
-                        composer.e0(cleanAction);
+                        composer.updateRememberedValue(cleanAction);
                     }
                     Function0 cleanCallback = (Function0) cleanAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The action is rebuilt whenever the old-file list changes, so it always hands
                     // over the current list.
                     M1_2.b("清理 30 天前", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cleanClipped, hasOldFiles, null, cleanCallback, 6), 12, 6), cleanColor, cleanSize, null, cleanWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
@@ -168,34 +169,34 @@ public final class ManageActionsContent implements Function2 {
 
 
         // Every section not handled above lands here and expects data to be a Context.
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean allSounds = (Boolean) primaryState.getValue();
-            composer.U(-726166566);
+            composer.startReplaceGroup(-726166566);
             Context context = (Context) data;
-            boolean allChanged = composer.h(context);
-            Object allAction = composer.K();
+            boolean allChanged = composer.changedInstance(context);
+            Object allAction = composer.rememberedValue();
             if (allChanged || allAction == empty) {
                 // Both switches are rebuilt only when the context changes.
                 allAction = new ManageAllFilesAction(context, primaryState, secondaryState, 0);
-                composer.e0(allAction);
+                composer.updateRememberedValue(allAction);
             }
             Function0 allCallback = (Function0) allAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             FileNames.StatusCard("全部系统声音", "媒体、游戏及其他用途的播放都会录进去", allSounds, allCallback, composer, 54);
             boolean mediaOnly = (Boolean) secondaryState.getValue();
-            composer.U(-726158694);
-            boolean mediaChanged = composer.h(context);
-            Object mediaAction = composer.K();
+            composer.startReplaceGroup(-726158694);
+            boolean mediaChanged = composer.changedInstance(context);
+            Object mediaAction = composer.rememberedValue();
             if (mediaChanged || mediaAction == empty) {
                 // The second switch passes the same two states in reverse order with mode 1, so
                 // each switch writes its own state first.
                 mediaAction = new ManageAllFilesAction(context, secondaryState, primaryState, 1);
-                composer.e0(mediaAction);
+                composer.updateRememberedValue(mediaAction);
             }
             Function0 mediaCallback = (Function0) mediaAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             FileNames.StatusCard("仅媒体声音", "只收媒体类播放，不含游戏与未知来源音频", mediaOnly, mediaCallback, composer, 54);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             // This note stays the same whichever switches are on.

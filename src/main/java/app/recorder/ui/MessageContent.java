@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class MessageContent implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         // The second argument must be a non-null Integer or the unboxing throws. Its value is not
         // used.
-        final I.p_2 composer = (I.p_2) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (this.kind) {
             case 0: {

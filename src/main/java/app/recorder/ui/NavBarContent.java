@@ -1,6 +1,6 @@
 package app.recorder.ui;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +16,13 @@ public final class NavBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer = (p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Wraps NavBarItems under a fixed key with the amber color, passing on the same
             // selectedIndex and onSelect.
             F.g0.a(null, RecorderTheme.warningAmber, 0L, 0.0f, null, Q.f_2.b(-1776628244, new NavBarItems(this.selectedIndex, this.onSelect), composer), composer, 196608);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

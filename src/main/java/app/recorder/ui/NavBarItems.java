@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -25,18 +26,18 @@ public final class NavBarItems implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.T_2 navigationBar = (r.T_2) scopeArg;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
-        // If the scope bits are unset, they are filled from composer.f(navigationBar): 4 when it
+        // If the scope bits are unset, they are filled from composer.changed(navigationBar): 4 when it
         // returns true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(navigationBar) ? 4 : 2;
+            changed |= composer.changed(navigationBar) ? 4 : 2;
         }
         // The items are skipped and only P() is called when the masked bits equal 18 and B() is
         // true.
-        if ((changed & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Icon vectors are built on first use and cached in static fields
             h0.e_2 micIcon = k0.c_2.d;
@@ -223,18 +224,18 @@ public final class NavBarItems implements Function3 {
                 boolean selected = this.selectedIndex == index;
                 // U is called with a fixed key before the remember step and p(false) after it, so
                 // each loop pass makes both calls.
-                composer.U(-137487470);
+                composer.startReplaceGroup(-137487470);
                 Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes sure f and d are both always called. The callback
                 // is rebuilt only when one reports a change or nothing is stored yet.
-                boolean callbackChanged = composer.f(onSelect) | composer.d(index);
-                Object remembered = composer.K();
-                if (callbackChanged || remembered == I.l_2.a) {
+                boolean callbackChanged = composer.changed(onSelect) | composer.changed(index);
+                Object remembered = composer.rememberedValue();
+                if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IntegerCallback(index, onSelect);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Icon and label are wrapped under fixed integer keys. The label reuses
                 // RecordPanelContent kind 0 with the title as its String payload.
                 Q.a_2 iconContent = Q.f_2.b(999626900, new DialogContent(icon, 0, title), composer);
@@ -246,7 +247,7 @@ public final class NavBarItems implements Function3 {
                 long disabledColor = b0.v_2.g;
                 // Default item colors are built once per color scheme and cached in its L field,
                 // so later items and passes reuse them.
-                F.t_2 colorScheme = (F.t_2) composer.k(F.v_2.a);
+                F.t_2 colorScheme = (F.t_2) composer.consume(F.v_2.a);
                 F.U_2 defaults = colorScheme.L;
                 if (defaults == null) {
                     float tokenValue = H.h_2.a;

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ParamsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is set on changedFlags before I.d_2.V, e.g. 2 becomes 3. defaultFlags is passed
         // through unchanged to optionRow.
         int changed = I.d_2.V(changedFlags | 1);

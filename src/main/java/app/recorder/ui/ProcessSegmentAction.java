@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import app.audio.AudioSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ProcessSegmentAction implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)(changedArg)).intValue();
 
         int changed = I.d_2.V(this.flags | 1);

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -26,26 +27,26 @@ public final class ProgressDialogText implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        I.p_2 composition = (I.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composition.B()) {
-            composition.P();
+        Composer composition = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composition.getSkipping()) {
+            composition.skipToGroupEnd();
         } else {
             U.n_2 companion = U.n_2.a;
             r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
-            int compositeKeyHash = composition.P;
-            CompositionLocalMap localMap = composition.m();
+            int compositeKeyHash = composition.getCompoundKeyHash();
+            CompositionLocalMap localMap = composition.getCurrentCompositionLocalMap();
             U.q_2 modifier = U.a_2.d(composition, companion);
             s0.n_2 nodeFactory = s0.i_2.b;
-            composition.Y();
-            if (composition.O) {
-                composition.l(nodeFactory);
+            composition.startReusableNode();
+            if (composition.getInserting()) {
+                composition.createNode(nodeFactory);
             } else {
-                composition.h0();
+                composition.useNode();
             }
             I.d_2.S(composition, s0.i_2.e, measurePolicy);
             I.d_2.S(composition, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            if (composition.O || !Intrinsics.areEqual(composition.K(), compositeKeyHash)) {
+            if (composition.getInserting() || !Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
                 B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composition, s0.i_2.c, modifier);
@@ -53,7 +54,7 @@ public final class ProgressDialogText implements Function2 {
             new UpdateInfoContent(this.info, 2).invoke(composition, 0);
             // While the download runs, the bar and "下载中 N%", then the message, as the settings card shows them.
             VersionInfoContent.DownloadStatus(composition, this.busy, this.progress, this.message);
-            composition.p(true);
+            composition.endNode();
         }
         return Unit.INSTANCE;
     }

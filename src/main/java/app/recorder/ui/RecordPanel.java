@@ -5,6 +5,7 @@ import F.M1_2;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -63,16 +64,16 @@ public final class RecordPanel implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.s_2 scope = (r.s_2) scopeArg;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changed carries flag bits about which inputs changed. If bits 1 and 2 (mask 6) are both
-        // clear, 4 or 2 is added depending on composer.f(scope). The result is then masked with
-        // 0x13 and compared to 18. For example, changed = 16 with composer.f(scope) false gives 16
+        // clear, 4 or 2 is added depending on composer.changed(scope). The result is then masked with
+        // 0x13 and compared to 18. For example, changed = 16 with composer.changed(scope) false gives 16
         // | 2 = 18, which may skip. changed = 0 gives 2, so the content is always emitted.
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.n_2 modifier = U.n_2.a;
             U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -94,18 +95,18 @@ public final class RecordPanel implements Function3 {
             U.g_2 centerHorizontally = U.b_2.q;
             r.v_2 columnPolicy = r.t_2.a(r.j_2.a(), centerHorizontally, composer, 54);
             int columnHash = I.d_2.E(composer);
-            CompositionLocalMap columnLocals = composer.x();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 columnMaterialized = U.a_2.d(composer, paddedColumn);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
-            if (composer.A()) {
-                composer.l(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.c(), columnPolicy);
             I.d_2.S(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), columnMaterialized);
@@ -118,19 +119,19 @@ public final class RecordPanel implements Function3 {
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp20)), dp16);
             r.v_2 cardPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int cardHash = I.d_2.E(composer);
-            CompositionLocalMap cardLocals = composer.x();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 cardMaterialized = U.a_2.d(composer, cardModifier);
             s0.n_2 cardFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(cardFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cardFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.c(), cardPolicy);
             I.d_2.S(composer, s0.i_2.e(), cardLocals);
             s0.h_2 cardSetHash = s0.i_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 B.l_2.p(cardHash, composer, cardHash, cardSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), cardMaterialized);
@@ -139,17 +140,17 @@ public final class RecordPanel implements Function3 {
             U.h_2 rowAlignment = U.b_2.m;
             r.S_2 headerPolicy = r.Q_2.a(spaceBetween, rowAlignment, composer, 6);
             int headerHash = I.d_2.E(composer);
-            CompositionLocalMap headerLocals = composer.x();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 headerMaterialized = U.a_2.d(composer, headerWidth);
             s0.n_2 headerFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 headerSetHash = B.l_2.m(composer, headerPolicy, composer, headerLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.l_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), headerMaterialized);
@@ -174,23 +175,23 @@ public final class RecordPanel implements Function3 {
                     AudioToolsScreen.readFlagValue(recording) ? RecorderTheme.getErrorRed() : RecorderTheme.getGold(),
                     k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.r();
+            composer.endNode();
             float dp12 = 12;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp12));
             float dp8 = 8;
             r.S_2 sourceRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int sourceRowHash = I.d_2.E(composer);
-            CompositionLocalMap sourceRowLocals = composer.x();
+            CompositionLocalMap sourceRowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 sourceRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 sourceRowFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(sourceRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sourceRowFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 sourceRowSetHash = B.l_2.m(composer, sourceRowPolicy, composer, sourceRowLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), sourceRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sourceRowHash)) {
                 B.l_2.p(sourceRowHash, composer, sourceRowHash, sourceRowSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), sourceRowMaterialized);
@@ -211,22 +212,22 @@ public final class RecordPanel implements Function3 {
             // stays selectable on every device while idle.
             boolean micEnabled = !AudioToolsScreen.readFlagValue(recording);
             U.q_2 micWeight = r.T_2.a(rowScope, modifier);
-            composer.U(900941601);
+            composer.startReplaceGroup(900941601);
             Context appContext = context;
             // The microphone, system and mixed options all share this context-change rule.
             // Changing appContext rebuilds all three actions.
-            boolean micContextChanged = composer.h(appContext);
-            Object micAction = composer.K();
-            I.W_2 emptySlot = I.l_2.a;
+            boolean micContextChanged = composer.changedInstance(appContext);
+            Object micAction = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The action object is rebuilt only when the context changes or the slot is still
             // emptySlot. Otherwise the stored instance is reused. The second argument (0, 1, 2)
             // differs per option, so each option keeps its own cached action.
             if (micContextChanged || micAction == emptySlot) {
                 micAction = new RecordSourceSaver(appContext, 0);
-                composer.e0(micAction);
+                composer.updateRememberedValue(micAction);
             }
             Function1 onMicSelected = (Function1) micAction;
-            composer.s();
+            composer.endReplaceGroup();
             AudioToolsScreen.SelectableOption("麦克风", microphone, selectedForMic, micEnabled, micWeight, onMicSelected,
                     composer, 54);
             AudioSource selectedForSystem = AudioToolsScreen.readStateValue(source);
@@ -239,33 +240,33 @@ public final class RecordPanel implements Function3 {
                 systemEnabled = false;
             }
             U.q_2 systemWeight = r.T_2.a(rowScope, modifier);
-            composer.U(900950017);
-            boolean systemContextChanged = composer.h(appContext);
-            Object systemAction = composer.K();
+            composer.startReplaceGroup(900950017);
+            boolean systemContextChanged = composer.changedInstance(appContext);
+            Object systemAction = composer.rememberedValue();
             if (systemContextChanged || systemAction == emptySlot) {
                 systemAction = new RecordSourceSaver(appContext, 1);
-                composer.e0(systemAction);
+                composer.updateRememberedValue(systemAction);
             }
             Function1 onSystemSelected = (Function1) systemAction;
-            composer.s();
+            composer.endReplaceGroup();
             AudioToolsScreen.SelectableOption("系统内录", system, selectedForSystem, systemEnabled, systemWeight,
                     onSystemSelected, composer, 54);
             AudioSource selectedForMixed = AudioToolsScreen.readStateValue(source);
             // Same rule as the system option: not recording and API 29 or higher.
             boolean mixedEnabled = !AudioToolsScreen.readFlagValue(recording) && playbackCaptureSupported != 0;
             U.q_2 mixedWeight = r.T_2.a(rowScope, modifier);
-            composer.U(900958401);
-            boolean mixedContextChanged = composer.h(appContext);
-            Object mixedAction = composer.K();
+            composer.startReplaceGroup(900958401);
+            boolean mixedContextChanged = composer.changedInstance(appContext);
+            Object mixedAction = composer.rememberedValue();
             if (mixedContextChanged || mixedAction == emptySlot) {
                 mixedAction = new RecordSourceSaver(appContext, 2);
-                composer.e0(mixedAction);
+                composer.updateRememberedValue(mixedAction);
             }
             Function1 onMixedSelected = (Function1) mixedAction;
-            composer.s();
+            composer.endReplaceGroup();
             AudioToolsScreen.SelectableOption("混合录制", mixed, selectedForMixed, mixedEnabled, mixedWeight,
                     onMixedSelected, composer, 54);
-            composer.r();
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
             String hint;
             // Only the system source gets the API-level warning. Mixed shows its normal hint even
@@ -283,9 +284,9 @@ public final class RecordPanel implements Function3 {
             }
             M1_2.b(hint, null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.r();
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
-            composer.U(302275382);
+            composer.startReplaceGroup(302275382);
             State error = errorMessage;
             // The warning block is emitted only when the error text is non-null. The text is read
             // again for the label and prefixed with a warning sign. An empty non-null string still
@@ -304,7 +305,7 @@ public final class RecordPanel implements Function3 {
                         0, 131056);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             }
-            composer.s();
+            composer.endReplaceGroup();
             // durationMillis must hold a Number; it is widened to long before formatting.
             String duration = FileNames.formatHoursMinutesSeconds(
                     ((Number) durationMillis.getValue()).longValue());
@@ -320,21 +321,21 @@ public final class RecordPanel implements Function3 {
             U.h_2 controlsAlignment = U.b_2.n;
             r.S_2 controlsPolicy = r.Q_2.a(r.j_2.i(28), controlsAlignment, composer, 54);
             int controlsHash = I.d_2.E(composer);
-            CompositionLocalMap controlsLocals = composer.x();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 controlsMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 controlsFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(controlsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(controlsFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 controlsSetHash = B.l_2.m(composer, controlsPolicy, composer, controlsLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), controlsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 B.l_2.p(controlsHash, composer, controlsHash, controlsSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), controlsMaterialized);
-            composer.U(691689103);
+            composer.startReplaceGroup(691689103);
             // The pause/resume button exists only while recording. When idle, the row holds just
             // the record button.
             boolean recordingNow = AudioToolsScreen.readFlagValue(recording);
@@ -350,58 +351,58 @@ public final class RecordPanel implements Function3 {
                 // The button is disabled during a call. The resume shape is still shown then (see
                 // showResume), but pressing it does nothing until the call ends.
                 boolean pauseEnabled = !(Boolean) inCallState.getValue();
-                composer.U(691702469);
+                composer.startReplaceGroup(691702469);
                 Function0 onToggle = this.onToggleClick;
-                boolean toggleChanged = composer.f(onToggle);
-                Object toggleAction = composer.K();
+                boolean toggleChanged = composer.changed(onToggle);
+                Object toggleAction = composer.rememberedValue();
                 // RunAction wraps onToggleClick and is rebuilt only when that callback changes
                 // identity.
                 if (toggleChanged || toggleAction == emptySlot) {
                     toggleAction = new RunAction(onToggle, 2);
-                    composer.e0(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
                 Function0 onPauseBoxClick = (Function0) toggleAction;
-                composer.s();
+                composer.endReplaceGroup();
                 U.q_2 pauseClickable = androidx.compose.foundation.a_2.d(pauseBox, pauseEnabled, null,
                         onPauseBoxClick, 6);
                 q0.F_2 pauseBoxPolicy = r.n_2.e(center, false);
                 int pauseBoxHash = I.d_2.E(composer);
-                CompositionLocalMap pauseBoxLocals = composer.x();
+                CompositionLocalMap pauseBoxLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 pauseBoxMaterialized = U.a_2.d(composer, pauseClickable);
                 s0.n_2 pauseBoxFactory = s0.i_2.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(pauseBoxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pauseBoxFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 s0.h_2 pauseBoxSetHash = B.l_2.l(composer, pauseBoxPolicy, composer, pauseBoxLocals);
-                if (composer.A() || !Intrinsics.areEqual(composer.K(), pauseBoxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pauseBoxHash)) {
                     B.l_2.p(pauseBoxHash, composer, pauseBoxHash, pauseBoxSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), pauseBoxMaterialized);
                 // showResume is 1 when paused or in a call. Either case draws the single
                 // iconShape; otherwise two bars are drawn.
                 if (showResume != 0) {
-                    composer.U(-2132620567);
+                    composer.startReplaceGroup(-2132620567);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.m(
                             modifier, 22, 18), iconShape), b0.K_2.s()), composer, 6);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2132341443);
+                    composer.startReplaceGroup(-2132341443);
                     r.S_2 barsPolicy = r.Q_2.a(r.j_2.i(6), rowAlignment, composer, 6);
                     int barsHash = I.d_2.E(composer);
-                    CompositionLocalMap barsLocals = composer.x();
+                    CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 barsMaterialized = U.a_2.d(composer, modifier);
                     s0.n_2 barsFactory = s0.i_2.a();
-                    composer.Y();
-                    if (composer.A()) {
-                        composer.l(barsFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(barsFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     s0.h_2 barsSetHash = B.l_2.m(composer, barsPolicy, composer, barsLocals);
-                    if (composer.A() || !Intrinsics.areEqual(composer.K(), barsHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
                         B.l_2.p(barsHash, composer, barsHash, barsSetHash);
                     }
                     I.d_2.S(composer, s0.i_2.d(), barsMaterialized);
@@ -415,24 +416,24 @@ public final class RecordPanel implements Function3 {
                             composer, 0);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.m(
                             modifier, barWidth, barHeight), w.e_2.a(barCorner)), b0.K_2.s()), composer, 0);
-                    composer.r();
-                    composer.s();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
+            composer.endReplaceGroup();
             U.q_2 recordButton = androidx.compose.foundation.a_2.b(a.a_2.h(
                     androidx.compose.foundation.layout.c_2.l(84), w.e_2.b()), RecorderTheme.getErrorRed());
-            composer.U(691742133);
-            boolean recordingChanged = composer.f(recording);
+            composer.startReplaceGroup(691742133);
+            boolean recordingChanged = composer.changed(recording);
             Function0 onStop = onStopClick;
-            boolean stopChanged = recordingChanged | composer.f(onStop);
+            boolean stopChanged = recordingChanged | composer.changed(onStop);
             Function3 onStart = onStartRecording;
             // Rebuilt when the recording flag, onStop, onStart or the source holder changes. rate
             // and format are not in this check. The action is given their holders, not their
             // current values.
-            boolean actionChanged = stopChanged | composer.f(onStart) | composer.f(source);
-            Object recordAction = composer.K();
+            boolean actionChanged = stopChanged | composer.changed(onStart) | composer.changed(source);
+            Object recordAction = composer.rememberedValue();
             MutableState rate = sampleRate;
             MutableState format = this.fileFormat;
             if (actionChanged || recordAction == emptySlot) {
@@ -440,63 +441,63 @@ public final class RecordPanel implements Function3 {
                 // together with the recording flag.
                 RecordActionHandler startOrStop = new RecordActionHandler(onStop, onStart, recording, source, rate,
                         format);
-                composer.e0(startOrStop);
+                composer.updateRememberedValue(startOrStop);
                 recordAction = startOrStop;
             }
             Function0 onRecordClick = (Function0) recordAction;
-            composer.s();
+            composer.endReplaceGroup();
             // No recording or in-call condition is passed here. The record button takes the same
             // action in every state.
             U.q_2 recordClickable = androidx.compose.foundation.a_2.d(recordButton, false, null, onRecordClick, 7);
             q0.F_2 recordBoxPolicy = r.n_2.e(center, false);
             int recordBoxHash = I.d_2.E(composer);
-            CompositionLocalMap recordBoxLocals = composer.x();
+            CompositionLocalMap recordBoxLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 recordBoxMaterialized = U.a_2.d(composer, recordClickable);
             s0.n_2 recordBoxFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(recordBoxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(recordBoxFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 recordBoxSetHash = B.l_2.l(composer, recordBoxPolicy, composer, recordBoxLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), recordBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), recordBoxHash)) {
                 B.l_2.p(recordBoxHash, composer, recordBoxHash, recordBoxSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), recordBoxMaterialized);
             // While recording, the inner shape is a 30-unit square with corner 6. Otherwise it is
             // the 36 by 30 iconShape.
             if (AudioToolsScreen.readFlagValue(recording)) {
-                composer.U(-2131354186);
+                composer.startReplaceGroup(-2131354186);
                 r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(30),
                         w.e_2.a(6)), b0.K_2.s()), composer, 0);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-2131191591);
+                composer.startReplaceGroup(-2131191591);
                 r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.m(modifier,
                         36, 30), iconShape), b0.K_2.s()), composer, 6);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             r.S_2 rateRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int rateRowHash = I.d_2.E(composer);
-            CompositionLocalMap rateRowLocals = composer.x();
+            CompositionLocalMap rateRowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 rateRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 rateRowFactory = s0.i_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(rateRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rateRowFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 rateRowSetHash = B.l_2.m(composer, rateRowPolicy, composer, rateRowLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), rateRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateRowHash)) {
                 B.l_2.p(rateRowHash, composer, rateRowHash, rateRowSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), rateRowMaterialized);
-            composer.U(691766352);
+            composer.startReplaceGroup(691766352);
             // Only these two rates are offered, in this order.
             Iterator iterator = CollectionsKt.listOf(new Integer[]{44100, 48000}).iterator();
             while (iterator.hasNext()) {
@@ -517,7 +518,7 @@ public final class RecordPanel implements Function3 {
                     rateChipColor = RecorderTheme.getLightBlue();
                 }
                 U.q_2 rateChipBackground = androidx.compose.foundation.a_2.b(rateChipShape, rateChipColor);
-                composer.U(691777612);
+                composer.startReplaceGroup(691777612);
                 U.q_2 rateChipAction;
                 // While recording the chip gets L1.a_2.s with 0.5 instead of a click action, so
                 // taps do nothing.
@@ -525,34 +526,34 @@ public final class RecordPanel implements Function3 {
                     // Settings are locked while recording.
                     rateChipAction = L1.a_2.s(modifier, 0.5F);
                 } else {
-                    composer.U(901112369);
+                    composer.startReplaceGroup(901112369);
                     // rateValue is part of the change check because the same slot position is
                     // reached once per chip. Each chip must keep an action bound to its own rate.
-                    boolean rateActionChanged = composer.d(rateValue) | composer.h(appContext);
-                    Object rateAction = composer.K();
+                    boolean rateActionChanged = composer.changed(rateValue) | composer.changedInstance(appContext);
+                    Object rateAction = composer.rememberedValue();
                     if (rateActionChanged || rateAction == emptySlot) {
                         rateAction = new SampleRateAction(rateValue, appContext, rate, 1);
-                        composer.e0(rateAction);
+                        composer.updateRememberedValue(rateAction);
                     }
                     Function0 onRateClick = (Function0) rateAction;
-                    composer.s();
+                    composer.endReplaceGroup();
                     rateChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onRateClick, 7);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 U.q_2 rateChipModifier = androidx.compose.foundation.layout.b_2.f(
                         rateChipBackground.f(rateChipAction), dp24, dp8);
                 q0.F_2 rateChipPolicy = r.n_2.e(center, false);
                 int rateChipHash = I.d_2.E(composer);
-                CompositionLocalMap rateChipLocals = composer.x();
+                CompositionLocalMap rateChipLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 rateChipMaterialized = U.a_2.d(composer, rateChipModifier);
                 s0.n_2 rateChipFactory = B.l_2.n(s0.j_2.c, composer);
-                if (composer.A()) {
-                    composer.l(rateChipFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(rateChipFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 s0.h_2 rateChipSetHash = B.l_2.l(composer, rateChipPolicy, composer, rateChipLocals);
-                if (composer.A() || !Intrinsics.areEqual(composer.K(), rateChipHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateChipHash)) {
                     B.l_2.p(rateChipHash, composer, rateChipHash, rateChipSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), rateChipMaterialized);
@@ -574,27 +575,27 @@ public final class RecordPanel implements Function3 {
                 }
                 M1_2.b(rateLabel, null, rateLabelColor, rateLabelSize, null, rateLabelWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int formatRowHash = I.d_2.E(composer);
-            CompositionLocalMap formatRowLocals = composer.x();
+            CompositionLocalMap formatRowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 formatRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 formatRowFactory = B.l_2.n(s0.j_2.c, composer);
-            if (composer.A()) {
-                composer.l(formatRowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(formatRowFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 formatRowSetHash = B.l_2.m(composer, formatRowPolicy, composer, formatRowLocals);
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), formatRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formatRowHash)) {
                 B.l_2.p(formatRowHash, composer, formatRowHash, formatRowSetHash);
             }
             I.d_2.S(composer, s0.i_2.d(), formatRowMaterialized);
-            composer.U(691806590);
+            composer.startReplaceGroup(691806590);
             // Each pair is (stored key, shown label). Only formatKey is compared and written back;
             // formatLabel is display text only.
             for (Pair formatOption : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("wav", "WAV 无损"),
@@ -612,40 +613,40 @@ public final class RecordPanel implements Function3 {
                     formatChipColor = RecorderTheme.getLightBlue();
                 }
                 U.q_2 formatChipBackground = androidx.compose.foundation.a_2.b(formatChipShape, formatChipColor);
-                composer.U(691817989);
+                composer.startReplaceGroup(691817989);
                 U.q_2 formatChipAction;
                 // Same lock as the rate chips: no click action while recording.
                 if (AudioToolsScreen.readFlagValue(recording)) {
                     formatChipAction = L1.a_2.s(modifier, 0.5F);
                 } else {
-                    composer.U(901152746);
+                    composer.startReplaceGroup(901152746);
                     // formatKey is in the change check so each chip keeps an action for its own
                     // key.
-                    boolean formatActionChanged = composer.f(formatKey) | composer.h(appContext);
-                    Object formatAction = composer.K();
+                    boolean formatActionChanged = composer.changed(formatKey) | composer.changedInstance(appContext);
+                    Object formatAction = composer.rememberedValue();
                     if (formatActionChanged || formatAction == emptySlot) {
                         formatAction = new RecordingActions(formatKey, appContext, format);
-                        composer.e0(formatAction);
+                        composer.updateRememberedValue(formatAction);
                     }
                     Function0 onFormatClick = (Function0) formatAction;
-                    composer.s();
+                    composer.endReplaceGroup();
                     formatChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onFormatClick, 7);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 U.q_2 formatChipModifier = androidx.compose.foundation.layout.b_2.f(
                         formatChipBackground.f(formatChipAction), dp24, dp8);
                 q0.F_2 formatChipPolicy = r.n_2.e(center, false);
                 int formatChipHash = I.d_2.E(composer);
-                CompositionLocalMap formatChipLocals = composer.x();
+                CompositionLocalMap formatChipLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 formatChipMaterialized = U.a_2.d(composer, formatChipModifier);
                 s0.n_2 formatChipFactory = B.l_2.n(s0.j_2.c, composer);
-                if (composer.A()) {
-                    composer.l(formatChipFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(formatChipFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 s0.h_2 formatChipSetHash = B.l_2.l(composer, formatChipPolicy, composer, formatChipLocals);
-                if (composer.A() || !Intrinsics.areEqual(composer.K(), formatChipHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formatChipHash)) {
                     B.l_2.p(formatChipHash, composer, formatChipHash, formatChipSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), formatChipMaterialized);
@@ -664,12 +665,12 @@ public final class RecordPanel implements Function3 {
                 }
                 M1_2.b(formatLabel, null, formatLabelColor, formatLabelSize, null, formatLabelWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
-            composer.U(302466939);
+            composer.startReplaceGroup(302466939);
             // Gain controls appear only for the mixed source. The gain value stays stored but is
             // not shown for other sources.
             if (AudioToolsScreen.readStateValue(source) == mixed) {
@@ -683,16 +684,16 @@ public final class RecordPanel implements Function3 {
                 U.q_2 gainPadded = androidx.compose.foundation.layout.b_2.f(gainBox, dp12, dp6);
                 r.S_2 gainPolicy = r.Q_2.a(r.j_2.a, controlsAlignment, composer, 48);
                 int gainHash = I.d_2.E(composer);
-                CompositionLocalMap gainLocals = composer.x();
+                CompositionLocalMap gainLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 gainMaterialized = U.a_2.d(composer, gainPadded);
                 s0.n_2 gainFactory = B.l_2.n(s0.j_2.c, composer);
-                if (composer.A()) {
-                    composer.l(gainFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(gainFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 s0.h_2 gainSetHash = B.l_2.m(composer, gainPolicy, composer, gainLocals);
-                if (composer.A() || !Intrinsics.areEqual(composer.K(), gainHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gainHash)) {
                     B.l_2.p(gainHash, composer, gainHash, gainSetHash);
                 }
                 I.d_2.S(composer, s0.i_2.d(), gainMaterialized);
@@ -707,27 +708,27 @@ public final class RecordPanel implements Function3 {
                 F.S0_2 sliderColors = F.a1_2.g(RecorderTheme.getErrorRed(), RecorderTheme.getErrorRed(), 0L,
                         RecorderTheme.getLightBlue(), 0L, composer, 1012);
                 U.q_2 sliderWeight = r.T_2.a(rowScope, modifier);
-                composer.U(691863879);
-                Object gainChange = composer.K();
+                composer.startReplaceGroup(691863879);
+                Object gainChange = composer.rememberedValue();
                 // Built once per slot with no change check. It captures only the gain holder,
                 // which is a final field.
                 if (gainChange == emptySlot) {
                     gainChange = new SettingSetter(gain, 1);
-                    composer.e0(gainChange);
+                    composer.updateRememberedValue(gainChange);
                 }
                 Function1 onGainChange = (Function1) gainChange;
-                composer.s();
-                composer.U(691867048);
-                boolean gainContextChanged = composer.h(appContext);
-                Object gainFinished = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(691867048);
+                boolean gainContextChanged = composer.changedInstance(appContext);
+                Object gainFinished = composer.rememberedValue();
                 // The finish action also captures appContext, so it is rebuilt when the context
                 // changes. The change action above is not.
                 if (gainContextChanged || gainFinished == emptySlot) {
                     gainFinished = new ActionRunner(appContext, 8, gain);
-                    composer.e0(gainFinished);
+                    composer.updateRememberedValue(gainFinished);
                 }
                 Function0 onGainFinished = (Function0) gainFinished;
-                composer.s();
+                composer.endReplaceGroup();
                 // The slider is disabled while recording, matching the lock note shown below it.
                 F.x1_2.f(gainValue, onGainChange, sliderWeight, gainEnabled, gainRange, 0, onGainFinished,
                         sliderColors, null, composer, 48, 288);
@@ -735,15 +736,15 @@ public final class RecordPanel implements Function3 {
                 // Shows the stored integer percentage, not the float handed to the slider.
                 M1_2.b(((Number) gain.getValue()).intValue() + "%", null, RecorderTheme.getErrorRed(), k0.c_2.O(12),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.r();
+                composer.endNode();
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
                 // The note is always shown in mixed mode, recording or not.
                 M1_2.b("录音中锁定，下次录音生效", null, RecorderTheme.getLightBlue(),
                         k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                         0, 131058);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
-import I.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,32 +29,32 @@ public final class RecordPanelContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
-                // Content is emitted unless the low two changed bits equal 2 and composer.B() is
+                Composer composer = (Composer) composerArg;
+                // Content is emitted unless the low two changed bits equal 2 and composer.getSkipping() is
                 // true; in that case only P() is called. Every case below follows this rule.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     M1_2.b((String) this.payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     long textColor = RecorderTheme.lightBlue;
                     long fontSize = k0.c_2.O(14);
                     M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a, w.e_2.a(8)), false, null, (Function0) this.payload, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Context context = (Context) this.payload;
                     Intrinsics.checkNotNullParameter(context, "context");
                     int sampleRate = AppSettings.prefs(context).getInt("record_sample_rate", 48000);
@@ -74,13 +74,13 @@ public final class RecordPanelContent implements Function2 {
                     M1_2.b("在「录音」页的采样率 / 格式芯片里调整", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     File file = (File) this.payload;
                     String absolutePath = file != null ? file.getAbsolutePath() : null;
                     // A null file or null path shows the fixed default folder text instead.
@@ -90,7 +90,7 @@ public final class RecordPanelContent implements Function2 {
                     M1_2.b(absolutePath, null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

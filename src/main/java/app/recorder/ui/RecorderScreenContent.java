@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
@@ -31,7 +32,7 @@ public final class RecorderScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         FileNames.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import activity.ActivityConsumer;
 import activity.ActivityLambda;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -52,48 +53,48 @@ public final class RecorderScreenLambda2 implements Function3 {
         // The three arguments must be padding, composer and a Number of flags, in that order. Any
         // other types fail the casts with ClassCastException.
         r.L_2 paddingValues = (r.L_2) paddingArg;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // With bits 2 and 4 both clear, the padding's flag is not set yet. It becomes 4 or 2 from
         // composer.f, so flags 0 turn into 4 or 2.
         if ((dirty & 6) == 0) {
-            dirty |= composer.f(paddingValues) ? 4 : 2;
+            dirty |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The mask 19 covers bits 1, 2 and 16. The result is 18 only with bits 2 and 16 set and
-        // bit 1 clear, e.g. flags 16 after 2 was or-ed in. Only then, and only if composer.B() is
+        // bit 1 clear, e.g. flags 16 after 2 was or-ed in. Only then, and only if composer.getSkipping() is
         // true, is the whole body skipped.
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.q_2 modifierPadding = androidx.compose.foundation.layout.b_2.d(U.n_2.a, paddingValues);
             q0.F_2 measurePolicy = r.n_2.e(U.b_2.d, false);
-            int currentCompositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d(composer, modifierPadding);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
-            composer.Y();
-            // The node is built through the factory when composer.O is set; otherwise the existing
+            composer.startReusableNode();
+            // The node is built through the factory when composer.getInserting() is set; otherwise the existing
             // node path is taken. The measure policy, locals, key hash and modifier are written
             // after this, in that order.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.e, measurePolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            // The key hash is written only when composer.O is set or the stored value differs from
+            // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // the current hash. An equal hash leaves the node untouched.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 B.l_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
             // A remembered value equal to this marker means nothing is stored yet, so the callback
             // must be built.
-            I.W_2 composerEmpty = I.l_2.a;
+            Object composerEmpty = Composer.Companion.getEmpty();
             int mode = this.mode;
             MainActivity activity = this.activity;
             // Every callback below is rebuilt and stored with e0 only when one of its captured
@@ -101,169 +102,169 @@ public final class RecorderScreenLambda2 implements Function3 {
             // K() is reused. Each U call is closed by one p(false), so the calls stay balanced in
             // every branch.
             if (mode == 0) {
-                composer.U(-308716524);
-                composer.U(-308715302);
-                boolean startChanged = composer.h(activity);
-                Object rememberedStart = composer.K();
+                composer.startReplaceGroup(-308716524);
+                composer.startReplaceGroup(-308715302);
+                boolean startChanged = composer.changedInstance(activity);
+                Object rememberedStart = composer.rememberedValue();
                 if (startChanged || rememberedStart == composerEmpty) {
                     rememberedStart = new RecordStartCallback(activity);
-                    composer.e0(rememberedStart);
+                    composer.updateRememberedValue(rememberedStart);
                 }
                 Function3 onStart = (Function3) rememberedStart;
-                composer.p(false);
-                composer.U(-308712391);
-                boolean stopChanged = composer.h(activity);
-                Object rememberedStop = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-308712391);
+                boolean stopChanged = composer.changedInstance(activity);
+                Object rememberedStop = composer.rememberedValue();
                 if (stopChanged || rememberedStop == composerEmpty) {
                     rememberedStop = new ActivityLambda(activity, 1);
-                    composer.e0(rememberedStop);
+                    composer.updateRememberedValue(rememberedStop);
                 }
                 Function0 onStop = (Function0) rememberedStop;
-                composer.p(false);
-                composer.U(-308710281);
-                boolean togglePauseChanged = composer.h(activity);
-                Object rememberedTogglePause = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-308710281);
+                boolean togglePauseChanged = composer.changedInstance(activity);
+                Object rememberedTogglePause = composer.rememberedValue();
                 if (togglePauseChanged || rememberedTogglePause == composerEmpty) {
                     rememberedTogglePause = new ActivityLambda(activity, 2);
-                    composer.e0(rememberedTogglePause);
+                    composer.updateRememberedValue(rememberedTogglePause);
                 }
                 Function0 onTogglePause = (Function0) rememberedTogglePause;
-                composer.p(false);
+                composer.endReplaceGroup();
                 FileNames.RecordPanel(onStart, onStop, onTogglePause, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mode == 1) {
-                composer.U(-308707530);
-                composer.U(-308705276);
-                boolean openFileChanged = composer.h(activity);
-                Object rememberedOpenFile = composer.K();
+                composer.startReplaceGroup(-308707530);
+                composer.startReplaceGroup(-308705276);
+                boolean openFileChanged = composer.changedInstance(activity);
+                Object rememberedOpenFile = composer.rememberedValue();
                 if (openFileChanged || rememberedOpenFile == composerEmpty) {
                     rememberedOpenFile = new ActivityConsumer(activity, 1);
-                    composer.e0(rememberedOpenFile);
+                    composer.updateRememberedValue(rememberedOpenFile);
                 }
                 Function1 onOpenFile = (Function1) rememberedOpenFile;
-                composer.p(false);
-                composer.U(-308702896);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-308702896);
                 MutableState recordingState = this.recordingState;
                 MutableState permissionState = this.permissionState;
                 MutableIntState selectedSource = this.selectedSource;
                 // This uses | rather than ||, so every composer.f call runs each time. With ||,
                 // the calls after the first true result would be skipped.
-                boolean statesChanged = composer.f(recordingState) | composer.f(permissionState) | composer.f(selectedSource);
+                boolean statesChanged = composer.changed(recordingState) | composer.changed(permissionState) | composer.changed(selectedSource);
                 Function1 onRecordChange = this.onRecordChange;
-                boolean cutChanged = statesChanged | composer.f(onRecordChange);
-                Object rememberedCut = composer.K();
+                boolean cutChanged = statesChanged | composer.changed(onRecordChange);
+                Object rememberedCut = composer.rememberedValue();
                 if (cutChanged || rememberedCut == composerEmpty) {
                     // Index 0 takes recording then permission.
                     rememberedCut = new FileChosenCallback(onRecordChange, recordingState, permissionState, selectedSource, 0);
-                    composer.e0(rememberedCut);
+                    composer.updateRememberedValue(rememberedCut);
                 }
                 Function1 onCut = (Function1) rememberedCut;
-                composer.p(false);
-                composer.U(-308695056);
-                boolean silenceChanged = composer.f(permissionState) | composer.f(recordingState) | composer.f(selectedSource) | composer.f(onRecordChange);
-                Object rememberedSilence = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-308695056);
+                boolean silenceChanged = composer.changed(permissionState) | composer.changed(recordingState) | composer.changed(selectedSource) | composer.changed(onRecordChange);
+                Object rememberedSilence = composer.rememberedValue();
                 if (silenceChanged || rememberedSilence == composerEmpty) {
                     // Same inputs as the callback above, but with permission before recording and
                     // index 1. Swapping the slots changes which state the callback sees.
                     rememberedSilence = new FileChosenCallback(onRecordChange, permissionState, recordingState, selectedSource, 1);
-                    composer.e0(rememberedSilence);
+                    composer.updateRememberedValue(rememberedSilence);
                 }
                 Function1 onSilence = (Function1) rememberedSilence;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ui.FileNames.RecordingPage(activity, onOpenFile, onCut, onSilence, composer, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mode == 2) {
-                composer.U(-979343341);
+                composer.startReplaceGroup(-979343341);
                 MutableIntState pageState = this.selectedSource;
                 // The int state picks which sub-page is shown
                 int page = pageState.getIntValue();
                 // Pages 1 to 3 show a sub-page with a back action. Any other value, including 0
                 // and negatives, shows the menu.
                 if (page == 1) {
-                    composer.U(-308685761);
-                    composer.U(-308684243);
-                    boolean backChanged = composer.f(pageState);
-                    Object rememberedBack = composer.K();
+                    composer.startReplaceGroup(-308685761);
+                    composer.startReplaceGroup(-308684243);
+                    boolean backChanged = composer.changed(pageState);
+                    Object rememberedBack = composer.rememberedValue();
                     if (backChanged || rememberedBack == composerEmpty) {
                         // The back action from page 1 uses index 3. The menu's actions use 0, 1
                         // and 2.
                         rememberedBack = new StateAction(pageState, 3);
-                        composer.e0(rememberedBack);
+                        composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FileNames.ExtractScreen(activity, onBack, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (page == 2) {
-                    composer.U(-308682687);
-                    composer.U(-308678494);
+                    composer.startReplaceGroup(-308682687);
+                    composer.startReplaceGroup(-308678494);
                     MutableState recording = this.recordingState;
-                    boolean backChanged = composer.f(pageState) | composer.f(recording);
-                    Object rememberedBack = composer.K();
+                    boolean backChanged = composer.changed(pageState) | composer.changed(recording);
+                    Object rememberedBack = composer.rememberedValue();
                     if (backChanged || rememberedBack == composerEmpty) {
                         rememberedBack = new ResetAction(pageState, recording, 1);
-                        composer.e0(rememberedBack);
+                        composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AudioToolsScreen.AudioTrimScreen(activity, this.outputFile, onBack, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (page == 3) {
-                    composer.U(-308675570);
-                    composer.U(-308671067);
+                    composer.startReplaceGroup(-308675570);
+                    composer.startReplaceGroup(-308671067);
                     MutableState permission = this.permissionState;
-                    boolean backChanged = composer.f(pageState) | composer.f(permission);
-                    Object rememberedBack = composer.K();
+                    boolean backChanged = composer.changed(pageState) | composer.changed(permission);
+                    Object rememberedBack = composer.rememberedValue();
                     if (backChanged || rememberedBack == composerEmpty) {
                         rememberedBack = new ResetAction(pageState, permission, 0);
-                        composer.e0(rememberedBack);
+                        composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AudioToolsScreen.TrimScreen(activity, this.outputDirectory, onBack, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-308667958);
-                    composer.U(-308666451);
-                    boolean firstChanged = composer.f(pageState);
-                    Object rememberedFirst = composer.K();
+                    composer.startReplaceGroup(-308667958);
+                    composer.startReplaceGroup(-308666451);
+                    boolean firstChanged = composer.changed(pageState);
+                    Object rememberedFirst = composer.rememberedValue();
                     if (firstChanged || rememberedFirst == composerEmpty) {
                         rememberedFirst = new StateAction(pageState, 0);
-                        composer.e0(rememberedFirst);
+                        composer.updateRememberedValue(rememberedFirst);
                     }
                     Function0 firstAction = (Function0) rememberedFirst;
-                    composer.p(false);
-                    composer.U(-308664691);
-                    boolean secondChanged = composer.f(pageState);
-                    Object rememberedSecond = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-308664691);
+                    boolean secondChanged = composer.changed(pageState);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == composerEmpty) {
                         rememberedSecond = new StateAction(pageState, 1);
-                        composer.e0(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondAction = (Function0) rememberedSecond;
-                    composer.p(false);
-                    composer.U(-308662835);
-                    boolean thirdChanged = composer.f(pageState);
-                    Object rememberedThird = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-308662835);
+                    boolean thirdChanged = composer.changed(pageState);
+                    Object rememberedThird = composer.rememberedValue();
                     if (thirdChanged || rememberedThird == composerEmpty) {
                         rememberedThird = new StateAction(pageState, 2);
-                        composer.e0(rememberedThird);
+                        composer.updateRememberedValue(rememberedThird);
                     }
                     Function0 thirdAction = (Function0) rememberedThird;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The three actions are built with indexes 0, 1 and 2, in argument order.
                     AudioToolsScreen.ToolsMenu(firstAction, secondAction, thirdAction, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-308660211);
+                composer.startReplaceGroup(-308660211);
                 AudioToolsScreen.SettingsScreen(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the box opened before the branches. It must run after whichever panel was
             // emitted.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import F.M1_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -55,101 +56,101 @@ public final class RecorderStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final I.p_2 composer = (I.p_2) composerArg;
+        final Composer composer = (Composer) composerArg;
         // The skip path is taken only when the low two bits of the second argument equal 2 and
-        // composer.B() holds. For example, 6 & 3 = 2 can skip, but 7 & 3 = 3 always draws.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        // composer.getSkipping() holds. For example, 6 & 3 = 2 can skip, but 7 & 3 = 3 always draws.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null migrationState value throws here, because ordinal() is called on it directly.
             final int ordinal = ((MigrationState) this.$migrationState.getValue()).ordinal();
             final U.n_2 companion = U.n_2.a;
             if (ordinal != 1) {
-                final I.W_2 empty = I.l_2.a;
+                final Object empty = Composer.Companion.getEmpty();
                 final Function0 onCloseAction = this.$onCloseAction;
                 if (ordinal != 2) {
                     // Every composer.U call in this block is closed by a matching
-                    // composer.p(false) further down. Adding or removing a branch must keep each
+                    // composer.endReplaceGroup() further down. Adding or removing a branch must keep each
                     // pair balanced.
-                    composer.U(1814834814);
+                    composer.startReplaceGroup(1814834814);
                     final MutableState captureAllState = this.$captureAllState;
                     final boolean captureAll = (Boolean) captureAllState.getValue();
                     final Context context = this.$context;
                     if (captureAll) {
-                        composer.U(425308356);
+                        composer.startReplaceGroup(425308356);
                         final long errorRed = RecorderTheme.errorRed;
                         final long sp = k0.c_2.O(14);
                         final G0.l_2 fontWeight = G0.l_2.h;
                         final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
-                        composer.U(1814844096);
-                        final boolean changed = composer.h(context);
-                        Object rememberedValue = composer.K();
+                        composer.startReplaceGroup(1814844096);
+                        final boolean changed = composer.changedInstance(context);
+                        Object rememberedValue = composer.rememberedValue();
                         // The handler is rebuilt only when context changed or the slot still holds
                         // the empty marker. A change to captureAllState or statusMessage alone
                         // keeps the stored handler.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ManageAllFilesAction(context, captureAllState, this.$statusMessage, 2);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         M1_2.b("\u53bb\u7cfb\u7edf\u8bbe\u7f6e", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), 12, 6), errorRed, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(426003035);
+                        composer.startReplaceGroup(426003035);
                         final long errorRed = RecorderTheme.errorRed;
                         final long sp = k0.c_2.O(14);
                         final G0.l_2 fontWeight = G0.l_2.h;
                         final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
-                        composer.U(1814866412);
+                        composer.startReplaceGroup(1814866412);
                         // The single | evaluates every check on each pass instead of stopping at
                         // the first true one.
-                        final boolean changed = composer.h(this.$outputFile) | composer.h(context) | composer.h(this.$tempFile) | composer.f(onCloseAction);
+                        final boolean changed = composer.changedInstance(this.$outputFile) | composer.changedInstance(context) | composer.changedInstance(this.$tempFile) | composer.changed(onCloseAction);
                         final CoroutineScope uiState = this.uiState;
-                        final boolean changedAll = changed | composer.h(uiState);
-                        Object rememberedValue = composer.K();
+                        final boolean changedAll = changed | composer.changedInstance(uiState);
+                        Object rememberedValue = composer.rememberedValue();
                         // The keys are outputFile, context, tempFile, onCloseAction and uiState.
                         // The other captured states and deleteOld are not keys, so a change to
                         // them alone leaves the old RenameDialogAction in place.
                         if (changedAll || rememberedValue == empty) {
                             rememberedValue = new RenameDialogAction(this.$statusMessage, this.$progressState, captureAllState, this.$errorState, this.$migrationState, this.$cancelState, this.$resultState, this.$savedState, this.$pathState, this.$onCloseAction, uiState, this.$context, this.$outputFile, this.$tempFile, this.$deleteOld);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         M1_2.b("\u786e\u5b9a", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), 12, 6), errorRed, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(424902752);
+                    composer.startReplaceGroup(424902752);
                     final long errorRed = RecorderTheme.errorRed;
                     final long sp = k0.c_2.O(14);
                     final G0.l_2 fontWeight = G0.l_2.h;
                     final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
-                    composer.U(1814829612);
+                    composer.startReplaceGroup(1814829612);
                     // onCloseAction is the only key here, so the RunAction is rebuilt only
                     // when it changes.
-                    final boolean changed = composer.f(onCloseAction);
-                    Object rememberedValue = composer.K();
+                    final boolean changed = composer.changed(onCloseAction);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new RunAction((Function0) onCloseAction, 3);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M1_2.b("\u597d", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), 12, 6), errorRed, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Migration in progress: a plain label instead of a button
-                composer.U(424683954);
+                composer.startReplaceGroup(424683954);
                 final long lightBlue = RecorderTheme.lightBlue;
                 final long sp = k0.c_2.O(14);
                 // Unlike the buttons, this label has no click modifier, no font weight and no
                 // clipping.
                 M1_2.b("\u8fc1\u79fb\u4e2d\u2026", androidx.compose.foundation.layout.b_2.f(companion, 12, 6), lightBlue, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

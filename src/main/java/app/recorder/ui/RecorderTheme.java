@@ -1,5 +1,9 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * App colours and the scheme built from them. DrawIcon wraps content in that scheme.
  */
@@ -14,23 +18,23 @@ public abstract class RecorderTheme {
     public static final long darkGreen = b0.K_2.d(4280295456L);
     public static final F.t_2 colorScheme;
 
-    public static final void DrawIcon(Q.a_2 content, I.p_2 composer, int changed) {
-        composer.W(-1590428957);
+    public static final void DrawIcon(Q.a_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1590428957);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(content) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(content) ? 4 : 2);
         }
-        if ((dirty & 3) != 2 || !composer.B()) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // Shifts content's flags from bits 0 to 2 up to bits 9 to 11. For example, 4 << 9
             // gives 2048, which survives the 7168 mask.
             F.I_2.a(colorScheme, null, null, content, composer, ((dirty << 9) & 7168) | 6);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        I.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback passes the original changed, not dirty.
-            scope.d = new DispatchAction(changed, 2, content);
+            scope.updateScope(new DispatchAction(changed, 2, content));
         }
     }
 
@@ -60,7 +64,7 @@ public abstract class RecorderTheme {
 
     static {
         long white = b0.K_2.d(4294967295L);
-        I.W0_2 schemeLocal = F.v_2.a;
+        ProvidableCompositionLocal schemeLocal = F.v_2.a;
 
         // Arguments are positional: errorRed, gold, recordingGreen, warningAmber, darkGreen and
         // white each fill fixed slots. Moving one swaps its role without any error.

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,11 +29,11 @@ public final class RecordingActionContent implements Function2 {
         // the default branch and draws the AutoFixHigh icon.
         switch (this.id) {
             case 0: {
-                I.p_2 composer = (I.p_2) composerArg;
-                // When the low two bits of changed equal 2 and composer.B() is true, only
-                // composer.P() runs and nothing is drawn. Every case repeats this same check.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of changed equal 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and nothing is drawn. Every case repeats this same check.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Ids 0 and 5 share size 17, G0.l_2.h and the masks 200070 and 131026. The
                     // other text labels use size 14 with different masks, so copy the masks
@@ -42,36 +43,36 @@ public final class RecordingActionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M1_2.b("\u91cd\u547d\u540d", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M1_2.b("\u526a\u8f91", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M1_2.b("\u53bb\u9664\u7a7a\u767d", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Among the text labels, only this one uses errorRed.
                     M1_2.b("\u5220\u9664", null, RecorderTheme.errorRed, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -79,18 +80,18 @@ public final class RecordingActionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M1_2.b("\u91cd\u547d\u540d\u5f55\u97f3", null, b0.v_2.c, k0.c_2.O(17), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This hint is the smallest label (size 10) and is drawn in lightBlue.
                     M1_2.b(".wav / .mp3 \u7531\u6587\u4ef6\u7c7b\u578b\u51b3\u5b9a", null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -98,9 +99,9 @@ public final class RecordingActionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     h0.e_2 icon = k0.c_2.I();
                     // Icon ids 7, 8 and 9 all use size 22, the errorRed tint and mask 432. Only
@@ -110,9 +111,9 @@ public final class RecordingActionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     h0.e_2 icon = a.a_2.z();
                     F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(22), RecorderTheme.errorRed, composer, 432, 0);
@@ -120,9 +121,9 @@ public final class RecordingActionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     h0.e_2 icon = k0.c_2.a_3;
                     // Build the AutoFixHigh vector once and cache it.

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
@@ -77,26 +78,26 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
             case 0: {
                 s.c_2 $this$items = (s.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                I.p_2 $composer = (I.p_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Worked example with changed = 128. An unchanged scope and index give dirty =
                 // 128|2|16 = 146, which survives the 0x93 mask. A changed index gives 128|2|32 =
                 // 162, which masks to 130, so the row draws.
                 if ((changed & 6) == 0) {
-                    dirty = ($composer.f($this$items) ? 4 : 2) | changed;
+                    dirty = ($composer.changed($this$items) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
 
                 // Skip when neither the scope nor the index changed.
-                if ((((changed & 0x30) == 0 ? dirty | ($composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && $composer.B()) {
-                    $composer.P();
+                if ((((changed & 0x30) == 0 ? dirty | ($composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // index must lie within $files; if the row count and the list size disagree,
                     // get throws.
                     File file = (File) this.$files.get(index);
-                    $composer.U(2016794353);
+                    $composer.startReplaceGroup(2016794353);
                     long duration = FileNames.getCachedSize(this.$durationCache, file);
                     MutableState currentFile = this.$currentFile;
                     boolean selecting = AudioToolsScreen.readFlagState(currentFile);
@@ -106,94 +107,94 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     // share one selected state.
                     boolean isSelected = selectedPaths.contains(absolutePath);
 
-                    $composer.U(-212029011);
+                    $composer.startReplaceGroup(-212029011);
                     // Uses | rather than ||, so every check runs on each pass, even after an
                     // earlier one reports a change.
-                    boolean clickChanged = $composer.f(currentFile) | $composer.f(selectedPaths) | $composer.h(file);
+                    boolean clickChanged = $composer.changed(currentFile) | $composer.changed(selectedPaths) | $composer.changedInstance(file);
                     Function1 onPlay = (Function1) this.$onPlay;
-                    boolean clickInvalid = clickChanged | $composer.f(onPlay);
-                    Object cachedClick = $composer.K();
-                    I.W_2 empty = I.l_2.a;
+                    boolean clickInvalid = clickChanged | $composer.changed(onPlay);
+                    Object cachedClick = $composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (clickInvalid || cachedClick == empty) {
                         // Rebuilt whenever the current file, the selection set, the file or the
                         // play callback changes; otherwise the cached click is reused.
                         cachedClick = new ToggleSelectionAction(selectedPaths, file, onPlay, currentFile);
-                        $composer.e0(cachedClick);
+                        $composer.updateRememberedValue(cachedClick);
                     }
                     Function0 onClick = (Function0) cachedClick;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
-                    $composer.U(-212018805);
-                    boolean itemChanged = $composer.h(file);
-                    Object cachedItem = $composer.K();
+                    $composer.startReplaceGroup(-212018805);
+                    boolean itemChanged = $composer.changedInstance(file);
+                    Object cachedItem = $composer.rememberedValue();
                     if (itemChanged || cachedItem == empty) {
                         // The item and menu actions are keyed only on the file. A new state holder
                         // alone keeps the old action.
                         cachedItem = new LoadFilesAction(file, this.$itemState, 0);
-                        $composer.e0(cachedItem);
+                        $composer.updateRememberedValue(cachedItem);
                     }
                     Function0 onItemAction = (Function0) cachedItem;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
-                    $composer.U(-212016606);
-                    boolean menuChanged = $composer.h(file);
-                    Object cachedMenu = $composer.K();
+                    $composer.startReplaceGroup(-212016606);
+                    boolean menuChanged = $composer.changedInstance(file);
+                    Object cachedMenu = $composer.rememberedValue();
                     if (menuChanged || cachedMenu == empty) {
                         cachedMenu = new LoadFilesAction(file, this.$menuState, 1);
-                        $composer.e0(cachedMenu);
+                        $composer.updateRememberedValue(cachedMenu);
                     }
                     Function0 onMenuAction = (Function0) cachedMenu;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
-                    $composer.U(-212014790);
+                    $composer.startReplaceGroup(-212014790);
                     Function1 onRename = (Function1) this.$onRename;
-                    boolean renameChanged = $composer.f(onRename) | $composer.h(file);
-                    Object cachedRename = $composer.K();
+                    boolean renameChanged = $composer.changed(onRename) | $composer.changedInstance(file);
+                    Object cachedRename = $composer.rememberedValue();
                     if (renameChanged || cachedRename == empty) {
                         cachedRename = new FileCallbackAction(onRename, file, 0);
-                        $composer.e0(cachedRename);
+                        $composer.updateRememberedValue(cachedRename);
                     }
                     Function0 renameAction = (Function0) cachedRename;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
-                    $composer.U(-212013090);
+                    $composer.startReplaceGroup(-212013090);
                     Function1 onDelete = (Function1) this.$onDelete;
-                    boolean deleteChanged = $composer.f(onDelete) | $composer.h(file);
-                    Object cachedDelete = $composer.K();
+                    boolean deleteChanged = $composer.changed(onDelete) | $composer.changedInstance(file);
+                    Object cachedDelete = $composer.rememberedValue();
                     if (deleteChanged || cachedDelete == empty) {
                         // Delete uses FileCallbackAction kind 1 and rename uses kind 0; both just
                         // pass the file on.
                         cachedDelete = new FileCallbackAction(onDelete, file, 1);
-                        $composer.e0(cachedDelete);
+                        $composer.updateRememberedValue(cachedDelete);
                     }
                     Function0 deleteAction = (Function0) cachedDelete;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
                     FileNames.RecordingItem(file, duration, selecting, isSelected, onClick, onItemAction, onMenuAction, renameAction, deleteAction, $composer, 0);
                     // Closes the U(2016794353) group opened before the duration lookup.
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 s.c_2 $this$items = (s.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                I.p_2 $composer = (I.p_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = ($composer.f($this$items) ? 4 : 2) | changed;
+                    dirty = ($composer.changed($this$items) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
 
                 // Skip when neither the scope nor the index changed.
-                if ((((changed & 0x30) == 0 ? dirty | ($composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && $composer.B()) {
-                    $composer.P();
+                if ((((changed & 0x30) == 0 ? dirty | ($composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     File file = (File) this.$files.get(index);
 
-                    $composer.U(-1955946191);
+                    $composer.startReplaceGroup(-1955946191);
 
                     MutableState currentFile = this.$currentFile;
                     // In this layout, selection comes from $currentFile and this file.
@@ -219,41 +220,41 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     // Clicks are disabled whenever isBusy reports the item state as busy.
                     boolean enabled = !AudioToolsScreen.readFlagState(this.$itemState);
 
-                    $composer.U(491115756);
+                    $composer.startReplaceGroup(491115756);
 
                     LinkedHashMap durationCache = this.$durationCache;
                     // Only the cache and the file are checked. A new $currentFile, $menuState,
                     // callback holder or $selectedPaths keeps the old action.
-                    boolean invalid = $composer.h(durationCache) | $composer.h(file);
-                    Object cached = $composer.K();
+                    boolean invalid = $composer.changedInstance(durationCache) | $composer.changedInstance(file);
+                    Object cached = $composer.rememberedValue();
 
-                    if (invalid || cached == I.l_2.a) {
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         ResetRecordingAction selectAction = new ResetRecordingAction(currentFile, this.$menuState, (MutableState) this.$onPlay, (MutableState) this.$onRename, (MutableState) this.$onDelete, this.$selectedPaths, file, durationCache);
-                        $composer.e0(selectAction);
+                        $composer.updateRememberedValue(selectAction);
                         cached = selectAction;
                     }
                     Function0 onClick = (Function0) cached;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
                     U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(
                             androidx.compose.foundation.a_2.d(background, enabled, null, onClick, 6), radius, 8);
 
                     r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, verticalAlignment, $composer, 48);
 
-                    int rowKey = $composer.P;
-                    CompositionLocalMap rowLocals = $composer.m();
+                    int rowKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
 
                     U.q_2 rowMaterialized = U.a_2.d($composer, rowModifier);
 
                     s0.j_2.c.getClass();
                     s0.n_2 factory = s0.i_2.b;
 
-                    $composer.Y();
+                    $composer.startReusableNode();
 
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
 
                     s0.h_2 setMeasurePolicy = s0.i_2.e;
@@ -266,7 +267,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     s0.h_2 setCompositeKey = s0.i_2.f;
 
-                    if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
                         B.l_2.p(rowKey, $composer, rowKey, setCompositeKey);
                     }
 
@@ -282,22 +283,22 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     U.q_2 weighted = r.T_2.a(rowScope, modifierCompanion);
                     r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, $composer, 0);
-                    int columnKey = $composer.P;
-                    CompositionLocalMap columnLocals = $composer.m();
+                    int columnKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                     U.q_2 columnMaterialized = U.a_2.d($composer, weighted);
 
-                    $composer.Y();
+                    $composer.startReusableNode();
 
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
 
                     I.d_2.S($composer, setMeasurePolicy, columnPolicy);
                     I.d_2.S($composer, setLocals, columnLocals);
 
-                    if ($composer.O || !Intrinsics.areEqual($composer.K(), columnKey)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
                         B.l_2.p(columnKey, $composer, columnKey, setCompositeKey);
                     }
 
@@ -331,9 +332,9 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     // These close the column, then the row, then the U(-1955946191) group; the
                     // order must mirror the order in which they were opened.
-                    $composer.p(true);
-                    $composer.p(true);
-                    $composer.p(false);
+                    $composer.endNode();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
@@ -44,18 +45,18 @@ public final class RecordingListItem extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         s.c_2 itemScope = (s.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         if ((dirty & 6) == 0) {
-            dirty |= composer.f(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 147) != 146 || !composer.B()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // The index must lie within files, or get throws IndexOutOfBoundsException.
             File file = (File) this.files.get(index);
-            composer.U(57428600);
+            composer.startReplaceGroup(57428600);
             boolean isSelected = Intrinsics.areEqual((File) this.selectedFile.getValue(), file);
             U.h_2 vCenter = U.b_2.n;
             U.n_2 modifier = U.n_2.a;
@@ -66,37 +67,37 @@ public final class RecordingListItem extends Lambda implements Function4 {
             // Clicks are off while loadingState reads true or pendingState holds TRUE.
             // pendingState must hold a non-null Boolean, or the unboxing throws.
             boolean isEnabled = (!AudioToolsScreen.readBooleanState(this.loadingState) && !((Boolean) this.pendingState.getValue()).booleanValue());
-            composer.U(-413767623);
+            composer.startReplaceGroup(-413767623);
             // The click action is rebuilt only when the file changes or nothing is remembered yet.
             // States and callbacks stay as captured at the first build for that file, even if new
             // ones are passed later.
-            boolean changed = composer.h(file);
-            Object rememberedValue = composer.K();
-            if (changed || rememberedValue == I.l_2.a) {
+            boolean changed = composer.changedInstance(file);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClearStatesAction(this.loadingState, this.pendingState, this.selectedFile, this.onSelect, this.onDelete, this.onShare, file);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.q_2 combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, onClick, 6), radius, 8);
             r.S_2 rememberRow = r.Q_2.a(r.j_2.a, vCenter, composer, 48);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.q_2 rowMaterialized = U.a_2.d(composer, combinedClickable);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             s0.h_2 applyPolicy = s0.i_2.e;
             I.d_2.S(composer, applyPolicy, rememberRow);
             s0.h_2 applyLocals = s0.i_2.d;
             I.d_2.S(composer, applyLocals, currentCompositionLocalMap);
             s0.h_2 applyHash = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, applyHash);
             }
             s0.h_2 applyModifier = s0.i_2.c;
@@ -108,18 +109,18 @@ public final class RecordingListItem extends Lambda implements Function4 {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(radius));
             U.q_2 weighted = r.T_2.a(rowScope, modifier);
             r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int compositeKeyHash2 = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 baseComposedModifier = U.a_2.d(composer, weighted);
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, applyPolicy, measurePolicy);
             I.d_2.S(composer, applyLocals, localMap);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, applyHash);
             }
             I.d_2.S(composer, applyModifier, baseComposedModifier);
@@ -132,11 +133,11 @@ public final class RecordingListItem extends Lambda implements Function4 {
             // file.length() is 0 for a file that no longer exists, so a deleted file shows a zero
             // size rather than failing.
             M1_2.b(durationText + " · " + FileNames.formatFileSize(file.length()), null, RecorderTheme.lightBlue, k0.c_2.O(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

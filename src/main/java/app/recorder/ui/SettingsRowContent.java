@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class SettingsRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 4 becomes 5 and
         // 5 stays 5.
         int changed = I.d_2.V(this.changedFlags | 1);

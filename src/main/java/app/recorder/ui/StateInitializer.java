@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,19 +22,19 @@ public final class StateInitializer implements Function0 {
                 break;
             case 1:
                 // Kinds 1 and 2 both start from null.
-                return I.d_2.K(null, I.W_2.i);
+                return I.d_2.K(null, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return I.d_2.K(null, I.W_2.i);
+                return I.d_2.K(null, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return I.d_2.K(Boolean.FALSE, I.W_2.i);
+                return I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return new S.t_2();
             case 5:
-                return I.d_2.K("RECENT", I.W_2.i);
+                return I.d_2.K("RECENT", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 return I.d_2.J(1);
             default:
-                return I.d_2.K(Boolean.FALSE, I.W_2.i);
+                return I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
         return I.d_2.J(0);
     }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -50,49 +51,49 @@ public final class StorageLocationScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        I.p_2 composer = (I.p_2) composerObject;
-        // When the low two bits of changed equal 2 and composer.B() allows it, the whole body is
+        Composer composer = (Composer) composerObject;
+        // When the low two bits of changed equal 2 and composer.getSkipping() allows it, the whole body is
         // skipped with P() instead of being emitted again.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // storageType must hold a non-null MigrationState, or this cast and ordinal() throw.
             int state = ((MigrationState) this.storageType.getValue()).ordinal();
             // K() returns this sentinel for a slot never written. Each remembered object below is
             // built only on first composition and then reused from the slot.
-            I.W_2 empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             U.n_2 modifier = U.n_2.a;
             // 1: migration running, 2: migration finished, otherwise: location picker
             switch (state) {
                 case 1 -> {
-                    composer.U(1814654975);
+                    composer.startReplaceGroup(1814654975);
                     r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-                    int compositeKeyHash = composer.P;
-                    CompositionLocalMap currentCompositionLocalMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock = s0.i_2.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     // O is true while a new node is being inserted, so the node is created with
                     // setBlock. Otherwise the existing node is reused through h0().
-                    if (composer.O) {
-                        composer.l(setBlock);
+                    if (composer.getInserting()) {
+                        composer.createNode(setBlock);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     I.d_2.S(composer, s0.i_2.e, measurePolicy);
                     I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap);
                     s0.h_2 setHashBlock = s0.i_2.f;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so unchanged recompositions skip the write.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHashBlock);
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized);
                     M1_2.b("正在把已有录音搬到新位置…", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                    composer.U(-737897313);
-                    Object copyRaw = composer.K();
+                    composer.startReplaceGroup(-737897313);
+                    Object copyRaw = composer.rememberedValue();
                     MutableIntState totalCount = this.totalCount;
                     MutableIntState copiedCount = this.copiedCount;
                     // The runner is remembered, so it keeps the totalCount and copiedCount holders
@@ -100,10 +101,10 @@ public final class StorageLocationScreen implements Function2 {
                     // it.
                     if (copyRaw == empty) {
                         copyRaw = new ActionRunner(totalCount, 10, copiedCount);
-                        composer.e0(copyRaw);
+                        composer.updateRememberedValue(copyRaw);
                     }
                     Function0 copyAction = (Function0) copyRaw;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     F.A0_2.a(copyAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 4), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0F, null, composer, 6);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     // Until totalCount is positive a placeholder is shown rather than "0 / 0".
@@ -113,27 +114,27 @@ public final class StorageLocationScreen implements Function2 {
                     // These two calls close the layout node opened by Y() and then the group
                     // opened by U() for this branch. Each case ends with the same pair so the slot
                     // table stays balanced.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 case 2 -> {
-                    composer.U(1814681232);
+                    composer.startReplaceGroup(1814681232);
                     r.v_2 measurePolicy2 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-                    int compositeKeyHash2 = composer.P;
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.m();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized2 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock2 = s0.i_2.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(setBlock2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(setBlock2);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     I.d_2.S(composer, s0.i_2.e, measurePolicy2);
                     I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap2);
                     s0.h_2 setHashBlock2 = s0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHashBlock2);
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized2);
@@ -145,11 +146,11 @@ public final class StorageLocationScreen implements Function2 {
                     if (result == null || (total = result.count) == 0) {
                         // The two message variants use different group keys so their slots are
                         // kept apart when the result changes.
-                        composer.U(-1399301786);
+                        composer.startReplaceGroup(-1399301786);
                         M1_2.b("保存位置已更新，原目录里没有需要搬走的录音。", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1399063334);
+                        composer.startReplaceGroup(-1399063334);
                         M1_2.b("已迁移 " + result.index + "/" + total + " 条录音。", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         Object fileList = result.files;
                         // files is used both as a Collection and as a List. The names are joined
@@ -158,7 +159,7 @@ public final class StorageLocationScreen implements Function2 {
                             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                             M1_2.b("有 " + ((List) fileList).size() + " 条没能搬走（仍留在原目录）：" + CollectionsKt.joinToString((Collection) fileList, "、", "", "", -1, "...", null), null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                     String locationText = (String) this.newLocation.getValue();
@@ -166,27 +167,27 @@ public final class StorageLocationScreen implements Function2 {
                     // text "null".
                     String newPathText = "以后的新录音都会存到：\n" + (locationText == null ? "" : locationText);
                     M1_2.b(newPathText, null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 default -> {
-                    composer.U(1814722153);
+                    composer.startReplaceGroup(1814722153);
                     r.v_2 measurePolicy3 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-                    int compositeKeyHash3 = composer.P;
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.m();
+                    int compositeKeyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized3 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock3 = s0.i_2.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(setBlock3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(setBlock3);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     I.d_2.S(composer, s0.i_2.e, measurePolicy3);
                     I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap3);
                     s0.h_2 setHashBlock3 = s0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHashBlock3);
                     }
                     I.d_2.S(composer, s0.i_2.c, materialized3);
@@ -196,8 +197,8 @@ public final class StorageLocationScreen implements Function2 {
                     Visibility privateVisibility = Visibility.PRIVATE;
                     MutableState modeState = this.selectedMode;
                     Visibility selected = (Visibility) modeState.getValue();
-                    composer.U(-737824303);
-                    Object privateClickRaw = composer.K();
+                    composer.startReplaceGroup(-737824303);
+                    Object privateClickRaw = composer.rememberedValue();
                     MutableState statusState = this.statusMessage;
                     MutableState onModeChangeState = this.onModeChange;
                     if (privateClickRaw == empty) {
@@ -205,10 +206,10 @@ public final class StorageLocationScreen implements Function2 {
                         // 0 for the private row, 1 for public, 2 for custom. Each handler is
                         // remembered in its own slot.
                         privateClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 0);
-                        composer.e0(privateClickRaw);
+                        composer.updateRememberedValue(privateClickRaw);
                     }
                     Function1 privateClick = (Function1) privateClickRaw;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     screens.FileNames.TwoLineCheckboxRow(privateVisibility, selected, "应用专属目录 · 免权限", "卸载后录音会被清空，其他应用看不到", false, privateClick, composer, 200070, 16);
                     Visibility publicVisibility = Visibility.PUBLIC;
                     Visibility publicSelected = (Visibility) modeState.getValue();
@@ -221,27 +222,27 @@ public final class StorageLocationScreen implements Function2 {
                     // The public row needs both allowExternal and a non-null dir. The custom row
                     // below depends on allowExternal alone.
                     boolean pathEnabled = allowExt && dir != null;
-                    composer.U(-737812751);
-                    Object publicClickRaw = composer.K();
+                    composer.startReplaceGroup(-737812751);
+                    Object publicClickRaw = composer.rememberedValue();
                     if (publicClickRaw == empty) {
                         publicClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 1);
-                        composer.e0(publicClickRaw);
+                        composer.updateRememberedValue(publicClickRaw);
                     }
                     Function1 publicClick = (Function1) publicClickRaw;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     screens.FileNames.TwoLineCheckboxRow(publicVisibility, publicSelected, "公共目录 · 需授权", locationLabel, pathEnabled, publicClick, composer, 196998, 0);
                     Visibility customVisibility = Visibility.CUSTOM;
                     Visibility customSelected = (Visibility) modeState.getValue();
-                    composer.U(-737802447);
-                    Object customClickRaw = composer.K();
+                    composer.startReplaceGroup(-737802447);
+                    Object customClickRaw = composer.rememberedValue();
                     if (customClickRaw == empty) {
                         customClickRaw = new RenameFileAction(modeState, statusState, onModeChangeState, 2);
-                        composer.e0(customClickRaw);
+                        composer.updateRememberedValue(customClickRaw);
                     }
                     Function1 customClick = (Function1) customClickRaw;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     screens.FileNames.TwoLineCheckboxRow(customVisibility, customSelected, "自定义路径 · 需授权", "自己填一个外部存储下的目录", allowExt, customClick, composer, 224646, 0);
-                    composer.U(-737799331);
+                    composer.startReplaceGroup(-737799331);
                     // The path field appears only while CUSTOM is selected. The group around it is
                     // opened and closed either way, so the slot layout does not shift.
                     if ((Visibility) modeState.getValue() == customVisibility) {
@@ -252,40 +253,40 @@ public final class StorageLocationScreen implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(customPathText, "access$StorageLocationDialog$lambda$67(...)");
                         B0.K_2 textStyle = new B0.K_2(b0.v_2.c, k0.c_2.O(13), null, 0L, 0, 0L, 16777212);
                         U.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        composer.U(-737793007);
-                        Object customPathRaw = composer.K();
+                        composer.startReplaceGroup(-737793007);
+                        Object customPathRaw = composer.rememberedValue();
                         if (customPathRaw == empty) {
                             // Edits to the field are written back into customPathState through the
                             // remembered setter.
                             customPathRaw = new SettingSetter(customPathState, 2);
-                            composer.e0(customPathRaw);
+                            composer.updateRememberedValue(customPathRaw);
                         }
                         Function1 customPathChange = (Function1) customPathRaw;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Q.a_2 pathLabel = Q.f_2.b(458036250, new RecordPanelContent(3, dir), composer);
                         F.r0_2.a(customPathText, customPathChange, fieldModifier, false, false, textStyle, null, pathLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12779952, 12582912, 0, 8257368);
                     }
-                    composer.p(false);
-                    composer.U(-737772551);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-737772551);
                     // The note about the system version appears only when external storage is not
                     // allowed.
                     if (!allowExt) {
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                         M1_2.b("本机是 Android 10：系统不允许应用直接写公共目录，只能用应用专属目录。", null, lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String errorText = (String) statusState.getValue();
-                    composer.U(-737761655);
+                    composer.startReplaceGroup(-737761655);
                     // A null statusMessage means no error line is drawn.
                     if (errorText != null) {
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                         M1_2.b(errorText, null, RecorderTheme.errorRed, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     M1_2.b("切换后已有录音会自动搬过去（复制并核对大小成功才删原文件，不会丢）。", null, lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class StorageSectionWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        I.p_2 composer = (I.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         boolean enabled = this.enabled;
         // Bit 0 is forced on in the captured flags before they are passed on.

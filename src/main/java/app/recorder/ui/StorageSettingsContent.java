@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.Composer;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class StorageSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        I.p_2 composer = (I.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The captured flags, with bit 0 forced on, are
         // passed through V() and handed on instead.

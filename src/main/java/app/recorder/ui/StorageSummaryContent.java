@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,29 +30,29 @@ public final class StorageSummaryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg){
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.n_2 modifier = U.n_2.a;
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d(composer, modifier);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
-            // The column opened here is closed by composer.p(true) at the end of this branch.
-            composer.Y();
-            if (composer.O) {
-                composer.l(factory);
+            // The column opened here is closed by composer.endNode() at the end of this branch.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, s0.i_2.e, columnPolicy);
             I.d_2.S(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.i_2.c, materialized);
@@ -63,7 +64,7 @@ public final class StorageSummaryContent implements Function2 {
             M1_2.b((this.oldItems.isEmpty() ? "没有 30 天前的录音" : "其中 30 天前的有 " + this.oldItems.size() + " 条 · " + FileNames.formatFileSize(this.oldBytes)), null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             M1_2.b("选中后还会再确认一次，删除无法恢复。", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import F.M1_2;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -57,11 +58,11 @@ public final class UpdateButton implements Function2 {
         // state, while the other kind always shows the same label and colour.
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Only the low two bits of changedArg are tested. With changedArg = 6, 6 & 3 = 2, and if
-                // composer.B() is also true, nothing is drawn and only composer.P() runs.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                // composer.getSkipping() is also true, nothing is drawn and only composer.skipToGroupEnd() runs.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MutableState downloading = this.downloading;
                     // The label and the colour both follow the downloading state. The label comes
@@ -73,22 +74,22 @@ public final class UpdateButton implements Function2 {
                     G0.l_2 fontWeight = G0.l_2.h;
                     U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
                     boolean enabled = !(Boolean) downloading.getValue();
-                    composer.U(-118796636);
+                    composer.startReplaceGroup(-118796636);
                     CoroutineScope scope = this.scope;
-                    boolean scopeChanged = composer.h(scope);
+                    boolean scopeChanged = composer.changedInstance(scope);
                     app.audio.UpdateInfo updateInfo = this.updateInfo;
                     // Use | rather than ||, so every composer.h/f call runs on every pass, even
                     // after one has already returned true.
-                    boolean invalid = scopeChanged | composer.f(updateInfo) | composer.h(this.context) | composer.f((Function0) this.extra);
-                    Object remembered = composer.K();
+                    boolean invalid = scopeChanged | composer.changed(updateInfo) | composer.changedInstance(this.context) | composer.changed((Function0) this.extra);
+                    Object remembered = composer.rememberedValue();
                     // A new ControlActionLambda is built only when some input changed or K() returned
-                    // I.l_2.a. Otherwise the object stored earlier by e0 is reused as the click
+                    // Composer.Companion.getEmpty(). Otherwise the object stored earlier by e0 is reused as the click
                     // handler.
-                    if (invalid || remembered == I.l_2.a) {
-                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, this.progressState, (Function0) this.extra, scope, this.context, updateInfo));
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        composer.updateRememberedValue(remembered = new ControlActionLambda(this.downloading, this.statusState, this.progressState, (Function0) this.extra, scope, this.context, updateInfo));
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M1_2.b(label,
                             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, enabled, null,
                             onClick, 6), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -97,9 +98,9 @@ public final class UpdateButton implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
@@ -107,17 +108,17 @@ public final class UpdateButton implements Function2 {
                     U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
                     // This branch uses a different U key than kind 0. The invalidation check does
                     // not include extra, because extra is passed straight into ControlActionLambda.
-                    composer.U(-1941756271);
+                    composer.startReplaceGroup(-1941756271);
                     CoroutineScope scope = this.scope;
-                    boolean changed = composer.h(scope) | composer.h(this.context);
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(this.context);
                     app.audio.UpdateInfo updateInfo = this.updateInfo;
-                    boolean invalid = changed | composer.f(updateInfo);
-                    Object remembered = composer.K();
-                    if (invalid || remembered == I.l_2.a) {
-                        composer.e0(remembered = new ControlActionLambda(this.downloading, this.statusState, (MutableState) this.extra, this.progressState, scope, this.context, updateInfo));
+                    boolean invalid = changed | composer.changed(updateInfo);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        composer.updateRememberedValue(remembered = new ControlActionLambda(this.downloading, this.statusState, (MutableState) this.extra, this.progressState, scope, this.context, updateInfo));
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M1_2.b("下载更新",
                             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(modifier, false,
                             null, onClick, 7), 12, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +22,9 @@ public final class UpdateInfoContent implements Function2 {
         // Cases 0 and 1 draw the same version title. The default case draws the body.
         switch (this.elementName) {
             case 0: {
-                I.p_2 composition = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composition.B()) {
-                    composition.P();
+                Composer composition = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composition.getSkipping()) {
+                    composition.skipToGroupEnd();
                 } else {
                     M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
                             G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
@@ -31,9 +32,9 @@ public final class UpdateInfoContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composition = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composition.B()) {
-                    composition.P();
+                Composer composition = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composition.getSkipping()) {
+                    composition.skipToGroupEnd();
                 } else {
                     M1_2.b("发现新版本 v" + this.info.versionName, null, b0.v_2.c, k0.c_2.O(17), null,
                             G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 200064, 0, 131026);
@@ -41,34 +42,34 @@ public final class UpdateInfoContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composition = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composition.B()) {
-                    composition.P();
+                Composer composition = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composition.getSkipping()) {
+                    composition.skipToGroupEnd();
                 } else {
                     U.n_2 companion = U.n_2.a;
                     r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
                     // compositeKeyHash is read before Y() starts the node and is written below
-                    // only if composition.O is set or the stored value differs.
-                    int compositeKeyHash = composition.P;
-                    CompositionLocalMap localMap = composition.m();
+                    // only if composition.getInserting() is set or the stored value differs.
+                    int compositeKeyHash = composition.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composition.getCurrentCompositionLocalMap();
                     U.q_2 modifier = U.a_2.d(composition, companion);
                     s0.n_2 nodeFactory = s0.i_2.b;
-                    composition.Y();
-                    if (composition.O) {
-                        composition.l(nodeFactory);
+                    composition.startReusableNode();
+                    if (composition.getInserting()) {
+                        composition.createNode(nodeFactory);
                     } else {
-                        composition.h0();
+                        composition.useNode();
                     }
                     I.d_2.S(composition, s0.i_2.e, measurePolicy);
                     I.d_2.S(composition, s0.i_2.d, localMap);
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
-                    if (composition.O || !Intrinsics.areEqual(composition.K(), compositeKeyHash)) {
+                    if (composition.getInserting() || !Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
                         B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
                     }
                     I.d_2.S(composition, s0.i_2.c, modifier);
                     // Each U(...) here is followed by p(false), and the Y() above by p(true). Keep
                     // these pairs matched when adding or removing content.
-                    composition.U(292130408);
+                    composition.startReplaceGroup(292130408);
                     app.audio.UpdateInfo info = this.info;
                     String changelog = info.notes;
                     // The changelog is emitted only when StringsKt.isBlank(changelog) is false, and the
@@ -77,13 +78,13 @@ public final class UpdateInfoContent implements Function2 {
                         M1_2.b(changelog, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
                                 false, 0, 0, null, null, composition, 3072, 6, 130034);
                     }
-                    composition.p(false);
+                    composition.endReplaceGroup();
                     r.c_2.b(composition, androidx.compose.foundation.layout.c_2.g(companion, 8));
                     // The current version in this line is a literal, not read from the installed
                     // app. Only the new version comes from info.
                     M1_2.b("当前 v1.4.3 → 新版 v".concat(info.versionName), null, RecorderTheme.gold, k0.c_2.O(11),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composition, 3072, 0, 131058);
-                    composition.p(true);
+                    composition.endNode();
                 }
                 return Unit.INSTANCE;
             }

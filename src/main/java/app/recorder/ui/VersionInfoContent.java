@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import F.M1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -34,12 +35,12 @@ public final class VersionInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg,Object changedArg){
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // When the low two bits of the flags equal 2 and composer.B() holds, nothing below is
-        // emitted and only composer.P() runs.
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
+        // When the low two bits of the flags equal 2 and composer.getSkipping() holds, nothing below is
+        // emitted and only composer.skipToGroupEnd() runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AudioToolsScreen.TwoLineText("当前版本", "v1.4.3（11）", composer, 6);
             U.n_2 modifier = U.n_2.a;
@@ -55,19 +56,19 @@ public final class VersionInfoContent implements Function2 {
             U.q_2 clipped = a.a_2.h(modifier, w.e_2.a(padding));
             // The check button is only clickable while no check or download is running
             boolean enabled = !((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable);
-            composer.U(-273059077);
+            composer.startReplaceGroup(-273059077);
             CoroutineScope owner = this.owner;
             // Only a change of owner rebuilds the remembered action. If the state holders change
             // while owner stays the same, the action keeps the ones it first captured.
-            boolean ownerChanged = composer.h(owner);
-            Object onClick = composer.K();
-            I.W_2 empty = I.l_2.a;
+            boolean ownerChanged = composer.changedInstance(owner);
+            Object onClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || onClick == empty) {
                 onClick = new StartMigrationAction(owner, this.checking, this.updateAvailable, this.statusMessage, this.downloadState);
-                composer.e0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Function0 checkAction = (Function0) onClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, enabled, null, checkAction, 6);
             float smallPadding = 4;
             M1_2.b(label, androidx.compose.foundation.layout.b_2.f(clickable, smallPadding, padding), color, textSize, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024 );
@@ -80,32 +81,32 @@ public final class VersionInfoContent implements Function2 {
      * While downloading is set: a progress bar and "下载中 N%" from downloadProgress (a percent);
      * then the status message, when there is one. The start-up update dialog shows the same.
      */
-    public static void DownloadStatus(I.p_2 composer, MutableState downloading, MutableIntState downloadProgress, MutableState statusMessage) {
+    public static void DownloadStatus(Composer composer, MutableState downloading, MutableIntState downloadProgress, MutableState statusMessage) {
         U.n_2 modifier = U.n_2.a;
         float padding = 8;
         float smallPadding = 4;
-        I.W_2 empty = I.l_2.a;
-        // This group is closed by the composer.p(false) after the if, so the call must stay
+        Object empty = Composer.Companion.getEmpty();
+        // This group is closed by the composer.endReplaceGroup() after the if, so the call must stay
         // outside the branch to match on both paths.
-        composer.U(-273055689);
+        composer.startReplaceGroup(-273055689);
         if (AudioToolsScreen.readFlagState(downloading)) {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
-            composer.U(-273052125);
-            Object progress = composer.K();
+            composer.startReplaceGroup(-273052125);
+            Object progress = composer.rememberedValue();
             // The progress lambda is created once and never rebuilt, even if a different
             // downloadProgress is passed later.
             if (progress == empty) {
                 progress = new StateAction(downloadProgress, 5);
-                composer.e0(progress);
+                composer.updateRememberedValue(progress);
             }
             Function0 progressAction = (Function0) progress;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composer, 6);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallPadding));
             // A progress value of 42 shows as "下载中 42%".
             M1_2.b(B.l_2.f("下载中 ", downloadProgress.getIntValue(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         String message = (String) statusMessage.getValue();
         // When the message is null, neither the spacer nor the text is emitted.
         if (message != null) {

@@ -7,6 +7,7 @@ import android.media.projection.MediaProjectionManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -59,11 +60,11 @@ class MainActivity : ComponentActivity() {
         // 录音目录先建好：提取音频等工具直接往里写文件
         RecordingFiles.getRecordingDirectory(this).mkdirs()
         setContent {
-            val composer = I.p_2.wrap(currentComposer)
+            val composer = currentComposer
             val content = Q.f_2.b(-0x2a6a5e1b, { contentComposer: Any?, _: Any? ->
                 FileNames.ShowRecordingsScreen(
                     this, tab.intValue, { tab.intValue = it as Int; Unit }, playerFile.value,
-                    { playerFile.value = null; Unit }, contentComposer as I.p_2, 0
+                    { playerFile.value = null; Unit }, contentComposer as Composer, 0
                 )
                 Unit
             }, composer)

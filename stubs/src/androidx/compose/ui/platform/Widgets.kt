@@ -201,7 +201,7 @@ object Widgets {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun materialTheme(colorScheme: F.t_2, content: Any?, composer: Composer) {
-        composer.startProvider((F.v_2.a.real as ProvidableCompositionLocal<Any?>) provides colorScheme)
+        composer.startProvider((F.v_2.a as ProvidableCompositionLocal<Any?>) provides colorScheme)
         slot(content, composer)
         composer.endProvider()
     }
