@@ -48,8 +48,8 @@ public final class l_2 {
 
     /** Set the row/column measure policy and the composition locals on the current node; returns SetCompositeKeyHash. */
     public static s0.h_2 m(Composer composer, q0.F_2 policy, Composer composer2, CompositionLocalMap locals) {
-        I.d_2.S(composer, s0.i_2.c(), policy);
-        I.d_2.S(composer2, s0.i_2.e(), locals);
+        runtime.Updater.set(composer, s0.i_2.c(), policy);
+        runtime.Updater.set(composer2, s0.i_2.e(), locals);
         return s0.i_2.b();
     }
 

@@ -4,8 +4,10 @@ import F.M1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
@@ -37,11 +39,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import runtime.Updater;
 
 import static app.recorder.ui.AudioToolsScreen.ToggleCard;
 import static app.recorder.ui.AudioToolsScreen.collectChangedFileStamps;
@@ -120,7 +124,7 @@ public abstract class FileNames {
         if ((dirty & 0x493) == 0x492 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State restartState = I.d_2.u(RecorderState.restartCount, composer);
+            State restartState = SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             File recordingDir = RecordingFiles.getRecordingDirectory(activity);
             int restartCount = ((Number) restartState.getValue()).intValue();
             composer.startReplaceGroup(-1296703176);
@@ -217,25 +221,25 @@ public abstract class FileNames {
             composer.startReplaceGroup(-1296681565);
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == emptySlot) {
-                pendingInit = I.d_2.L(CollectionsKt.emptyList());
+                pendingInit = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingInit);
             }
             MutableState pendingDelete = (MutableState) pendingInit;
             Object cleanupInit = B.l_2.d(-1296679151, composer);
             if (cleanupInit == emptySlot) {
-                cleanupInit = I.d_2.L(Boolean.FALSE);
+                cleanupInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cleanupInit);
             }
             MutableState showCleanup = (MutableState) cleanupInit;
             Object renameInit = B.l_2.d(-1296677257, composer);
             if (renameInit == emptySlot) {
-                renameInit = I.d_2.L(null);
+                renameInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameInit);
             }
             MutableState renameTarget = (MutableState) renameInit;
             Object messageInit = B.l_2.d(-1296675335, composer);
             if (messageInit == emptySlot) {
-                messageInit = I.d_2.L(null);
+                messageInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageInit);
             }
             MutableState errorMessage = (MutableState) messageInit;
@@ -251,7 +255,7 @@ public abstract class FileNames {
             Function2 retainEffect = (Function2) retainJob;
             composer.endReplaceGroup();
             // The effect is keyed on `files`, so it restarts each time the directory is re-read.
-            I.d_2.e(composer, retainEffect, files);
+            EffectsKt.LaunchedEffect(files, (Function2) retainEffect, composer, 0);
             U.q_2 baseModifier = U.n_2.a;
             U.q_2 fillMax = androidx.compose.foundation.layout.c_2.d();
             // The value 20 is also the corner radius of the two manage-bar buttons. Changing it
@@ -259,7 +263,7 @@ public abstract class FileNames {
             float pagePadding = 20;
             U.q_2 paddedFill = androidx.compose.foundation.layout.b_2.e(fillMax, pagePadding);
             r.v_2 columnMeasure = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int columnHash = I.d_2.E(composer);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 columnModifier = U.a_2.d(composer, paddedFill);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
@@ -268,18 +272,18 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.c(), columnMeasure);
-            I.d_2.S(composer, s0.i_2.e(), columnLocals);
+            Updater.set(composer, s0.i_2.c(), columnMeasure);
+            Updater.set(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), columnModifier);
+            Updater.set(composer, s0.i_2.d(), columnModifier);
             U.q_2 headerModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
             r.e_2 spaceBetween = r.j_2.b();
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 headerMeasure = r.Q_2.a(spaceBetween, centerVertically, composer, 54);
-            int headerHash = I.d_2.E(composer);
+            int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 headerContent = U.a_2.d(composer, headerModifier);
             s0.n_2 headerFactory = s0.i_2.a();
@@ -293,7 +297,7 @@ public abstract class FileNames {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.l_2.p(headerHash, composer, headerHash, headerSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), headerContent);
+            Updater.set(composer, s0.i_2.d(), headerContent);
             int titleColorRef = b0.v_2.h;
             long titleColor = b0.K_2.s();
             long titleSize = k0.c_2.O(26);
@@ -305,7 +309,7 @@ public abstract class FileNames {
             // file.
             if (!files.isEmpty()) {
                 r.S_2 actionsMeasure = r.Q_2.a(r.j_2.i(2), centerVertically, composer, 54);
-                int actionsHash = I.d_2.E(composer);
+                int actionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 actionsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 actionsFactory = s0.i_2.a();
@@ -319,7 +323,7 @@ public abstract class FileNames {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                     B.l_2.p(actionsHash, composer, actionsHash, actionsSetHash);
                 }
-                I.d_2.S(composer, s0.i_2.d(), actionsContent);
+                Updater.set(composer, s0.i_2.d(), actionsContent);
                 long cleanupColor = RecorderTheme.getGold();
                 long cleanupSize = k0.c_2.O(13);
                 G0.l_2 cleanupWeight = a.a_2.E();
@@ -369,7 +373,7 @@ public abstract class FileNames {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, summarySpacing));
             U.q_2 summaryModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
             r.S_2 summaryMeasure = r.Q_2.a(r.j_2.b(), centerVertically, composer, 54);
-            int summaryHash = I.d_2.E(composer);
+            int summaryHash = composer.getCompoundKeyHash();
             CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 summaryContent = U.a_2.d(composer, summaryModifier);
             s0.n_2 summaryFactory = s0.i_2.a();
@@ -383,7 +387,7 @@ public abstract class FileNames {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryHash)) {
                 B.l_2.p(summaryHash, composer, summaryHash, summarySetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), summaryContent);
+            Updater.set(composer, s0.i_2.d(), summaryContent);
             Iterator sizeIterator = files.iterator();
             long totalBytes = 0L;
             while (sizeIterator.hasNext()) {
@@ -402,7 +406,7 @@ public abstract class FileNames {
             // The sort chips are hidden when there are no files, together with the header actions.
             if (!noFiles) {
                 r.S_2 chipsMeasure = r.Q_2.a(r.j_2.i(summarySpacing), alignTop, composer, 6);
-                int chipsHash = I.d_2.E(composer);
+                int chipsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 chipsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 chipsFactory = B.l_2.n(s0.j_2.c, composer);
@@ -415,7 +419,7 @@ public abstract class FileNames {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsHash)) {
                     B.l_2.p(chipsHash, composer, chipsHash, chipsSetHash);
                 }
-                I.d_2.S(composer, s0.i_2.d(), chipsContent);
+                Updater.set(composer, s0.i_2.d(), chipsContent);
                 composer.startReplaceGroup(-349330678);
                 // One chip is drawn per SortOrder constant, in the order of ENTRIES, and clicking
                 // a chip writes that option into sortState.
@@ -450,7 +454,7 @@ public abstract class FileNames {
                     U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, false,
                             null, onSortClick, 7), 12, 5);
                     q0.F_2 chipMeasure = r.n_2.e(alignCenter, false);
-                    int chipHash = I.d_2.E(composer);
+                    int chipHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 chipContent = U.a_2.d(composer, chipModifier);
                     s0.n_2 chipFactory = B.l_2.n(s0.j_2.c, composer);
@@ -463,7 +467,7 @@ public abstract class FileNames {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
                         B.l_2.p(chipHash, composer, chipHash, chipSetHash);
                     }
-                    I.d_2.S(composer, s0.i_2.d(), chipContent);
+                    Updater.set(composer, s0.i_2.d(), chipContent);
                     String sortLabel = option.label;
                     long labelColor;
                     if (selected) {
@@ -540,7 +544,7 @@ public abstract class FileNames {
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, barSpacing));
                     U.q_2 barModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
                     r.S_2 barMeasure = r.Q_2.a(r.j_2.i(barSpacing), alignTop, composer, 6);
-                    int barHash = I.d_2.E(composer);
+                    int barHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 barContent = U.a_2.d(composer, barModifier);
                     s0.n_2 barFactory = B.l_2.n(s0.j_2.c, composer);
@@ -553,7 +557,7 @@ public abstract class FileNames {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                         B.l_2.p(barHash, composer, barHash, barSetHash);
                     }
-                    I.d_2.S(composer, s0.i_2.d(), barContent);
+                    Updater.set(composer, s0.i_2.d(), barContent);
                     r.T_2 rowScope = r.T_2.a_3;
                     U.q_2 selectAllWeighted = r.T_2.a(rowScope, baseModifier);
                     // Both buttons share this height and are weighted within the row.
@@ -571,7 +575,7 @@ public abstract class FileNames {
                     composer.endReplaceGroup();
                     U.q_2 selectAllModifier = androidx.compose.foundation.a_2.d(selectAllBackground, false, null, onSelectAllClick, 7);
                     q0.F_2 selectAllMeasure = r.n_2.e(alignCenter, false);
-                    int selectAllHash = I.d_2.E(composer);
+                    int selectAllHash = composer.getCompoundKeyHash();
                     CompositionLocalMap selectAllLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 selectAllContent = U.a_2.d(composer, selectAllModifier);
                     s0.n_2 selectAllFactory = s0.i_2.a();
@@ -585,7 +589,7 @@ public abstract class FileNames {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectAllHash)) {
                         B.l_2.p(selectAllHash, composer, selectAllHash, selectAllSetHash);
                     }
-                    I.d_2.S(composer, s0.i_2.d(), selectAllContent);
+                    Updater.set(composer, s0.i_2.d(), selectAllContent);
                     // The cancel-all label appears only when the selection count equals the list
                     // size and the list is not empty. An empty list always shows the select-all
                     // label.
@@ -633,7 +637,7 @@ public abstract class FileNames {
                     composer.endReplaceGroup();
                     U.q_2 deleteModifier = deleteBackground.f(deleteClickable);
                     q0.F_2 deleteMeasure = r.n_2.e(alignCenter, false);
-                    int deleteHash = I.d_2.E(composer);
+                    int deleteHash = composer.getCompoundKeyHash();
                     CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 deleteContent = U.a_2.d(composer, deleteModifier);
                     s0.n_2 deleteFactory = B.l_2.n(s0.j_2.c, composer);
@@ -646,7 +650,7 @@ public abstract class FileNames {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), deleteHash)) {
                         B.l_2.p(deleteHash, composer, deleteHash, deleteSetHash);
                     }
-                    I.d_2.S(composer, s0.i_2.d(), deleteContent);
+                    Updater.set(composer, s0.i_2.d(), deleteContent);
                     // A count is appended only when something is selected. For example, with 3
                     // selected files the number 3 goes between the two fragments.
                     String deleteLabel = selectedList.isEmpty() ? "\u5220\u9664\u9009\u4e2d"

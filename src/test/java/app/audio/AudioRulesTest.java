@@ -2,6 +2,8 @@ package app.audio;
 
 import android.media.MediaFormat;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -120,7 +122,7 @@ public class AudioRulesTest {
 
         // the cut tool keeps the decoder's buffers that start in the range: 576 samples from 144 ms
         File kept = new File(dir.getRoot(), "keep.wav");
-        new app.recorder.ui.AudioTrimmer(null, in, kept, 100, 200, I.d_2.L(FormatInfo.WAV), I.d_2.I(0f), null)
+        new app.recorder.ui.AudioTrimmer(null, in, kept, 100, 200, SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy()), PrimitiveSnapshotStateKt.mutableFloatStateOf(0f), null)
                 .invokeSuspend(Unit.INSTANCE);
         s = samples(kept);
         assertEquals(576, s.length);
@@ -145,7 +147,7 @@ public class AudioRulesTest {
         File in = new File(dir.getRoot(), "ramp.m4a");
         ramp().renameTo(in);
         File out = new File(dir.getRoot(), "keep.wav");
-        new app.recorder.ui.AudioTrimmer(null, in, out, 0, 1000, I.d_2.L(FormatInfo.WAV), I.d_2.I(0f), null)
+        new app.recorder.ui.AudioTrimmer(null, in, out, 0, 1000, SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy()), PrimitiveSnapshotStateKt.mutableFloatStateOf(0f), null)
                 .invokeSuspend(Unit.INSTANCE);
         short[] s = samples(out);
         assertEquals(8000, s.length);

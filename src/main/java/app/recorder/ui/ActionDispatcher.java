@@ -3,6 +3,7 @@ package app.recorder.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.example.internalrecorder.MainActivity;
 
 import kotlin.Function;
@@ -36,30 +37,30 @@ public final class ActionDispatcher implements Function2 {
                 // unused. A null or non-Integer argument throws here.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // Bit 0 of flags is always set before I.d_2.V, so flags 6 becomes 7 and flags 7
+                // Bit 0 of flags is always set before updateChangedFlags, so flags 6 becomes 7 and flags 7
                 // stays 7.
-                int changed = I.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ui.FileNames.RecordingPage((MainActivity) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = I.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AudioToolsScreen.storageLocationDialog((Context) this.first, (File) this.second, (Function0) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = I.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = I.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AudioToolsScreen.ToolCard((Q.a_2) this.first, (String) this.second, (String) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -2,11 +2,14 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -58,7 +61,6 @@ import node.NodeHashSetter;
 import node.NodeSetters;
 import app.audio.AudioSource;
 import app.audio.UpdateInfo;
-import runtime.RuntimeHelpers;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
@@ -94,7 +96,6 @@ import material.Sliders;
 import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
-import runtime.PrimitiveStates;
 import runtime.Updater;
 import shape.Corners;
 import shape.RoundedCorners;
@@ -175,9 +176,9 @@ public abstract class AudioToolsScreen {
                 composer.useNode();
             }
             node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-            runtime.Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-            runtime.Updater.set(composer, setLocalMap, rowLocalMap);
+            Updater.set(composer, setLocalMap, rowLocalMap);
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The key hash is written only when it is new or differs from the remembered one,
             // which avoids a redundant update on each pass.
@@ -185,7 +186,7 @@ public abstract class AudioToolsScreen {
                 util.ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
-            runtime.Updater.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
             ui.Alignment center = ui.Alignments.center;
             // Round icon badge.
@@ -201,12 +202,12 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, setMeasurePolicy, boxPolicy);
-            runtime.Updater.set(composer, setLocalMap, boxLocalMap);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            runtime.Updater.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             // dirty & 14 hands the content lambda just its own slot, so it can skip when it did
             // not change.
             content.invoke(composer, dirty & 14);
@@ -225,12 +226,12 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, setMeasurePolicy, columnPolicy);
-            runtime.Updater.set(composer, setLocalMap, columnLocalMap);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            runtime.Updater.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // (dirty >> 3) & 14 moves title's slot, 48, down into the first-argument slot of the
             // text call. Description below uses >> 6 for the same reason.
             Texts.text(title, null, b0.v_2.c, unit.Units.sp(15), null, style.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 200064, 0, 131026);
@@ -287,13 +288,13 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, node.NodeSetters.setMeasurePolicy, columnPolicy);
-            runtime.Updater.set(composer, node.NodeSetters.setLocalMap, columnLocalMap);
+            Updater.set(composer, node.NodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, node.NodeSetters.setLocalMap, columnLocalMap);
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            runtime.Updater.set(composer, node.NodeSetters.setModifier, columnModifier);
+            Updater.set(composer, node.NodeSetters.setModifier, columnModifier);
             Texts.text("\u5de5\u5177", null, b0.v_2.c, unit.Units.sp(26), null, style.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             Texts.text("\u97F3\u89C6\u9891\u5904\u7406\u5C0F\u5DE5\u5177", null, RecorderTheme.gold, unit.Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -351,7 +352,7 @@ public abstract class AudioToolsScreen {
             Object scopeHolder = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                CoroutineScope newScope = I.d_2.y($composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 I.y_2 holder = new I.y_2(newScope);
                 $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
@@ -360,7 +361,7 @@ public abstract class AudioToolsScreen {
             // The library listing is recomputed only on the first pass or when the restartCount
             // value is reported changed. A file added without touching restartCount does not
             // appear until then.
-            int recorderRevision = getIntValue(I.d_2.u(RecorderState.restartCount, $composer));
+            int recorderRevision = getIntValue(SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, $composer, 0, 0));
             $composer.startReplaceGroup(-416472700);
             boolean changed = $composer.changed(recorderRevision);
             Object filesValue = $composer.rememberedValue();
@@ -376,13 +377,13 @@ public abstract class AudioToolsScreen {
             $composer.startReplaceGroup(-416467506);
             Object outputFileValue = $composer.rememberedValue();
             if (outputFileValue == empty) {
-                outputFileValue = I.d_2.L(null);
+                outputFileValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(outputFileValue);
             }
             MutableState outputFile$delegate = (MutableState) outputFileValue;
             Object durationValue = B.l_2.d(-416465499, $composer);
             if (durationValue == empty) {
-                durationValue = I.d_2.L(0L);
+                durationValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(durationValue);
             }
             MutableState duration$delegate = (MutableState) durationValue;
@@ -390,13 +391,13 @@ public abstract class AudioToolsScreen {
             if (rangeValue == empty) {
                 // The range holds start and end fractions of the duration and starts at the whole
                 // file. The duration starts at 0, so both bounds stay 0 until a duration is set.
-                rangeValue = I.d_2.L(RangesKt.rangeTo(0.0F, 1.0F));
+                rangeValue = SnapshotStateKt.mutableStateOf(RangesKt.rangeTo(0.0F, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rangeValue);
             }
             MutableState range$delegate = (MutableState) rangeValue;
             Object discardValue = B.l_2.d(-416460504, $composer);
             if (discardValue == empty) {
-                discardValue = I.d_2.L(Boolean.FALSE);
+                discardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(discardValue);
             }
             MutableState discard$delegate = (MutableState) discardValue;
@@ -410,25 +411,25 @@ public abstract class AudioToolsScreen {
             S.t_2 discardList = (S.t_2) discardListValue;
             Object formatValue = B.l_2.d(-416454878, $composer);
             if (formatValue == empty) {
-                formatValue = I.d_2.L(FormatInfo.WAV);
+                formatValue = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
             Object cuttingValue = B.l_2.d(-416452312, $composer);
             if (cuttingValue == empty) {
-                cuttingValue = I.d_2.L(Boolean.FALSE);
+                cuttingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cuttingValue);
             }
             MutableState cutting$delegate = (MutableState) cuttingValue;
             Object progressValue = B.l_2.d(-416450550, $composer);
             if (progressValue == empty) {
-                progressValue = I.d_2.I(0.0F);
+                progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
             Object messageValue = B.l_2.d(-416448752, $composer);
             if (messageValue == empty) {
-                messageValue = I.d_2.L(null);
+                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(messageValue);
             }
             MutableState message$delegate = (MutableState) messageValue;
@@ -454,7 +455,7 @@ public abstract class AudioToolsScreen {
             }
             Function2 loadBlock = (Function2) loadEffect;
             $composer.endReplaceGroup();
-            I.d_2.e($composer, loadBlock, preselected);
+            EffectsKt.LaunchedEffect(preselected, (Function2) loadBlock, $composer, 0);
             File outputFile = (File) outputFile$delegate.getValue();
             $composer.startReplaceGroup(-416425508);
             boolean stampsChanged = $composer.changedInstance(changedFileStamps);
@@ -467,7 +468,7 @@ public abstract class AudioToolsScreen {
             }
             Function2 durationBlock = (Function2) durationEffect;
             $composer.endReplaceGroup();
-            I.d_2.f(outputFile, changedFileStamps, durationBlock, $composer);
+            EffectsKt.LaunchedEffect(outputFile, changedFileStamps, (Function2) durationBlock, $composer, 0);
             U.n_2 modifier = U.n_2.a;
             U.q_2 screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
             float dp20 = 20;
@@ -475,7 +476,7 @@ public abstract class AudioToolsScreen {
             r.d_2 arrangementTop = r.j_2.c;
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv = I.d_2.E($composer);
+            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
@@ -484,16 +485,16 @@ public abstract class AudioToolsScreen {
             } else {
                 $composer.useNode();
             }
-            I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv);
-            I.d_2.S($composer, s0.i_2.e(), localMap$iv);
+            Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv);
+            Updater.set($composer, s0.i_2.e(), localMap$iv);
             s0.h_2 setHash$iv = s0.i_2.b();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
             }
-            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
+            Updater.set($composer, s0.i_2.d(), materializedModifier$iv);
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-            int compositeKeyHash$iv2 = I.d_2.E($composer);
+            int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = s0.i_2.a();
@@ -507,7 +508,7 @@ public abstract class AudioToolsScreen {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
                 B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
             }
-            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
+            Updater.set($composer, s0.i_2.d(), materializedModifier$iv2);
             h0.e_2 backIcon = L1.a_2.D();
             int $changed$iv = b0.v_2.h;
             long primary = b0.K_2.s();
@@ -531,7 +532,7 @@ public abstract class AudioToolsScreen {
             float dp14 = 14;
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
             r.v_2 columnMeasurePolicy$iv2 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv3 = I.d_2.E($composer);
+            int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = s0.i_2.a();
@@ -541,13 +542,13 @@ public abstract class AudioToolsScreen {
             } else {
                 $composer.useNode();
             }
-            I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv2);
-            I.d_2.S($composer, s0.i_2.e(), localMap$iv3);
+            Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv2);
+            Updater.set($composer, s0.i_2.e(), localMap$iv3);
             s0.h_2 setHash$iv3 = s0.i_2.b();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
                 B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
             }
-            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
+            Updater.set($composer, s0.i_2.d(), materializedModifier$iv3);
             M1_2.b("选择录音（来自录音库）", null, RecorderTheme.getGold(), k0.c_2.O(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             float dp10 = 10;
@@ -588,7 +589,7 @@ public abstract class AudioToolsScreen {
                 U.q_2 selectedCardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-                int compositeKeyHash$iv4 = I.d_2.E($composer);
+                int compositeKeyHash$iv4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv4 = U.a_2.d($composer, selectedCardModifier);
                 s0.n_2 factory$iv4 = s0.i_2.a();
@@ -598,18 +599,18 @@ public abstract class AudioToolsScreen {
                 } else {
                     $composer.useNode();
                 }
-                I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv3);
-                I.d_2.S($composer, s0.i_2.e(), localMap$iv4);
+                Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv3);
+                Updater.set($composer, s0.i_2.e(), localMap$iv4);
                 s0.h_2 setHash$iv4 = s0.i_2.b();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv4)) {
                     B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
+                Updater.set($composer, s0.i_2.d(), materializedModifier$iv4);
                 U.q_2 titleRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 r.e_2 spaceBetween = r.j_2.b();
                 U.h_2 centerRow = U.b_2.m;
                 r.S_2 rowMeasurePolicy$iv2 = r.Q_2.a(spaceBetween, centerRow, $composer, 6);
-                int compositeKeyHash$iv5 = I.d_2.E($composer);
+                int compositeKeyHash$iv5 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv5 = U.a_2.d($composer, titleRowWidth);
                 s0.n_2 factory$iv5 = s0.i_2.a();
@@ -623,7 +624,7 @@ public abstract class AudioToolsScreen {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv5)) {
                     B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
+                Updater.set($composer, s0.i_2.d(), materializedModifier$iv5);
                 M1_2.b(isDiscarding(discard$delegate) ? "丢弃区间" : "剪辑区间", null, RecorderTheme.getGold(), k0.c_2.O(12),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 long keptTotalMs;
@@ -665,7 +666,7 @@ public abstract class AudioToolsScreen {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 float dp8 = 8;
                 r.S_2 rowMeasurePolicy$iv3 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
-                int compositeKeyHash$iv6 = I.d_2.E($composer);
+                int compositeKeyHash$iv6 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv6 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
@@ -678,7 +679,7 @@ public abstract class AudioToolsScreen {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv6)) {
                     B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
+                Updater.set($composer, s0.i_2.d(), materializedModifier$iv6);
                 $composer.startReplaceGroup(-1307044222);
                 Pair[] modes = new Pair[2];
                 Boolean keepMode = Boolean.FALSE;
@@ -733,7 +734,7 @@ public abstract class AudioToolsScreen {
                     U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBordered, enabled,
                             null, modeAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(alignmentCenter, false);
-                    int compositeKeyHash$iv7 = I.d_2.E($composer);
+                    int compositeKeyHash$iv7 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv7 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv7 = U.a_2.d($composer, chipModifier);
                     s0.n_2 factory$iv7 = B.l_2.n(s0.j_2.c, $composer);
@@ -746,7 +747,7 @@ public abstract class AudioToolsScreen {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv7)) {
                         B.l_2.p(compositeKeyHash$iv7, $composer, compositeKeyHash$iv7, setHash$iv7);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv7);
+                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv7);
                     long labelColor;
                     if (selected) {
                         int $changed$iv2 = b0.v_2.h;
@@ -785,7 +786,7 @@ public abstract class AudioToolsScreen {
                 F.x1_2.b(sliderRange, onRangeChange, null, sliderEnabled, null, 0, null, F.a1_2.g(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, $composer, 992), $composer, 48);
                 U.q_2 timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 r.S_2 rowMeasurePolicy$iv4 = r.Q_2.a(r.j_2.b(), centerRow, $composer, 6);
-                int compositeKeyHash$iv8 = I.d_2.E($composer);
+                int compositeKeyHash$iv8 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv8 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv8 = U.a_2.d($composer, timeRowWidth);
                 s0.n_2 factory$iv8 = B.l_2.n(s0.j_2.c, $composer);
@@ -798,7 +799,7 @@ public abstract class AudioToolsScreen {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv8)) {
                     B.l_2.p(compositeKeyHash$iv8, $composer, compositeKeyHash$iv8, setHash$iv8);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv8);
+                Updater.set($composer, s0.i_2.d(), materializedModifier$iv8);
                 M1_2.b(FileNames.formatHoursMinutesSeconds(rangeStart), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
                 M1_2.b(FileNames.formatHoursMinutesSeconds(rangeEnd), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -841,7 +842,7 @@ public abstract class AudioToolsScreen {
                     // chained instead, taps do nothing.
                     U.q_2 addModifier = androidx.compose.foundation.layout.b_2.g(addBackground.f(addClickable), 0.0F, dp10, 1);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(alignmentCenter, false);
-                    int compositeKeyHash$iv9 = I.d_2.E($composer);
+                    int compositeKeyHash$iv9 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv9 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv9 = U.a_2.d($composer, addModifier);
                     s0.n_2 factory$iv9 = s0.i_2.a();
@@ -855,9 +856,9 @@ public abstract class AudioToolsScreen {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv9)) {
                         B.l_2.p(compositeKeyHash$iv9, $composer, compositeKeyHash$iv9, setHash$iv9);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv9);
+                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv9);
                     r.S_2 rowMeasurePolicy$iv5 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-                    int compositeKeyHash$iv10 = I.d_2.E($composer);
+                    int compositeKeyHash$iv10 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv10 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv10 = U.a_2.d($composer, modifier);
                     s0.n_2 factory$iv10 = s0.i_2.a();
@@ -871,7 +872,7 @@ public abstract class AudioToolsScreen {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv10)) {
                         B.l_2.p(compositeKeyHash$iv10, $composer, compositeKeyHash$iv10, setHash$iv10);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv10);
+                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv10);
                     h0.e_2 addIcon = a.a_2.x();
                     long addIconTint = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
                     F.G_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), addIconTint, $composer, 432, 0);
@@ -891,7 +892,7 @@ public abstract class AudioToolsScreen {
                         U.q_2 pendingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                                 w.e_2.a(dp12)), RecorderTheme.getDarkGreen()), dp10);
                         r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(r.j_2.c, alignmentStart, $composer, 0);
-                        int compositeKeyHash$iv11 = I.d_2.E($composer);
+                        int compositeKeyHash$iv11 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv11 = $composer.getCurrentCompositionLocalMap();
                         U.q_2 materializedModifier$iv11 = U.a_2.d($composer, pendingModifier);
                         s0.n_2 factory$iv11 = s0.i_2.a();
@@ -901,13 +902,13 @@ public abstract class AudioToolsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        I.d_2.S($composer, s0.i_2.c(), columnMeasurePolicy$iv4);
-                        I.d_2.S($composer, s0.i_2.e(), localMap$iv11);
+                        Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv4);
+                        Updater.set($composer, s0.i_2.e(), localMap$iv11);
                         s0.h_2 setHash$iv11 = s0.i_2.b();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv11)) {
                             B.l_2.p(compositeKeyHash$iv11, $composer, compositeKeyHash$iv11, setHash$iv11);
                         }
-                        I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv11);
+                        Updater.set($composer, s0.i_2.d(), materializedModifier$iv11);
                         M1_2.b(B.l_2.f("待丢弃区间（", discardList.size(), "）"), null, RecorderTheme.getGold(),
                                 k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                                 3072, 0, 131058);
@@ -936,7 +937,7 @@ public abstract class AudioToolsScreen {
                             long endMs = ((Number) bounds.getSecond()).longValue();
                             U.q_2 itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
                             r.S_2 rowMeasurePolicy$iv6 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-                            int compositeKeyHash$iv12 = I.d_2.E($composer);
+                            int compositeKeyHash$iv12 = $composer.getCompoundKeyHash();
                             CompositionLocalMap localMap$iv12 = $composer.getCurrentCompositionLocalMap();
                             U.q_2 materializedModifier$iv12 = U.a_2.d($composer, itemModifier);
                             s0.n_2 factory$iv12 = B.l_2.n(s0.j_2.c, $composer);
@@ -949,7 +950,7 @@ public abstract class AudioToolsScreen {
                             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv12)) {
                                 B.l_2.p(compositeKeyHash$iv12, $composer, compositeKeyHash$iv12, setHash$iv12);
                             }
-                            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv12);
+                            Updater.set($composer, s0.i_2.d(), materializedModifier$iv12);
                             r.T_2 rowScope = r.T_2.a_3;
                             h0.e_2 segmentIcon = a.a_2.z();
                             long segmentIconTint = RecorderTheme.getErrorRed();
@@ -989,7 +990,7 @@ public abstract class AudioToolsScreen {
                         0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                 r.S_2 rowMeasurePolicy$iv7 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
-                int compositeKeyHash$iv13 = I.d_2.E($composer);
+                int compositeKeyHash$iv13 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv13 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv13 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv13 = B.l_2.n(s0.j_2.c, $composer);
@@ -1002,7 +1003,7 @@ public abstract class AudioToolsScreen {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv13)) {
                     B.l_2.p(compositeKeyHash$iv13, $composer, compositeKeyHash$iv13, setHash$iv13);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv13);
+                Updater.set($composer, s0.i_2.d(), materializedModifier$iv13);
                 $composer.startReplaceGroup(-1306868475);
                 // One chip is built per entry of FormatInfo.entries, in iteration order. The
                 // chosen chip is matched by identity against the format holder, which starts at
@@ -1044,7 +1045,7 @@ public abstract class AudioToolsScreen {
                     U.q_2 presetModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(presetBordered, enabled,
                             null, formatAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv3 = r.n_2.e(alignmentCenter, false);
-                    int compositeKeyHash$iv14 = I.d_2.E($composer);
+                    int compositeKeyHash$iv14 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv14 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv14 = U.a_2.d($composer, presetModifier);
                     s0.n_2 factory$iv14 = B.l_2.n(s0.j_2.c, $composer);
@@ -1057,7 +1058,7 @@ public abstract class AudioToolsScreen {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv14)) {
                         B.l_2.p(compositeKeyHash$iv14, $composer, compositeKeyHash$iv14, setHash$iv14);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv14);
+                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv14);
                     String presetLabel = preset.label;
                     long presetLabelColor;
                     if (selected) {
@@ -1141,7 +1142,7 @@ public abstract class AudioToolsScreen {
                 $composer.endReplaceGroup();
                 U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
                 q0.F_2 boxMeasurePolicy$iv4 = r.n_2.e(alignmentCenter, false);
-                int compositeKeyHash$iv15 = I.d_2.E($composer);
+                int compositeKeyHash$iv15 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv15 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv15 = U.a_2.d($composer, saveModifier);
                 s0.n_2 factory$iv15 = B.l_2.n(s0.j_2.c, $composer);
@@ -1154,7 +1155,7 @@ public abstract class AudioToolsScreen {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv15)) {
                     B.l_2.p(compositeKeyHash$iv15, $composer, compositeKeyHash$iv15, setHash$iv15);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv15);
+                Updater.set($composer, s0.i_2.d(), materializedModifier$iv15);
                 // Label priority: a running cut first, then a non-empty discard list with its
                 // count, then discard mode, then keep mode.
                 String saveLabel = isCutting(cutting$delegate) ? "剪辑中…"
@@ -1182,7 +1183,7 @@ public abstract class AudioToolsScreen {
                     float dp2 = 2;
                     U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
                     q0.F_2 boxMeasurePolicy$iv5 = r.n_2.e(U.b_2.d, false);
-                    int compositeKeyHash$iv16 = I.d_2.E($composer);
+                    int compositeKeyHash$iv16 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv16 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv16 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv16 = s0.i_2.a();
@@ -1196,7 +1197,7 @@ public abstract class AudioToolsScreen {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv16)) {
                         B.l_2.p(compositeKeyHash$iv16, $composer, compositeKeyHash$iv16, setHash$iv16);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv16);
+                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv16);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
                             RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
                     $composer.endNode();
@@ -1314,31 +1315,31 @@ public abstract class AudioToolsScreen {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered);
             }
             MutableState checkingState = (MutableState) remembered;
             Object remembered2 = GroupHelpers.nextRemembered(-1982358221, composer, false);
             if (remembered2 == empty) {
-                remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState busyState = (MutableState) remembered2;
             Object remembered3 = GroupHelpers.nextRemembered(-1982356517, composer, false);
             if (remembered3 == empty) {
-                remembered3 = RuntimeHelpers.mutableStateOf(null, structural);
+                remembered3 = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState messageState = (MutableState) remembered3;
             Object remembered4 = GroupHelpers.nextRemembered(-1982354510, composer, false);
             if (remembered4 == empty) {
-                remembered4 = RuntimeHelpers.mutableIntStateOf(0);
+                remembered4 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered4);
             }
             MutableIntState progressState = (MutableIntState) remembered4;
             Object remembered5 = GroupHelpers.nextRemembered(-1982352787, composer, false);
             if (remembered5 == empty) {
-                remembered5 = RuntimeHelpers.mutableStateOf(null, structural);
+                remembered5 = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered5);
             }
             MutableState updateInfoState = (MutableState) remembered5;
@@ -1396,7 +1397,7 @@ public abstract class AudioToolsScreen {
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                CoroutineScope newScope = RuntimeHelpers.createScope(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 I.y_2 holder = new I.y_2(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
@@ -1406,19 +1407,19 @@ public abstract class AudioToolsScreen {
             Object remembered2 = composer.rememberedValue();
             SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered2 == empty) {
-                remembered2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structural);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState busyState = (MutableState) remembered2;
             Object remembered3 = GroupHelpers.nextRemembered(-2049246898, composer, false);
             if (remembered3 == empty) {
-                remembered3 = RuntimeHelpers.mutableIntStateOf(0);
+                remembered3 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered3);
             }
             MutableIntState progressState = (MutableIntState) remembered3;
             Object remembered4 = GroupHelpers.nextRemembered(-2049245225, composer, false);
             if (remembered4 == empty) {
-                remembered4 = RuntimeHelpers.mutableStateOf(null, structural);
+                remembered4 = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered4);
             }
             MutableState messageState = (MutableState) remembered4;
@@ -1503,15 +1504,15 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, NodeSetters.setLocalMap, localMap);
             NodeHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
             // The compound key hash is written on insert, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                 GroupHelpers.setCompoundKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, NodeSetters.setModifier, materialized);
             Texts.text(top, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 131058);
             Texts.text(bottom, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0,
@@ -1794,7 +1795,7 @@ public abstract class AudioToolsScreen {
         }
         final Function2 mergeBlock = (Function2) mergeValue;
         composer.endReplaceGroup();
-        I.d_2.e(composer, mergeBlock, keyText);
+        EffectsKt.LaunchedEffect(keyText, (Function2) mergeBlock, composer, 0);
         final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
         // The capacity is never below 16, even for an empty or short list.
         final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -1824,8 +1825,8 @@ public abstract class AudioToolsScreen {
         // skipping; otherwise the bars are redrawn.
         if ((dirty & 3) != 2 || !$composer.getSkipping()) {
 
-            State ampState = I.d_2.u(RecorderState.level, $composer);
-            final State recState = I.d_2.u(RecorderState.isRecordingFlag, $composer);
+            State ampState = SnapshotStateKt.collectAsState(RecorderState.level, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
+            final State recState = SnapshotStateKt.collectAsState(RecorderState.isRecordingFlag, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
             int active = ((Boolean) recState.getValue()).booleanValue() ? RangesKt.coerceIn((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
@@ -1843,13 +1844,13 @@ public abstract class AudioToolsScreen {
             } else {
                 $composer.useNode();
             }
-            I.d_2.S($composer, s0.i_2.e, measurePolicy);
-            I.d_2.S($composer, s0.i_2.d, topLocals);
+            Updater.set($composer, s0.i_2.e, measurePolicy);
+            Updater.set($composer, s0.i_2.d, topLocals);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(topHash))) {
                 B.l_2.p(topHash, $composer, topHash, setCompositeKeyHash);
             }
-            I.d_2.S($composer, s0.i_2.c, materialized);
+            Updater.set($composer, s0.i_2.c, materialized);
             r.T_2 rowScope = r.T_2.a_3;
             $composer.startReplaceGroup(-1813792003);
             for (int i = 0; i < 28; i++) {
@@ -1917,13 +1918,13 @@ public abstract class AudioToolsScreen {
             // Each remembered state is created only on the first composition, when the slot holds
             // the empty sentinel. Recompositions keep the existing value.
             if (playerValue == empty) {
-                playerValue = Updater.mutableStateOf(null, statePolicy);
+                playerValue = SnapshotStateKt.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(playerValue);
             }
             final MutableState playerState = (MutableState) playerValue;
             Object playingValue = ComposerHelpers.switchGroup(-1520239399, composer, false);
             if (playingValue == empty) {
-                playingValue = Updater.mutableStateOf(Boolean.FALSE, statePolicy);
+                playingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(playingValue);
             }
             // The playing flag starts as false. It selects between the pause and play glyphs, and
@@ -1931,7 +1932,6 @@ public abstract class AudioToolsScreen {
             final MutableState playingState = (MutableState) playingValue;
             Object positionValue = ComposerHelpers.switchGroup(-1520237574, composer, false);
             if (positionValue == empty) {
-                int stateMarker = PrimitiveStates.marker;
                 positionValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(positionValue);
             }
@@ -1940,7 +1940,6 @@ public abstract class AudioToolsScreen {
             final MutableLongState positionState = (MutableLongState) positionValue;
             Object durationValue = ComposerHelpers.switchGroup(-1520235718, composer, false);
             if (durationValue == empty) {
-                int stateMarker = PrimitiveStates.marker;
                 durationValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(durationValue);
             }
@@ -1948,13 +1947,13 @@ public abstract class AudioToolsScreen {
             final MutableLongState durationState = (MutableLongState) durationValue;
             Object speedValue = ComposerHelpers.switchGroup(-1520234023, composer, false);
             if (speedValue == empty) {
-                speedValue = Updater.mutableIntStateOf(10);
+                speedValue = SnapshotIntStateKt.mutableIntStateOf(10);
                 composer.updateRememberedValue(speedValue);
             }
             MutableIntState speedState = (MutableIntState) speedValue;
             Object pendingSeekValue = ComposerHelpers.switchGroup(-1520229761, composer, false);
             if (pendingSeekValue == empty) {
-                pendingSeekValue = Updater.mutableStateOf(null, statePolicy);
+                pendingSeekValue = SnapshotStateKt.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(pendingSeekValue);
             }
             final MutableState pendingSeekState = (MutableState) pendingSeekValue;
@@ -2373,7 +2372,7 @@ public abstract class AudioToolsScreen {
             if (remembered == Composer.Companion.getEmpty()) {
                 // The field state is seeded from text on the first pass only. A different text
                 // argument on a later pass does not replace the state's current value.
-                remembered = I.d_2.K(text, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
@@ -2430,15 +2429,15 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.e, rowPolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, rowPolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             // The composite key is written when the node is inserted. Otherwise it is written only
             // when the value read back from the composer differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.S(composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             long iconTint = RecorderTheme.gold;
             // icon is this function's second parameter but the callee's first, so its slot is
             // shifted down three bits.
@@ -2486,13 +2485,13 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.e, columnPolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, columnPolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.S(composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             M1_2.b(title, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyFinal & 0xe | 0xc00, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
@@ -2517,7 +2516,7 @@ public abstract class AudioToolsScreen {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                CoroutineScope newScope = I.d_2.y(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 remembered = scopeHolder;
@@ -2540,7 +2539,7 @@ public abstract class AudioToolsScreen {
                 // Each flag is read from storage on the first pass only. A later change to the
                 // stored value does not reach a state that is already remembered. capture_all and
                 // check_update_on_start default to true, and the other flags default to false.
-                captureAllValue = I.d_2.K(prefs.getBoolean("capture_all", true), policy);
+                captureAllValue = SnapshotStateKt.mutableStateOf(prefs.getBoolean("capture_all", true), policy);
                 composer.updateRememberedValue(captureAllValue);
             }
             MutableState captureAll = (MutableState) captureAllValue;
@@ -2551,7 +2550,7 @@ public abstract class AudioToolsScreen {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                mediaOnlyValue = I.d_2.K(prefs.getBoolean("media_only", false), policy);
+                mediaOnlyValue = SnapshotStateKt.mutableStateOf(prefs.getBoolean("media_only", false), policy);
                 composer.updateRememberedValue(mediaOnlyValue);
             }
             MutableState mediaOnly = (MutableState) mediaOnlyValue;
@@ -2562,7 +2561,7 @@ public abstract class AudioToolsScreen {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                recordCallsValue = I.d_2.K(prefs.getBoolean("record_calls", false), policy);
+                recordCallsValue = SnapshotStateKt.mutableStateOf(prefs.getBoolean("record_calls", false), policy);
                 composer.updateRememberedValue(recordCallsValue);
             }
             MutableState recordCalls = (MutableState) recordCallsValue;
@@ -2573,7 +2572,7 @@ public abstract class AudioToolsScreen {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                autoPauseValue = I.d_2.K(prefs.getBoolean("auto_pause", false), policy);
+                autoPauseValue = SnapshotStateKt.mutableStateOf(prefs.getBoolean("auto_pause", false), policy);
                 composer.updateRememberedValue(autoPauseValue);
             }
             MutableState autoPause = (MutableState) autoPauseValue;
@@ -2584,7 +2583,7 @@ public abstract class AudioToolsScreen {
                     prefs = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                     AppSettings.prefs = prefs;
                 }
-                checkUpdateValue = I.d_2.K(prefs.getBoolean("check_update_on_start", true), policy);
+                checkUpdateValue = SnapshotStateKt.mutableStateOf(prefs.getBoolean("check_update_on_start", true), policy);
                 composer.updateRememberedValue(checkUpdateValue);
             }
             MutableState checkUpdateOnStart = (MutableState) checkUpdateValue;
@@ -2605,13 +2604,13 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.e, columnPolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, columnPolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.S(composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             M1_2.b("\u5185\u5f55\u8bbe\u7f6e", null, b0.v_2.c, k0.c_2.O(26), null, G0.l_2.i, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // 54 is 6 | 6 << 3, so title and content both arrive as 6 and SectionCard compares
@@ -2701,13 +2700,13 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.e, columnPolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, columnPolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.S(composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             M1_2.b(label, null, isSelected != 0 ? b0.v_2.b : RecorderTheme.gold, k0.c_2.O(13), null, isSelected != 0 ? G0.l_2.h : G0.l_2.f, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131026);
             composer.endNode();
@@ -2736,7 +2735,7 @@ public abstract class AudioToolsScreen {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The counter starts at 0 and is remembered for the life of this group.
-                remembered = I.d_2.J(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState refreshCounter = (MutableIntState) remembered;
@@ -2766,12 +2765,12 @@ public abstract class AudioToolsScreen {
             composer.startReplaceGroup(845094261);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showDialog = (MutableState) rememberedDialog;
             composer.endReplaceGroup();
-            State recordingState = I.d_2.u(RecorderState.isRecordingFlag, composer);
+            State recordingState = SnapshotStateKt.collectAsState(RecorderState.isRecordingFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageLocationContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
             // The two dialog handlers are built once with no keys. They capture only
             // refreshCounter and showDialog, which are themselves remembered for the life of the
@@ -2837,7 +2836,7 @@ public abstract class AudioToolsScreen {
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                CoroutineScope newScope = I.d_2.y(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 I.y_2 holder = new I.y_2(newScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
@@ -2883,7 +2882,7 @@ public abstract class AudioToolsScreen {
             // insidePrivateDir but do not reset it. The private check wins over the public match,
             // and CUSTOM is the fallback when publicDir is null.
             if (locationValue == empty) {
-                locationValue = I.d_2.K(insidePrivateDir ? Visibility.PRIVATE
+                locationValue = SnapshotStateKt.mutableStateOf(insidePrivateDir ? Visibility.PRIVATE
                         : publicDir != null && RecordingFiles.isSameFile(current, publicDir) ? Visibility.PUBLIC : Visibility.CUSTOM, policy);
                 composer.updateRememberedValue(locationValue);
             }
@@ -2892,61 +2891,61 @@ public abstract class AudioToolsScreen {
             if (customPathValue == empty) {
                 // The custom path starts out empty when current is inside the private recording
                 // directory; otherwise it starts with current's absolute path.
-                customPathValue = I.d_2.K(insidePrivateDir ? "" : current.getAbsolutePath(), policy);
+                customPathValue = SnapshotStateKt.mutableStateOf(insidePrivateDir ? "" : current.getAbsolutePath(), policy);
                 composer.updateRememberedValue(customPathValue);
             }
             MutableState customPathState = (MutableState) customPathValue;
             Object migrationValue = B.l_2.e(1992167728, composer, false);
             if (migrationValue == empty) {
-                migrationValue = I.d_2.K(MigrationState.CHOOSE, policy);
+                migrationValue = SnapshotStateKt.mutableStateOf(MigrationState.CHOOSE, policy);
                 composer.updateRememberedValue(migrationValue);
             }
             MutableState migrationState = (MutableState) migrationValue;
             Object copiedCountValue = B.l_2.e(1992169953, composer, false);
             if (copiedCountValue == empty) {
-                copiedCountValue = I.d_2.J(0);
+                copiedCountValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(copiedCountValue);
             }
             MutableIntState copiedCount = (MutableIntState) copiedCountValue;
             Object totalCountValue = B.l_2.e(1992171745, composer, false);
             if (totalCountValue == empty) {
-                totalCountValue = I.d_2.J(0);
+                totalCountValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(totalCountValue);
             }
             MutableIntState totalCount = (MutableIntState) totalCountValue;
             Object failureValue = B.l_2.e(1992173442, composer, false);
             if (failureValue == empty) {
-                failureValue = I.d_2.K(null, policy);
+                failureValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(failureValue);
             }
             MutableState failureState = (MutableState) failureValue;
             Object currentFileValue = B.l_2.e(1992176234, composer, false);
             if (currentFileValue == empty) {
-                currentFileValue = I.d_2.K(null, policy);
+                currentFileValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(currentFileValue);
             }
             MutableState currentFileState = (MutableState) currentFileValue;
             Object pendingTargetValue = B.l_2.e(1992178218, composer, false);
             if (pendingTargetValue == empty) {
-                pendingTargetValue = I.d_2.K(null, policy);
+                pendingTargetValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pendingTargetValue);
             }
             MutableState pendingTarget = (MutableState) pendingTargetValue;
             Object moveExistingValue = B.l_2.e(1992180354, composer, false);
             if (moveExistingValue == empty) {
-                moveExistingValue = I.d_2.K(Boolean.FALSE, policy);
+                moveExistingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(moveExistingValue);
             }
             MutableState moveExisting = (MutableState) moveExistingValue;
             Object permissionRequestedValue = B.l_2.e(1992182434, composer, false);
             if (permissionRequestedValue == empty) {
-                permissionRequestedValue = I.d_2.K(Boolean.FALSE, policy);
+                permissionRequestedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(permissionRequestedValue);
             }
             MutableState permissionRequested = (MutableState) permissionRequestedValue;
             Object migrationTriggerValue = B.l_2.e(1992184289, composer, false);
             if (migrationTriggerValue == empty) {
-                migrationTriggerValue = I.d_2.J(0);
+                migrationTriggerValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(migrationTriggerValue);
             }
             MutableIntState migrationTrigger = (MutableIntState) migrationTriggerValue;
@@ -3001,7 +3000,7 @@ public abstract class AudioToolsScreen {
             }
             Function2 requestEffect = (Function2) requesterValue;
             composer.endReplaceGroup();
-            I.d_2.e(composer, requestEffect, requested);
+            EffectsKt.LaunchedEffect(requested, (Function2) requestEffect, composer, 0);
             Integer trigger = migrationTrigger.getIntValue();
             composer.startReplaceGroup(1992298318);
             // onLocationChanged is not compared directly: (flags & 0x380) == 256 holds only when
@@ -3017,7 +3016,7 @@ public abstract class AudioToolsScreen {
             }
             kotlin.jvm.functions.Function2 migrationEffect = (kotlin.jvm.functions.Function2) migrationTaskValue;
             composer.endReplaceGroup();
-            I.d_2.e(composer, migrationEffect, trigger);
+            EffectsKt.LaunchedEffect(trigger, (Function2) migrationEffect, composer, 0);
             long containerColor = RecorderTheme.warningAmber;
             composer.startReplaceGroup(1992301268);
             // The dismiss action is rebuilt only when onDismiss's field at shift 9 is 4 (4 << 9 =
@@ -3100,13 +3099,13 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.e, measurePolicy);
-            I.d_2.S(composer, s0.i_2.d, locals);
+            Updater.set(composer, s0.i_2.e, measurePolicy);
+            Updater.set(composer, s0.i_2.d, locals);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.S(composer, s0.i_2.c, materializedModifier);
+            Updater.set(composer, s0.i_2.c, materializedModifier);
             // dirty & 0xe forwards only label's field. The label uses the disabled color whenever
             // enabled is false.
             M1_2.b(label, null, enabled ? b0.v_2.c : RecorderTheme.lightBlue, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3148,14 +3147,14 @@ public abstract class AudioToolsScreen {
             Object scopeHolder = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                I.y_2 holder = new I.y_2(I.d_2.y($composer));
+                I.y_2 holder = new I.y_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
                 $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
             CoroutineScope coroutineScope = ((I.y_2) scopeHolder).d;
             // The library listing is read again whenever restartCount moves, so a saved result
             // shows up in the list right away.
-            int recorderRevision = getIntValue(I.d_2.u(RecorderState.restartCount, $composer));
+            int recorderRevision = getIntValue(SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, $composer, 0, 0));
             $composer.startReplaceGroup(-1747991466);
             boolean revisionChanged = $composer.changed(recorderRevision);
             Object filesValue = $composer.rememberedValue();
@@ -3171,49 +3170,49 @@ public abstract class AudioToolsScreen {
             $composer.startReplaceGroup(-1747985030);
             Object selectedValue = $composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = I.d_2.L(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedFile$delegate = (MutableState) selectedValue;
             Object analysingValue = B.l_2.d(-1747982614, $composer);
             if (analysingValue == empty) {
-                analysingValue = I.d_2.L(Boolean.FALSE);
+                analysingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(analysingValue);
             }
             MutableState analysing$delegate = (MutableState) analysingValue;
             Object savingValue = B.l_2.d(-1747980502, $composer);
             if (savingValue == empty) {
-                savingValue = I.d_2.L(Boolean.FALSE);
+                savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(savingValue);
             }
             MutableState saving$delegate = (MutableState) savingValue;
             Object messageValue = B.l_2.d(-1747978390, $composer);
             if (messageValue == empty) {
-                messageValue = I.d_2.L(null);
+                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(messageValue);
             }
             MutableState message$delegate = (MutableState) messageValue;
             Object analysisMessageValue = B.l_2.d(-1747976278, $composer);
             if (analysisMessageValue == empty) {
-                analysisMessageValue = I.d_2.L(null);
+                analysisMessageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(analysisMessageValue);
             }
             MutableState analysisMessage$delegate = (MutableState) analysisMessageValue;
             Object formatValue = B.l_2.d(-1747974166, $composer);
             if (formatValue == empty) {
-                formatValue = I.d_2.L(FormatInfo.WAV);
+                formatValue = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
             Object progressValue = B.l_2.d(-1747972054, $composer);
             if (progressValue == empty) {
-                progressValue = I.d_2.I(0.0F);
+                progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
             Object peaksValue = B.l_2.d(-1747969942, $composer);
             if (peaksValue == empty) {
-                peaksValue = I.d_2.L(null);
+                peaksValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(peaksValue);
             }
             MutableState peaks$delegate = (MutableState) peaksValue;
@@ -3229,7 +3228,7 @@ public abstract class AudioToolsScreen {
             }
             Function2 preselectBlock = (Function2) preselectEffect;
             $composer.endReplaceGroup();
-            I.d_2.e($composer, preselectBlock, preselected);
+            EffectsKt.LaunchedEffect(preselected, (Function2) preselectBlock, $composer, 0);
             // Every newly selected file is analysed (the Kotlin analyzeUpdate). The block is made for
             // the file composed here: the run for no file does nothing, even when the preselection
             // has filled the holder before it starts (the key change would cancel that run).
@@ -3242,7 +3241,7 @@ public abstract class AudioToolsScreen {
                 $composer.updateRememberedValue(analyzeEffect);
             }
             $composer.endReplaceGroup();
-            I.d_2.e($composer, analyzeEffect, selectedFile);
+            EffectsKt.LaunchedEffect(selectedFile, (Function2) analyzeEffect, $composer, 0);
             // The plan is worked out again only for new peaks: speech above -40 dB is kept, the
             // lead and trail are cut and long pauses in between are shortened (preview = true).
             app.audio.PeakData peaks = (app.audio.PeakData) peaks$delegate.getValue();
@@ -3264,7 +3263,7 @@ public abstract class AudioToolsScreen {
             r.d_2 arrangementTop = r.j_2.c;
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv = I.d_2.E($composer);
+            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
@@ -3277,10 +3276,10 @@ public abstract class AudioToolsScreen {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
             }
-            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv);
+            Updater.set($composer, s0.i_2.d(), materializedModifier$iv);
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-            int compositeKeyHash$iv2 = I.d_2.E($composer);
+            int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = B.l_2.n(s0.j_2.c, $composer);
@@ -3293,7 +3292,7 @@ public abstract class AudioToolsScreen {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
                 B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
             }
-            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv2);
+            Updater.set($composer, s0.i_2.d(), materializedModifier$iv2);
             F.G_2.a(L1.a_2.D(), "返回",
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(24), false, null, onBack, 7),
                     b0.K_2.s(), $composer, 3120, 0);
@@ -3308,7 +3307,7 @@ public abstract class AudioToolsScreen {
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                     w.e_2.a(dp16)), RecorderTheme.warningAmber), 1, RecorderTheme.successGreen, w.e_2.a(dp16)), dp14);
             r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv3 = I.d_2.E($composer);
+            int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = B.l_2.n(s0.j_2.c, $composer);
@@ -3321,7 +3320,7 @@ public abstract class AudioToolsScreen {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
                 B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
             }
-            I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv3);
+            Updater.set($composer, s0.i_2.d(), materializedModifier$iv3);
             M1_2.b("选择录音（来自录音库）", null, RecorderTheme.gold, k0.c_2.O(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
@@ -3350,7 +3349,7 @@ public abstract class AudioToolsScreen {
             if (selectedFile != null) {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
                 r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-                int compositeKeyHash$iv4 = I.d_2.E($composer);
+                int compositeKeyHash$iv4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materializedModifier$iv4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory$iv4 = B.l_2.n(s0.j_2.c, $composer);
@@ -3363,7 +3362,7 @@ public abstract class AudioToolsScreen {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv4)) {
                     B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv4);
+                Updater.set($composer, s0.i_2.d(), materializedModifier$iv4);
                 M1_2.b("空白检测", null, RecorderTheme.gold, k0.c_2.O(12),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
@@ -3421,7 +3420,7 @@ public abstract class AudioToolsScreen {
                     $composer.endReplaceGroup();
                     U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(U.b_2.h, false);
-                    int compositeKeyHash$iv5 = I.d_2.E($composer);
+                    int compositeKeyHash$iv5 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv5 = U.a_2.d($composer, saveModifier);
                     s0.n_2 factory$iv5 = B.l_2.n(s0.j_2.c, $composer);
@@ -3434,7 +3433,7 @@ public abstract class AudioToolsScreen {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv5)) {
                         B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv5);
+                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv5);
                     String saveLabel = saving ? "处理中…" : removable ? "去除空白并存入录音库" : "没有可去除的空白";
                     M1_2.b(saveLabel, null, canSave ? b0.K_2.s() : RecorderTheme.lightBlue, k0.c_2.O(16), null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 199680, 0, 131026);
@@ -3449,7 +3448,7 @@ public abstract class AudioToolsScreen {
                     U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier), 4),
                             w.e_2.a(dp2)), RecorderTheme.darkGreen);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(U.b_2.d, false);
-                    int compositeKeyHash$iv6 = I.d_2.E($composer);
+                    int compositeKeyHash$iv6 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materializedModifier$iv6 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
@@ -3462,7 +3461,7 @@ public abstract class AudioToolsScreen {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv6)) {
                         B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materializedModifier$iv6);
+                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv6);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
                             RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.errorRed), $composer, 0);
                     $composer.endNode();

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +31,8 @@ public final class ChangeLocationContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object unused) {
         Composer composer = (Composer) composerObj;
-        int changed = I.d_2.V(this.changedFlags | 1);
-        // The second argument is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 6
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        // The second argument is ignored. Bit 0 of changedFlags is always set before updateChangedFlags, so 6
         // becomes 7. key is passed through unchanged as the last argument.
         screens.FileNames.TwoLineCheckboxRow(this.first, this.second, this.firstLabel, this.secondLabel, this.flag, this.onResult, composer, changed, this.key);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.UpdateInfo;
 import com.example.internalrecorder.MainActivity;
 
@@ -33,37 +34,37 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         // Each branch only reads the Integer and passes changed with its lowest bit set through
-        // I.d_2.V.
+        // updateChangedFlags.
         Composer composer = (Composer) composerObj;
         Integer num = (Integer) changedObj;
         switch (this.type) {
             case 0:
                 num.intValue();
-                AudioToolsScreen.UpdateDialog((UpdateInfo) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.UpdateDialog((UpdateInfo) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 num.intValue();
-                FileNames.TextActionButton((String) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
+                FileNames.TextActionButton((String) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 num.intValue();
-                AudioToolsScreen.showFileDetail((File) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.showFileDetail((File) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
                 num.intValue();
-                AudioToolsScreen.TwoLineText((String) this.arg1, (String) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.TwoLineText((String) this.arg1, (String) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
                 num.intValue();
-                AudioToolsScreen.SectionCard((String) this.arg1, (Q.a_2) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.SectionCard((String) this.arg1, (Q.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
                 num.intValue();
-                AudioToolsScreen.VersionSection((Context) this.arg1, (CoroutineScope) this.arg2, composer, I.d_2.V(this.changed | 1));
+                AudioToolsScreen.VersionSection((Context) this.arg1, (CoroutineScope) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 num.intValue();
-                FileNames.ExtractScreen((MainActivity) this.arg1, (Function0) this.arg2, composer, I.d_2.V(this.changed | 1));
+                FileNames.ExtractScreen((MainActivity) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,8 +15,8 @@ public final class ContentUpdater implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // Bit 0 is always set before I.d_2.V, e.g. flags 4 becomes 5.
-        AudioToolsScreen.SettingsScreen(I.d_2.V(flags | 1), composer);
+        // Bit 0 is always set before updateChangedFlags, e.g. flags 4 becomes 5.
+        AudioToolsScreen.SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Kind 0 draws the dialog title and any other kind draws the body, both from the same file list.
@@ -43,13 +44,13 @@ public final class DeleteDialogLambda implements Function2 {
                     } else {
                         p0_composer.useNode();
                     }
-                    I.d_2.S(p0_composer, s0.i_2.e, columnPolicy);
-                    I.d_2.S(p0_composer, s0.i_2.d, locals);
+                    Updater.set(p0_composer, s0.i_2.e, columnPolicy);
+                    Updater.set(p0_composer, s0.i_2.d, locals);
                     s0.h_2 setCompositeKey = s0.i_2.f;
                     if (p0_composer.getInserting() || !Intrinsics.areEqual(p0_composer.rememberedValue(), compositeKey)) {
                         B.l_2.p(compositeKey, p0_composer, compositeKey, setCompositeKey);
                     }
-                    I.d_2.S(p0_composer, s0.i_2.c, materialized);
+                    Updater.set(p0_composer, s0.i_2.c, materialized);
                     // This U(...) group is closed by the p(false) after the if, whether or not the
                     // name was drawn; keep that pair around the conditional.
                     p0_composer.startReplaceGroup(483998504);

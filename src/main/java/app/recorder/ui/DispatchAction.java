@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class DispatchAction implements Function2 {
         Composer composer = (Composer)composerObj;
         ((Number)changedObj).intValue();
         // Bit 0 is forced on in the flags that are passed on.
-        int changed = I.d_2.V(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         // The kind chooses both the composable and the cast applied to the target, so a target of
         // the wrong type fails the cast. Every kind above 1 draws an icon.

@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.Updater;
 import settings.AppSettings;
 
 import com.example.internalrecorder.MainActivity;
@@ -187,7 +191,7 @@ public abstract class FileNames {
             composer.endReplaceGroup();
             // The key is a fixed constant, so state changes on this screen do not restart the
             // effect.
-            I.d_2.e(composer, effect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
             long background = RecorderTheme.recordingGreen;
             F.N0_2.a(null, null, Q.f_2.b(409594739, new NavBarContent(initialTab, onTabChange), composer), null, null, 0, background, 0L, null,
                     Q.f_2.b(-842369815, new RecorderScreenLambda2(initialTab, activity, clipPath, silencePath, toolPage, onTabChange, clipFile, silenceFile), composer),
@@ -202,7 +206,7 @@ public abstract class FileNames {
             composer.endReplaceGroup();
             // Reading the update state here makes this screen recompose when it changes. The card
             // exists only while the value is non-null.
-            UpdateInfo updateInfo = (UpdateInfo) I.d_2.u(RecorderState.updateInfo, composer).getValue();
+            UpdateInfo updateInfo = (UpdateInfo) SnapshotStateKt.collectAsState(RecorderState.updateInfo, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
             if (updateInfo != null) {
                 composer.startReplaceGroup(-1785544819);
                 boolean updateChanged = composer.changedInstance(context) | composer.changed(updateInfo);
@@ -317,14 +321,14 @@ public abstract class FileNames {
                 composer.useNode();
             }
 
-            I.d_2.S(composer, s0.i_2.e, measurePolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, measurePolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, combinedModifier);
+            Updater.set(composer, s0.i_2.c, combinedModifier);
 
             composer.startReplaceGroup(-1173507381);
             // The check glyph is drawn only when selected. When unselected, only the outlined
@@ -390,14 +394,14 @@ public abstract class FileNames {
                 composer.useNode();
             }
 
-            I.d_2.S(composer, s0.i_2.e, measurePolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, measurePolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, combinedModifier);
+            Updater.set(composer, s0.i_2.c, combinedModifier);
             M1_2.b(text, null, RecorderTheme.gold, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, (dirty & 14) | 0x30c00, 0, 131026);
             composer.endNode();
@@ -456,14 +460,14 @@ public abstract class FileNames {
                 composer.useNode();
             }
 
-            I.d_2.S(composer, s0.i_2.e, measurePolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, measurePolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, combinedModifier);
+            Updater.set(composer, s0.i_2.c, combinedModifier);
             // Positive values are prefixed with "-" and use the gold color. Zero or negative
             // values show "无" in the label color.
             String value = durationMs > 0 ? "-" + formatMinutesSecondsText(durationMs) : "无";
@@ -521,7 +525,7 @@ public abstract class FileNames {
             // slot reads back as the `empty` marker, and otherwise the stored one is reused. State
             // therefore survives later passes as long as the slot order stays the same.
             if (rememberedValue == empty) {
-                CoroutineScope newScope = I.d_2.y($composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
                 $composer.updateRememberedValue(scopeHolder);
                 rememberedValue = scopeHolder;
@@ -532,7 +536,7 @@ public abstract class FileNames {
             if (rememberedValue2 == empty) {
                 // Starts as null. While it is null, no video card is drawn and the extract button
                 // stays inert (see canExtract).
-                rememberedValue2 = I.d_2.L(null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue2);
             }
             MutableState videoInfo$delegate = (MutableState) rememberedValue2;
@@ -540,7 +544,7 @@ public abstract class FileNames {
             if (rememberedValue3 == empty) {
                 // The extracting flag starts false. Several controls check it: the remove icon,
                 // the format chips, the progress bar, the button text and canExtract.
-                rememberedValue3 = I.d_2.L(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue3);
             }
             MutableState extracting$delegate = (MutableState) rememberedValue3;
@@ -548,20 +552,20 @@ public abstract class FileNames {
             if (rememberedValue4 == empty) {
                 // Progress starts at 0.0 and is read as a fraction. It is multiplied by 100 for
                 // the percentage label.
-                rememberedValue4 = I.d_2.I(0.0F);
+                rememberedValue4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.updateRememberedValue(rememberedValue4);
             }
             MutableFloatState progress = (MutableFloatState) rememberedValue4;
             Object rememberedValue5 = B.l_2.d(473372259, $composer);
             if (rememberedValue5 == empty) {
                 // The error message starts as null, and nothing is drawn for it until it is set.
-                rememberedValue5 = I.d_2.L(null);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue5);
             }
             MutableState err$delegate = (MutableState) rememberedValue5;
             Object rememberedValue6 = B.l_2.d(473374363, $composer);
             if (rememberedValue6 == empty) {
-                rememberedValue6 = I.d_2.L(Boolean.FALSE);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue6);
             }
             MutableState readingInfo$delegate = (MutableState) rememberedValue6;
@@ -569,7 +573,7 @@ public abstract class FileNames {
             if (rememberedValue7 == empty) {
                 // The default output format is MP3. The quality description further down must
                 // handle its ordinal.
-                rememberedValue7 = I.d_2.L(FormatInfo.MP3);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(FormatInfo.MP3, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue7);
             }
             MutableState quality$delegate = (MutableState) rememberedValue7;
@@ -618,7 +622,7 @@ public abstract class FileNames {
             r.d_2 top = r.j_2.c;
             U.g_2 start = U.b_2.p;
             r.v_2 columnPolicy = r.t_2.a(top, start, $composer, 0);
-            int keyHash = I.d_2.E($composer);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory = B.l_2.n(s0.j_2.c, $composer);
@@ -627,20 +631,20 @@ public abstract class FileNames {
             } else {
                 $composer.useNode();
             }
-            I.d_2.S($composer, s0.i_2.c(), columnPolicy);
-            I.d_2.S($composer, s0.i_2.e(), localMap);
+            Updater.set($composer, s0.i_2.c(), columnPolicy);
+            Updater.set($composer, s0.i_2.e(), localMap);
             s0.h_2 setKeyHash = s0.i_2.b();
             // The key hash is written only when the node is new or the stored hash differs from
             // keyHash. Every node below repeats this step with its own keyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 B.l_2.p(keyHash, $composer, keyHash, setKeyHash);
             }
-            I.d_2.S($composer, s0.i_2.d(), materialized);
+            Updater.set($composer, s0.i_2.d(), materialized);
             // Header row: back button and title
             U.h_2 centerVertically = U.b_2.n;
             r.b_2 startArrangement = r.j_2.a;
             r.S_2 headerPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
-            int keyHash2 = I.d_2.E($composer);
+            int keyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized2 = U.a_2.d($composer, modifier);
             s0.n_2 factory2 = s0.i_2.a();
@@ -654,7 +658,7 @@ public abstract class FileNames {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 B.l_2.p(keyHash2, $composer, keyHash2, setKeyHash2);
             }
-            I.d_2.S($composer, s0.i_2.d(), materialized2);
+            Updater.set($composer, s0.i_2.d(), materialized2);
             h0.e_2 backIcon = L1.a_2.D();
             int colorIndex = b0.v_2.h;
             long backTint = b0.K_2.s();
@@ -676,7 +680,7 @@ public abstract class FileNames {
             r.g_2 spacedArrangement = r.j_2.i(dp10);
             U.h_2 topAlign = U.b_2.m;
             r.S_2 pickerRowPolicy = r.Q_2.a(spacedArrangement, topAlign, $composer, 6);
-            int keyHash3 = I.d_2.E($composer);
+            int keyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized3 = U.a_2.d($composer, modifier);
             s0.n_2 factory3 = s0.i_2.a();
@@ -690,7 +694,7 @@ public abstract class FileNames {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
                 B.l_2.p(keyHash3, $composer, keyHash3, setKeyHash3);
             }
-            I.d_2.S($composer, s0.i_2.d(), materialized3);
+            Updater.set($composer, s0.i_2.d(), materialized3);
             r.T_2 rowScope = r.T_2.a_3;
             h0.e_2 videoIcon = a.a_2.B();
             U.q_2 videoButtonModifier = r.T_2.a(rowScope, modifier);
@@ -744,7 +748,7 @@ public abstract class FileNames {
                 U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth,
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), 1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 cardPolicy = r.t_2.a(top, start, $composer, 0);
-                int keyHash4 = I.d_2.E($composer);
+                int keyHash4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory4 = s0.i_2.a();
@@ -754,15 +758,15 @@ public abstract class FileNames {
                 } else {
                     $composer.useNode();
                 }
-                I.d_2.S($composer, s0.i_2.c(), cardPolicy);
-                I.d_2.S($composer, s0.i_2.e(), localMap4);
+                Updater.set($composer, s0.i_2.c(), cardPolicy);
+                Updater.set($composer, s0.i_2.e(), localMap4);
                 s0.h_2 setKeyHash4 = s0.i_2.b();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash4)) {
                     B.l_2.p(keyHash4, $composer, keyHash4, setKeyHash4);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materialized4);
+                Updater.set($composer, s0.i_2.d(), materialized4);
                 r.S_2 infoRowPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
-                int keyHash5 = I.d_2.E($composer);
+                int keyHash5 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized5 = U.a_2.d($composer, modifier);
                 s0.n_2 factory5 = s0.i_2.a();
@@ -776,11 +780,11 @@ public abstract class FileNames {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash5)) {
                     B.l_2.p(keyHash5, $composer, keyHash5, setKeyHash5);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materialized5);
+                Updater.set($composer, s0.i_2.d(), materialized5);
                 U.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(44),
                         w.e_2.a(dp10)), RecorderTheme.getDarkGreen());
                 q0.F_2 iconBoxPolicy = r.n_2.e(center, false);
-                int keyHash6 = I.d_2.E($composer);
+                int keyHash6 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized6 = U.a_2.d($composer, iconBoxModifier);
                 s0.n_2 factory6 = s0.i_2.a();
@@ -794,7 +798,7 @@ public abstract class FileNames {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash6)) {
                     B.l_2.p(keyHash6, $composer, keyHash6, setKeyHash6);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materialized6);
+                Updater.set($composer, s0.i_2.d(), materialized6);
                 h0.e_2 videoFileIcon = a.a_2.C();
                 long videoIconTint = b0.K_2.s();
                 F.G_2.a(videoFileIcon, null, androidx.compose.foundation.layout.c_2.l(dp24), videoIconTint, $composer, 3504, 0);
@@ -802,7 +806,7 @@ public abstract class FileNames {
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp12));
                 U.q_2 textColumnModifier = r.T_2.a(rowScope, modifier);
                 r.v_2 textColumnPolicy = r.t_2.a(top, start, $composer, 0);
-                int keyHash7 = I.d_2.E($composer);
+                int keyHash7 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized7 = U.a_2.d($composer, textColumnModifier);
                 s0.n_2 factory7 = s0.i_2.a();
@@ -812,13 +816,13 @@ public abstract class FileNames {
                 } else {
                     $composer.useNode();
                 }
-                I.d_2.S($composer, s0.i_2.c(), textColumnPolicy);
-                I.d_2.S($composer, s0.i_2.e(), localMap7);
+                Updater.set($composer, s0.i_2.c(), textColumnPolicy);
+                Updater.set($composer, s0.i_2.e(), localMap7);
                 s0.h_2 setKeyHash7 = s0.i_2.b();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash7)) {
                     B.l_2.p(keyHash7, $composer, keyHash7, setKeyHash7);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materialized7);
+                Updater.set($composer, s0.i_2.d(), materialized7);
                 M1_2.b(value.name, null, b0.K_2.s(), k0.c_2.O(14), null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, $composer, 200064, 3072, 122834);
                 float dp4 = 4;
@@ -875,7 +879,7 @@ public abstract class FileNames {
                     U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackSize, w.e_2.a(dp2)),
                             RecorderTheme.getDarkGreen());
                     q0.F_2 trackPolicy = r.n_2.e(U.b_2.d, false);
-                    int keyHash8 = I.d_2.E($composer);
+                    int keyHash8 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized8 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory8 = s0.i_2.a();
@@ -889,7 +893,7 @@ public abstract class FileNames {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash8)) {
                         B.l_2.p(keyHash8, $composer, keyHash8, setKeyHash8);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materialized8);
+                    Updater.set($composer, s0.i_2.d(), materialized8);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
                             RangesKt.coerceIn(progress.getFloatValue(), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
                     $composer.endNode();
@@ -914,7 +918,7 @@ public abstract class FileNames {
             U.q_2 settingsModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(settingsBackground, dp1,
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
             r.v_2 settingsPolicy = r.t_2.a(top, start, $composer, 0);
-            int keyHash9 = I.d_2.E($composer);
+            int keyHash9 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap9 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized9 = U.a_2.d($composer, settingsModifier);
             s0.n_2 factory9 = s0.i_2.a();
@@ -924,19 +928,19 @@ public abstract class FileNames {
             } else {
                 $composer.useNode();
             }
-            I.d_2.S($composer, s0.i_2.c(), settingsPolicy);
-            I.d_2.S($composer, s0.i_2.e(), localMap9);
+            Updater.set($composer, s0.i_2.c(), settingsPolicy);
+            Updater.set($composer, s0.i_2.e(), localMap9);
             s0.h_2 setKeyHash9 = s0.i_2.b();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash9)) {
                 B.l_2.p(keyHash9, $composer, keyHash9, setKeyHash9);
             }
-            I.d_2.S($composer, s0.i_2.d(), materialized9);
+            Updater.set($composer, s0.i_2.d(), materialized9);
             M1_2.b("\u8f93\u51fa\u8bbe\u7f6e", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             float dp8 = 8;
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), topAlign, $composer, 6);
-            int keyHash10 = I.d_2.E($composer);
+            int keyHash10 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap10 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized10 = U.a_2.d($composer, modifier);
             s0.n_2 factory10 = s0.i_2.a();
@@ -950,7 +954,7 @@ public abstract class FileNames {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash10)) {
                 B.l_2.p(keyHash10, $composer, keyHash10, setKeyHash10);
             }
-            I.d_2.S($composer, s0.i_2.d(), materialized10);
+            Updater.set($composer, s0.i_2.d(), materialized10);
             $composer.startReplaceGroup(-1303007550);
             // One selectable chip per output format
             Iterator iterator = FormatInfo.entries.iterator();
@@ -997,7 +1001,7 @@ public abstract class FileNames {
                 U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipOutline, enabled,
                         null, onSelect, 6), dp20, dp8);
                 q0.F_2 chipPolicy = r.n_2.e(center, false);
-                int keyHash11 = I.d_2.E($composer);
+                int keyHash11 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap11 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized11 = U.a_2.d($composer, chipModifier);
                 s0.n_2 factory11 = B.l_2.n(s0.j_2.c, $composer);
@@ -1010,7 +1014,7 @@ public abstract class FileNames {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash11)) {
                     B.l_2.p(keyHash11, $composer, keyHash11, setKeyHash11);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materialized11);
+                Updater.set($composer, s0.i_2.d(), materialized11);
                 String label = format.label;
                 long labelColor;
                 if (selected) {
@@ -1030,7 +1034,7 @@ public abstract class FileNames {
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             U.q_2 qualityRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             r.S_2 qualityRowPolicy = r.Q_2.a(r.j_2.b(), topAlign, $composer, 6);
-            int keyHash12 = I.d_2.E($composer);
+            int keyHash12 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap12 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized12 = U.a_2.d($composer, qualityRowWidth);
             s0.n_2 factory12 = B.l_2.n(s0.j_2.c, $composer);
@@ -1043,7 +1047,7 @@ public abstract class FileNames {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash12)) {
                 B.l_2.p(keyHash12, $composer, keyHash12, setKeyHash12);
             }
-            I.d_2.S($composer, s0.i_2.d(), materialized12);
+            Updater.set($composer, s0.i_2.d(), materialized12);
             int qualityColorIndex = b0.v_2.h;
             M1_2.b("\u97f3\u8d28", null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 3462, 0, 131058);
@@ -1101,7 +1105,7 @@ public abstract class FileNames {
             $composer.endReplaceGroup();
             U.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(buttonBackground.f(buttonClick), 0.0F, dp16, 1);
             q0.F_2 buttonPolicy = r.n_2.e(center, false);
-            int keyHash13 = I.d_2.E($composer);
+            int keyHash13 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap13 = $composer.getCurrentCompositionLocalMap();
             U.q_2 materialized13 = U.a_2.d($composer, buttonModifier);
             s0.n_2 factory13 = s0.i_2.a();
@@ -1115,7 +1119,7 @@ public abstract class FileNames {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash13)) {
                 B.l_2.p(keyHash13, $composer, keyHash13, setKeyHash13);
             }
-            I.d_2.S($composer, s0.i_2.d(), materialized13);
+            Updater.set($composer, s0.i_2.d(), materialized13);
             // The label switches while extracting, but the button is not clickable then because
             // canExtract is false.
             String buttonText = AudioToolsScreen.readFlagState(extracting$delegate) ? "\u63d0\u53d6\u4e2d\u2026"
@@ -1144,7 +1148,7 @@ public abstract class FileNames {
                 U.q_2 recentModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 recentPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
-                int keyHash14 = I.d_2.E($composer);
+                int keyHash14 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap14 = $composer.getCurrentCompositionLocalMap();
                 U.q_2 materialized14 = U.a_2.d($composer, recentModifier);
                 s0.n_2 factory14 = s0.i_2.a();
@@ -1154,13 +1158,13 @@ public abstract class FileNames {
                 } else {
                     $composer.useNode();
                 }
-                I.d_2.S($composer, s0.i_2.c(), recentPolicy);
-                I.d_2.S($composer, s0.i_2.e(), localMap14);
+                Updater.set($composer, s0.i_2.c(), recentPolicy);
+                Updater.set($composer, s0.i_2.e(), localMap14);
                 s0.h_2 setKeyHash14 = s0.i_2.b();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash14)) {
                     B.l_2.p(keyHash14, $composer, keyHash14, setKeyHash14);
                 }
-                I.d_2.S($composer, s0.i_2.d(), materialized14);
+                Updater.set($composer, s0.i_2.d(), materialized14);
                 M1_2.b("\u6700\u8fd1\u63d0\u53d6", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
@@ -1174,7 +1178,7 @@ public abstract class FileNames {
                     RecordingEntry item = (RecordingEntry) items.next();
                     U.q_2 itemPadding = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 6, 1);
                     r.S_2 itemPolicy = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-                    int keyHash15 = I.d_2.E($composer);
+                    int keyHash15 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap15 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized15 = U.a_2.d($composer, itemPadding);
                     s0.n_2 factory15 = B.l_2.n(s0.j_2.c, $composer);
@@ -1187,11 +1191,11 @@ public abstract class FileNames {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash15)) {
                         B.l_2.p(keyHash15, $composer, keyHash15, setKeyHash15);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materialized15);
+                    Updater.set($composer, s0.i_2.d(), materialized15);
                     U.q_2 itemIconModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(32),
                             w.e_2.b()), RecorderTheme.errorRed);
                     q0.F_2 itemIconPolicy = r.n_2.e(center, false);
-                    int keyHash16 = I.d_2.E($composer);
+                    int keyHash16 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap16 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized16 = U.a_2.d($composer, itemIconModifier);
                     s0.n_2 factory16 = s0.i_2.a();
@@ -1205,7 +1209,7 @@ public abstract class FileNames {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash16)) {
                         B.l_2.p(keyHash16, $composer, keyHash16, setKeyHash16);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materialized16);
+                    Updater.set($composer, s0.i_2.d(), materialized16);
                     h0.e_2 audioIcon = k0.c_2.I();
                     long audioTint = RecorderTheme.getErrorRed();
                     F.G_2.a(audioIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), audioTint, $composer, 432, 0);
@@ -1213,7 +1217,7 @@ public abstract class FileNames {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp10));
                     U.q_2 itemTextModifier = r.T_2.a(rowScope, modifier);
                     r.v_2 itemTextPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
-                    int keyHash17 = I.d_2.E($composer);
+                    int keyHash17 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap17 = $composer.getCurrentCompositionLocalMap();
                     U.q_2 materialized17 = U.a_2.d($composer, itemTextModifier);
                     s0.n_2 factory17 = s0.i_2.a();
@@ -1223,13 +1227,13 @@ public abstract class FileNames {
                     } else {
                         $composer.useNode();
                     }
-                    I.d_2.S($composer, s0.i_2.c(), itemTextPolicy);
-                    I.d_2.S($composer, s0.i_2.e(), localMap17);
+                    Updater.set($composer, s0.i_2.c(), itemTextPolicy);
+                    Updater.set($composer, s0.i_2.e(), localMap17);
                     s0.h_2 setKeyHash17 = s0.i_2.b();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash17)) {
                         B.l_2.p(keyHash17, $composer, keyHash17, setKeyHash17);
                     }
-                    I.d_2.S($composer, s0.i_2.d(), materialized17);
+                    Updater.set($composer, s0.i_2.d(), materialized17);
                     String itemName = item.name;
                     int itemColorIndex = b0.v_2.h;
                     long itemNameColor = b0.K_2.s();
@@ -1315,9 +1319,9 @@ public abstract class FileNames {
                 composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
-            I.d_2.S(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             s0.h_2 setLocals = s0.i_2.d;
-            I.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             s0.h_2 setHash = s0.i_2.f;
             // The hash is written on insert, or when the stored key no longer matches the current
             // group hash.
@@ -1325,7 +1329,7 @@ public abstract class FileNames {
                 B.l_2.p(rowHash, composer, rowHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
-            I.d_2.S(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // Round status indicator with a coloured ring
             U.i_2 center = U.b_2.h;
             U.q_2 indicatorSize = androidx.compose.foundation.layout.c_2.l(18);
@@ -1345,12 +1349,12 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            I.d_2.S(composer, setLocals, boxLocals);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 B.l_2.p(boxHash, composer, boxHash, setHash);
             }
-            I.d_2.S(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setModifier, boxMaterialized);
             composer.startReplaceGroup(-2001867920);
             // The inner dot is drawn only while enabled. Its group is still opened and closed
             // either way, so the slot layout stays the same across both states.
@@ -1371,12 +1375,12 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            I.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, setHash);
             }
-            I.d_2.S(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             // dirty & 14 forwards title's change bits to the text call. The value text below shifts by
             // 3 to move value's bits into the same slot.
             M1_2.b(title, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 3456, 0, 131058);
@@ -1413,12 +1417,12 @@ public abstract class FileNames {
             dirty |= composer.changedInstance(onTogglePause) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            State isRecording = I.d_2.u(RecorderState.isRecordingFlag, composer);
-            State isPaused = I.d_2.u(RecorderState.isPaused, composer);
-            State inCall = I.d_2.u(RecorderState.inCall, composer);
-            State elapsed = I.d_2.u(RecorderState.elapsedMillis, composer);
-            State source = I.d_2.u(RecorderState.source, composer);
-            State session = I.d_2.u(RecorderState.session, composer);
+            State isRecording = SnapshotStateKt.collectAsState(RecorderState.isRecordingFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State isPaused = SnapshotStateKt.collectAsState(RecorderState.isPaused, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State inCall = SnapshotStateKt.collectAsState(RecorderState.inCall, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State elapsed = SnapshotStateKt.collectAsState(RecorderState.elapsedMillis, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State source = SnapshotStateKt.collectAsState(RecorderState.source, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State session = SnapshotStateKt.collectAsState(RecorderState.session, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(158252126);
             Object sampleRateValue = composer.rememberedValue();
@@ -1437,7 +1441,7 @@ public abstract class FileNames {
                     AppSettings.prefs = prefs;
                 }
                 // Defaults to 48000 when no sample rate is stored.
-                sampleRateValue = I.d_2.K(prefs.getInt("record_sample_rate", 48000), policy);
+                sampleRateValue = SnapshotStateKt.mutableStateOf(prefs.getInt("record_sample_rate", 48000), policy);
                 composer.updateRememberedValue(sampleRateValue);
             }
             MutableState sampleRate = (MutableState) sampleRateValue;
@@ -1451,7 +1455,7 @@ public abstract class FileNames {
                 String storedFormat = prefs.getString("record_format", "wav");
                 // getString may return null even with a default, so the format falls back to "wav"
                 // a second time.
-                formatValue = I.d_2.K(storedFormat != null ? storedFormat : "wav", policy);
+                formatValue = SnapshotStateKt.mutableStateOf(storedFormat != null ? storedFormat : "wav", policy);
                 composer.updateRememberedValue(formatValue);
             }
             MutableState fileFormat = (MutableState) formatValue;
@@ -1463,7 +1467,7 @@ public abstract class FileNames {
                     AppSettings.prefs = prefs;
                 }
                 // Defaults to 100 when no mic gain is stored.
-                micGainValue = I.d_2.K(prefs.getInt("mix_mic_gain", 100), policy);
+                micGainValue = SnapshotStateKt.mutableStateOf(prefs.getInt("mix_mic_gain", 100), policy);
                 composer.updateRememberedValue(micGainValue);
             }
             MutableState micGain = (MutableState) micGainValue;
@@ -1480,7 +1484,7 @@ public abstract class FileNames {
             }
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
-            I.d_2.e(composer, effect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
             r.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     Q.f_2.b(-993040667,
                     new RecordPanel(inCall, isRecording, isPaused, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer), composer,
@@ -1540,7 +1544,7 @@ public abstract class FileNames {
             // The menu starts closed. Its state lives in the remembered slot, so it survives
             // recomposition of this item.
             if (menuValue == empty) {
-                menuValue = I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
@@ -1558,15 +1562,15 @@ public abstract class FileNames {
                 composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.i_2.e;
-            I.d_2.S(composer, setMeasurePolicy, outerPolicy);
+            Updater.set(composer, setMeasurePolicy, outerPolicy);
             s0.h_2 setLocals = s0.i_2.d;
-            I.d_2.S(composer, setLocals, outerLocals);
+            Updater.set(composer, setLocals, outerLocals);
             s0.h_2 setHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 B.l_2.p(outerHash, composer, outerHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
-            I.d_2.S(composer, setModifier, outerMaterialized);
+            Updater.set(composer, setModifier, outerMaterialized);
             U.h_2 centerVertically = U.b_2.n;
             U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             float cornerRadius = 16;
@@ -1602,12 +1606,12 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            I.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 B.l_2.p(rowHash, composer, rowHash, setHash);
             }
-            I.d_2.S(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             r.T_2 rowScope = r.T_2.a_3;
             // Each branch opens its own group key, so switching selection mode replaces the
             // leading content instead of reusing the other branch's slots.
@@ -1633,12 +1637,12 @@ public abstract class FileNames {
                 } else {
                     composer.useNode();
                 }
-                I.d_2.S(composer, setMeasurePolicy, playPolicy);
-                I.d_2.S(composer, setLocals, playLocals);
+                Updater.set(composer, setMeasurePolicy, playPolicy);
+                Updater.set(composer, setLocals, playLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playHash)) {
                     B.l_2.p(playHash, composer, playHash, setHash);
                 }
-                I.d_2.S(composer, setModifier, playMaterialized);
+                Updater.set(composer, setModifier, playMaterialized);
                 // Play icon vector, built once and cached
                 h0.e_2 playIcon = L1.a_2.h;
                 // The vector is kept in a static field, so only the first item ever builds it and
@@ -1673,12 +1677,12 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            I.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, setHash);
             }
-            I.d_2.S(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             String name = file.getName();
             M1_2.b(StringsKt.substringBeforeLast(name, ".", name), null, b0.v_2.c, k0.c_2.O(14), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 200064, 3072, 122834);

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class LabelTextLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        FileNames.InfoRow(this.$text_label, this.$labelColor, composer, I.d_2.V($$changed | 1));
+        FileNames.InfoRow(this.$text_label, this.$labelColor, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

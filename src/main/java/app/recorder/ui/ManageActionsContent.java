@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Renders one of several management sections, chosen by section. What data holds depends on the
@@ -69,13 +70,13 @@ public final class ManageActionsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer,  s0.i_2.e, rowPolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer,  s0.i_2.e, rowPolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             float corner = 8;
             U.q_2 clipped = a.a_2.h(modifier, w.e_2.a(corner));
             composer.startReplaceGroup(484115929);

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,18 +28,18 @@ public final class MessageContent implements Function2 {
         ((Integer) p2).intValue();
         switch (this.kind) {
             case 0: {
-                // Bit 0 of flags is set before I.d_2.V, so flags 4 becomes 5.
-                int changed = I.d_2.V(this.flags | 0x1);
+                // Bit 0 of flags is set before updateChangedFlags, so flags 4 becomes 5.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 AudioToolsScreen.ToggleCard((String) this.payload, (Function0) this.text, (Function1) this.action, composer, changed);
                 break;
             }
             case 1: {
-                int changed = I.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FileNames.RecordPanel((Function3) this.payload, (Function0) this.text, (Function0) this.action, composer, changed);
                 break;
             }
             default: {
-                final int changed = I.d_2.V(this.flags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final Function0 onOpenTrim = (Function0) this.payload;
                 final Function0 onOpenSilence = (Function0) this.action;
                 // ToolsMenu receives text first, then payload, then action, which is not the order

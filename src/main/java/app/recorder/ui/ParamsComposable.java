@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +26,9 @@ public final class ParamsComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Bit 0 is set on changedFlags before I.d_2.V, e.g. 2 becomes 3. defaultFlags is passed
+        // Bit 0 is set on changedFlags before updateChangedFlags, e.g. 2 becomes 3. defaultFlags is passed
         // through unchanged to optionRow.
-        int changed = I.d_2.V(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         AudioToolsScreen.optionRow(title, visible, content, enabled, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.AudioSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class ProcessSegmentAction implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)(changedArg)).intValue();
 
-        int changed = I.d_2.V(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AudioToolsScreen.SelectableOption(
             this.title,
             this.first,

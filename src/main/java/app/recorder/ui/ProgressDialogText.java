@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Text of the start-up update dialog: UpdateInfoContent's body (release notes and version line),
@@ -43,13 +44,13 @@ public final class ProgressDialogText implements Function2 {
             } else {
                 composition.useNode();
             }
-            I.d_2.S(composition, s0.i_2.e, measurePolicy);
-            I.d_2.S(composition, s0.i_2.d, localMap);
+            Updater.set(composition, s0.i_2.e, measurePolicy);
+            Updater.set(composition, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if (composition.getInserting() || !Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
                 B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composition, s0.i_2.c, modifier);
+            Updater.set(composition, s0.i_2.c, modifier);
             // The notes and version line, as the settings dialog shows them.
             new UpdateInfoContent(this.info, 2).invoke(composition, 0);
             // While the download runs, the bar and "下载中 N%", then the message, as the settings card shows them.

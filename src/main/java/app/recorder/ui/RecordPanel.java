@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import runtime.Updater;
 
 /**
  * Content lambda for a BoxWithConstraints scope that draws the recorder card. It holds the state
@@ -94,7 +95,7 @@ public final class RecordPanel implements Function3 {
             U.q_2 paddedColumn = androidx.compose.foundation.layout.b_2.f(columnModifier, dp24, dp16);
             U.g_2 centerHorizontally = U.b_2.q;
             r.v_2 columnPolicy = r.t_2.a(r.j_2.a(), centerHorizontally, composer, 54);
-            int columnHash = I.d_2.E(composer);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 columnMaterialized = U.a_2.d(composer, paddedColumn);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
@@ -103,13 +104,13 @@ public final class RecordPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.c(), columnPolicy);
-            I.d_2.S(composer, s0.i_2.e(), columnLocals);
+            Updater.set(composer, s0.i_2.c(), columnPolicy);
+            Updater.set(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), columnMaterialized);
+            Updater.set(composer, s0.i_2.d(), columnMaterialized);
             U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp20 = 20;
             U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp20)),
@@ -118,7 +119,7 @@ public final class RecordPanel implements Function3 {
             U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(cardBackground, dp1,
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp20)), dp16);
             r.v_2 cardPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int cardHash = I.d_2.E(composer);
+            int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 cardMaterialized = U.a_2.d(composer, cardModifier);
             s0.n_2 cardFactory = s0.i_2.a();
@@ -128,18 +129,18 @@ public final class RecordPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.c(), cardPolicy);
-            I.d_2.S(composer, s0.i_2.e(), cardLocals);
+            Updater.set(composer, s0.i_2.c(), cardPolicy);
+            Updater.set(composer, s0.i_2.e(), cardLocals);
             s0.h_2 cardSetHash = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 B.l_2.p(cardHash, composer, cardHash, cardSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), cardMaterialized);
+            Updater.set(composer, s0.i_2.d(), cardMaterialized);
             U.q_2 headerWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             r.e_2 spaceBetween = r.j_2.b();
             U.h_2 rowAlignment = U.b_2.m;
             r.S_2 headerPolicy = r.Q_2.a(spaceBetween, rowAlignment, composer, 6);
-            int headerHash = I.d_2.E(composer);
+            int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 headerMaterialized = U.a_2.d(composer, headerWidth);
             s0.n_2 headerFactory = s0.i_2.a();
@@ -153,7 +154,7 @@ public final class RecordPanel implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.l_2.p(headerHash, composer, headerHash, headerSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), headerMaterialized);
+            Updater.set(composer, s0.i_2.d(), headerMaterialized);
             M1_2.b("音频来源", null, RecorderTheme.getGold(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             State inCallState = inCall;
@@ -180,7 +181,7 @@ public final class RecordPanel implements Function3 {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp12));
             float dp8 = 8;
             r.S_2 sourceRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
-            int sourceRowHash = I.d_2.E(composer);
+            int sourceRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap sourceRowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 sourceRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 sourceRowFactory = s0.i_2.a();
@@ -194,7 +195,7 @@ public final class RecordPanel implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sourceRowHash)) {
                 B.l_2.p(sourceRowHash, composer, sourceRowHash, sourceRowSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), sourceRowMaterialized);
+            Updater.set(composer, s0.i_2.d(), sourceRowMaterialized);
             r.T_2 rowScope = r.T_2.a_3;
             // The API level is read once per pass and reused both for enabling options and for the
             // hint text. The two therefore never disagree within one pass.
@@ -320,7 +321,7 @@ public final class RecordPanel implements Function3 {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 9));
             U.h_2 controlsAlignment = U.b_2.n;
             r.S_2 controlsPolicy = r.Q_2.a(r.j_2.i(28), controlsAlignment, composer, 54);
-            int controlsHash = I.d_2.E(composer);
+            int controlsHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 controlsMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 controlsFactory = s0.i_2.a();
@@ -334,7 +335,7 @@ public final class RecordPanel implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 B.l_2.p(controlsHash, composer, controlsHash, controlsSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), controlsMaterialized);
+            Updater.set(composer, s0.i_2.d(), controlsMaterialized);
             composer.startReplaceGroup(691689103);
             // The pause/resume button exists only while recording. When idle, the row holds just
             // the record button.
@@ -366,7 +367,7 @@ public final class RecordPanel implements Function3 {
                 U.q_2 pauseClickable = androidx.compose.foundation.a_2.d(pauseBox, pauseEnabled, null,
                         onPauseBoxClick, 6);
                 q0.F_2 pauseBoxPolicy = r.n_2.e(center, false);
-                int pauseBoxHash = I.d_2.E(composer);
+                int pauseBoxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap pauseBoxLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 pauseBoxMaterialized = U.a_2.d(composer, pauseClickable);
                 s0.n_2 pauseBoxFactory = s0.i_2.a();
@@ -380,7 +381,7 @@ public final class RecordPanel implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pauseBoxHash)) {
                     B.l_2.p(pauseBoxHash, composer, pauseBoxHash, pauseBoxSetHash);
                 }
-                I.d_2.S(composer, s0.i_2.d(), pauseBoxMaterialized);
+                Updater.set(composer, s0.i_2.d(), pauseBoxMaterialized);
                 // showResume is 1 when paused or in a call. Either case draws the single
                 // iconShape; otherwise two bars are drawn.
                 if (showResume != 0) {
@@ -391,7 +392,7 @@ public final class RecordPanel implements Function3 {
                 } else {
                     composer.startReplaceGroup(-2132341443);
                     r.S_2 barsPolicy = r.Q_2.a(r.j_2.i(6), rowAlignment, composer, 6);
-                    int barsHash = I.d_2.E(composer);
+                    int barsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
                     U.q_2 barsMaterialized = U.a_2.d(composer, modifier);
                     s0.n_2 barsFactory = s0.i_2.a();
@@ -405,7 +406,7 @@ public final class RecordPanel implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
                         B.l_2.p(barsHash, composer, barsHash, barsSetHash);
                     }
-                    I.d_2.S(composer, s0.i_2.d(), barsMaterialized);
+                    Updater.set(composer, s0.i_2.d(), barsMaterialized);
                     // Two bars of 7 by 22 with corner 2, spaced 6 apart by barsPolicy, form the
                     // pause glyph. Both use the same size so they stay symmetric.
                     float barWidth = 7;
@@ -450,7 +451,7 @@ public final class RecordPanel implements Function3 {
             // action in every state.
             U.q_2 recordClickable = androidx.compose.foundation.a_2.d(recordButton, false, null, onRecordClick, 7);
             q0.F_2 recordBoxPolicy = r.n_2.e(center, false);
-            int recordBoxHash = I.d_2.E(composer);
+            int recordBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap recordBoxLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 recordBoxMaterialized = U.a_2.d(composer, recordClickable);
             s0.n_2 recordBoxFactory = s0.i_2.a();
@@ -464,7 +465,7 @@ public final class RecordPanel implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), recordBoxHash)) {
                 B.l_2.p(recordBoxHash, composer, recordBoxHash, recordBoxSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), recordBoxMaterialized);
+            Updater.set(composer, s0.i_2.d(), recordBoxMaterialized);
             // While recording, the inner shape is a 30-unit square with corner 6. Otherwise it is
             // the 36 by 30 iconShape.
             if (AudioToolsScreen.readFlagValue(recording)) {
@@ -482,7 +483,7 @@ public final class RecordPanel implements Function3 {
             composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             r.S_2 rateRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
-            int rateRowHash = I.d_2.E(composer);
+            int rateRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rateRowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 rateRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 rateRowFactory = s0.i_2.a();
@@ -496,7 +497,7 @@ public final class RecordPanel implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateRowHash)) {
                 B.l_2.p(rateRowHash, composer, rateRowHash, rateRowSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), rateRowMaterialized);
+            Updater.set(composer, s0.i_2.d(), rateRowMaterialized);
             composer.startReplaceGroup(691766352);
             // Only these two rates are offered, in this order.
             Iterator iterator = CollectionsKt.listOf(new Integer[]{44100, 48000}).iterator();
@@ -543,7 +544,7 @@ public final class RecordPanel implements Function3 {
                 U.q_2 rateChipModifier = androidx.compose.foundation.layout.b_2.f(
                         rateChipBackground.f(rateChipAction), dp24, dp8);
                 q0.F_2 rateChipPolicy = r.n_2.e(center, false);
-                int rateChipHash = I.d_2.E(composer);
+                int rateChipHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rateChipLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 rateChipMaterialized = U.a_2.d(composer, rateChipModifier);
                 s0.n_2 rateChipFactory = B.l_2.n(s0.j_2.c, composer);
@@ -556,7 +557,7 @@ public final class RecordPanel implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateChipHash)) {
                     B.l_2.p(rateChipHash, composer, rateChipHash, rateChipSetHash);
                 }
-                I.d_2.S(composer, s0.i_2.d(), rateChipMaterialized);
+                Updater.set(composer, s0.i_2.d(), rateChipMaterialized);
                 // Integer division, so 44100 shows as "44 kHz" and 48000 as "48 kHz". A rate below
                 // 1000 would show "0 kHz".
                 String rateLabel = rateValue / 1000 + " kHz";
@@ -581,7 +582,7 @@ public final class RecordPanel implements Function3 {
             composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
-            int formatRowHash = I.d_2.E(composer);
+            int formatRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap formatRowLocals = composer.getCurrentCompositionLocalMap();
             U.q_2 formatRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 formatRowFactory = B.l_2.n(s0.j_2.c, composer);
@@ -594,7 +595,7 @@ public final class RecordPanel implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formatRowHash)) {
                 B.l_2.p(formatRowHash, composer, formatRowHash, formatRowSetHash);
             }
-            I.d_2.S(composer, s0.i_2.d(), formatRowMaterialized);
+            Updater.set(composer, s0.i_2.d(), formatRowMaterialized);
             composer.startReplaceGroup(691806590);
             // Each pair is (stored key, shown label). Only formatKey is compared and written back;
             // formatLabel is display text only.
@@ -636,7 +637,7 @@ public final class RecordPanel implements Function3 {
                 U.q_2 formatChipModifier = androidx.compose.foundation.layout.b_2.f(
                         formatChipBackground.f(formatChipAction), dp24, dp8);
                 q0.F_2 formatChipPolicy = r.n_2.e(center, false);
-                int formatChipHash = I.d_2.E(composer);
+                int formatChipHash = composer.getCompoundKeyHash();
                 CompositionLocalMap formatChipLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 formatChipMaterialized = U.a_2.d(composer, formatChipModifier);
                 s0.n_2 formatChipFactory = B.l_2.n(s0.j_2.c, composer);
@@ -649,7 +650,7 @@ public final class RecordPanel implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formatChipHash)) {
                     B.l_2.p(formatChipHash, composer, formatChipHash, formatChipSetHash);
                 }
-                I.d_2.S(composer, s0.i_2.d(), formatChipMaterialized);
+                Updater.set(composer, s0.i_2.d(), formatChipMaterialized);
                 long formatLabelColor;
                 if (formatSelected) {
                     formatLabelColor = b0.K_2.r();
@@ -683,7 +684,7 @@ public final class RecordPanel implements Function3 {
                 float dp6 = 6;
                 U.q_2 gainPadded = androidx.compose.foundation.layout.b_2.f(gainBox, dp12, dp6);
                 r.S_2 gainPolicy = r.Q_2.a(r.j_2.a, controlsAlignment, composer, 48);
-                int gainHash = I.d_2.E(composer);
+                int gainHash = composer.getCompoundKeyHash();
                 CompositionLocalMap gainLocals = composer.getCurrentCompositionLocalMap();
                 U.q_2 gainMaterialized = U.a_2.d(composer, gainPadded);
                 s0.n_2 gainFactory = B.l_2.n(s0.j_2.c, composer);
@@ -696,7 +697,7 @@ public final class RecordPanel implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gainHash)) {
                     B.l_2.p(gainHash, composer, gainHash, gainSetHash);
                 }
-                I.d_2.S(composer, s0.i_2.d(), gainMaterialized);
+                Updater.set(composer, s0.i_2.d(), gainMaterialized);
                 M1_2.b("麦克风", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp6));

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ShowRecordingsScreen again with the captured arguments. The incoming Integer is only read,
- * and changed goes through I.d_2.V with its lowest bit set.
+ * and changed goes through updateChangedFlags with its lowest bit set.
  */
 public final class RecorderScreenContent implements Function2 {
     public final MainActivity activity;
@@ -34,7 +35,7 @@ public final class RecorderScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        FileNames.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, I.d_2.V(this.changed | 1));
+        FileNames.ShowRecordingsScreen(this.activity, this.index, this.state, this.file, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
@@ -33,10 +34,10 @@ public final class RecorderScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit of $$changed is always forced on before it is passed down.
-                AudioToolsScreen.TrimScreen(this.$activity, this.$file, this.$onDone, composer, I.d_2.V(this.$$changed | 1));
+                AudioToolsScreen.TrimScreen(this.$activity, this.$file, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                AudioToolsScreen.AudioTrimScreen(this.$activity, this.$file, this.$onDone, composer, I.d_2.V(this.$$changed | 1));
+                AudioToolsScreen.AudioTrimScreen(this.$activity, this.$file, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

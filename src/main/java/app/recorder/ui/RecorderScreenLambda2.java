@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Body of the recorder screen. It fills the padding with one box and picks the panel by mode: 0 is
@@ -83,15 +84,15 @@ public final class RecorderScreenLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.e, measurePolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, measurePolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // the current hash. An equal hash leaves the node untouched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 B.l_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             // A remembered value equal to this marker means nothing is stored yet, so the callback
             // must be built.
             Object composerEmpty = Composer.Companion.getEmpty();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.Updater;
 
 /**
  * Draws one row of a recording list for a list index. The constructor decides the layout: the one
@@ -259,11 +260,11 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     s0.h_2 setMeasurePolicy = s0.i_2.e;
 
-                    I.d_2.S($composer, setMeasurePolicy, rowPolicy);
+                    Updater.set($composer, setMeasurePolicy, rowPolicy);
 
                     s0.h_2 setLocals = s0.i_2.d;
 
-                    I.d_2.S($composer, setLocals, rowLocals);
+                    Updater.set($composer, setLocals, rowLocals);
 
                     s0.h_2 setCompositeKey = s0.i_2.f;
 
@@ -273,7 +274,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     s0.h_2 setModifier = s0.i_2.c;
 
-                    I.d_2.S($composer, setModifier, rowMaterialized);
+                    Updater.set($composer, setModifier, rowMaterialized);
 
                     r.T_2 rowScope = r.T_2.a_3;
                     h0.e_2 icon = k0.c_2.I();
@@ -295,14 +296,14 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                         $composer.useNode();
                     }
 
-                    I.d_2.S($composer, setMeasurePolicy, columnPolicy);
-                    I.d_2.S($composer, setLocals, columnLocals);
+                    Updater.set($composer, setMeasurePolicy, columnPolicy);
+                    Updater.set($composer, setLocals, columnLocals);
 
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
                         B.l_2.p(columnKey, $composer, columnKey, setCompositeKey);
                     }
 
-                    I.d_2.S($composer, setModifier, columnMaterialized);
+                    Updater.set($composer, setModifier, columnMaterialized);
 
                     String name = file.getName();
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.Updater;
 
 /**
  * Draws one row of the recordings list for the given index: an icon, the file name, and a line
@@ -93,15 +94,15 @@ public final class RecordingListItem extends Lambda implements Function4 {
                 composer.useNode();
             }
             s0.h_2 applyPolicy = s0.i_2.e;
-            I.d_2.S(composer, applyPolicy, rememberRow);
+            Updater.set(composer, applyPolicy, rememberRow);
             s0.h_2 applyLocals = s0.i_2.d;
-            I.d_2.S(composer, applyLocals, currentCompositionLocalMap);
+            Updater.set(composer, applyLocals, currentCompositionLocalMap);
             s0.h_2 applyHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, applyHash);
             }
             s0.h_2 applyModifier = s0.i_2.c;
-            I.d_2.S(composer, applyModifier, rowMaterialized);
+            Updater.set(composer, applyModifier, rowMaterialized);
             r.T_2 rowScope = r.T_2.a_3;
             h0.e_2 icon = k0.c_2.I();
             long iconColor = isSelected ? RecorderTheme.errorRed : RecorderTheme.lightBlue;
@@ -118,12 +119,12 @@ public final class RecordingListItem extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, applyPolicy, measurePolicy);
-            I.d_2.S(composer, applyLocals, localMap);
+            Updater.set(composer, applyPolicy, measurePolicy);
+            Updater.set(composer, applyLocals, localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, applyHash);
             }
-            I.d_2.S(composer, applyModifier, baseComposedModifier);
+            Updater.set(composer, applyModifier, baseComposedModifier);
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             M1_2.b(name, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);

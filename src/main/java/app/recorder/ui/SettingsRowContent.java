@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +25,9 @@ public final class SettingsRowContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // changedArg is ignored. Bit 0 of changedFlags is always set before I.d_2.V, so 4 becomes 5 and
+        // changedArg is ignored. Bit 0 of changedFlags is always set before updateChangedFlags, so 4 becomes 5 and
         // 5 stays 5.
-        int changed = I.d_2.V(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FileNames.StatusCard(this.title, this.subtitle, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

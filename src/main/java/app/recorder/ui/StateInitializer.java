@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
@@ -22,20 +23,20 @@ public final class StateInitializer implements Function0 {
                 break;
             case 1:
                 // Kinds 1 and 2 both start from null.
-                return I.d_2.K(null, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return I.d_2.K(null, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return new S.t_2();
             case 5:
-                return I.d_2.K("RECENT", SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf("RECENT", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return I.d_2.J(1);
+                return SnapshotIntStateKt.mutableIntStateOf(1);
             default:
-                return I.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
-        return I.d_2.J(0);
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

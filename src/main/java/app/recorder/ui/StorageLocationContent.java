@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 // Storage location row: title, directory kind, change button and the current path.
 public final class StorageLocationContent implements Function2 {
@@ -66,9 +67,9 @@ public final class StorageLocationContent implements Function2 {
                 composer.useNode();
             }
             s0.h_2 setPolicy = s0.i_2.e;
-            I.d_2.S(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             s0.h_2 setLocals = s0.i_2.d;
-            I.d_2.S(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             s0.h_2 setHash = s0.i_2.f;
             // B.l_2.p runs only when composer.getInserting() is true or the stored value differs from rowKeyHash. The
             // same check repeats for columnKeyHash below.
@@ -76,7 +77,7 @@ public final class StorageLocationContent implements Function2 {
                 B.l_2.p(rowKeyHash, composer, rowKeyHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
-            I.d_2.S(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             U.q_2 weighted = r.T_2.a(r.T_2.a_3, modifier);
             r.v_2 verticalPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -88,12 +89,12 @@ public final class StorageLocationContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, setPolicy, verticalPolicy);
-            I.d_2.S(composer, setLocals, locals2);
+            Updater.set(composer, setPolicy, verticalPolicy);
+            Updater.set(composer, setLocals, locals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 B.l_2.p(columnKeyHash, composer, columnKeyHash, setHash);
             }
-            I.d_2.S(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             M1_2.b("\u5f55\u97f3\u4fdd\u5b58\u4f4d\u7f6e", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             r.c_2.b(composer, c_2.g(modifier, 3));
             // This kind label depends only on isAppDirectory, never on the directory path itself.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Body of the storage-location dialog. It picks one of three layouts from the ordinal of the
@@ -81,15 +82,15 @@ public final class StorageLocationScreen implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.S(composer, s0.i_2.e, measurePolicy);
-                    I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap);
+                    Updater.set(composer, s0.i_2.e, measurePolicy);
+                    Updater.set(composer, s0.i_2.d, currentCompositionLocalMap);
                     s0.h_2 setHashBlock = s0.i_2.f;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHashBlock);
                     }
-                    I.d_2.S(composer, s0.i_2.c, materialized);
+                    Updater.set(composer, s0.i_2.c, materialized);
                     M1_2.b("正在把已有录音搬到新位置…", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                     composer.startReplaceGroup(-737897313);
@@ -131,13 +132,13 @@ public final class StorageLocationScreen implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.S(composer, s0.i_2.e, measurePolicy2);
-                    I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap2);
+                    Updater.set(composer, s0.i_2.e, measurePolicy2);
+                    Updater.set(composer, s0.i_2.d, currentCompositionLocalMap2);
                     s0.h_2 setHashBlock2 = s0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHashBlock2);
                     }
-                    I.d_2.S(composer, s0.i_2.c, materialized2);
+                    Updater.set(composer, s0.i_2.c, materialized2);
                     FileListing result = (FileListing) this.migrationResult.getValue();
                     int total;
                     // A null result and a count of 0 both give the nothing-to-move message.
@@ -184,13 +185,13 @@ public final class StorageLocationScreen implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.S(composer, s0.i_2.e, measurePolicy3);
-                    I.d_2.S(composer, s0.i_2.d, currentCompositionLocalMap3);
+                    Updater.set(composer, s0.i_2.e, measurePolicy3);
+                    Updater.set(composer, s0.i_2.d, currentCompositionLocalMap3);
                     s0.h_2 setHashBlock3 = s0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHashBlock3);
                     }
-                    I.d_2.S(composer, s0.i_2.c, materialized3);
+                    Updater.set(composer, s0.i_2.c, materialized3);
                     long lightBlue = RecorderTheme.lightBlue;
                     M1_2.b("默认存在应用专属目录，卸载应用时系统会连录音一起删掉。", null, lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, k0.c_2.O(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));

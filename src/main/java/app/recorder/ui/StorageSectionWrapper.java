@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class StorageSectionWrapper implements Function2 {
         ((Integer) changed).intValue();
         boolean enabled = this.enabled;
         // Bit 0 is forced on in the captured flags before they are passed on.
-        int updatedFlags = I.d_2.V(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FileNames.SelectionCheckmark(updatedFlags, composer, enabled);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class StorageSettingsContent implements Function2 {
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The captured flags, with bit 0 forced on, are
         // passed through V() and handed on instead.
-        int updatedFlags = I.d_2.V(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FileNames.RecordingItem(this.dir, this.freeSpaceBytes, this.canWrite, this.showHint, this.onSwitch, this.onCopy, this.onDelete, this.onCancel, this.onRetry, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Storage summary column: the total count and size, the share older than 30 days, and a warning
@@ -49,13 +50,13 @@ public final class StorageSummaryContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, s0.i_2.e, columnPolicy);
-            I.d_2.S(composer, s0.i_2.d, localMap);
+            Updater.set(composer, s0.i_2.e, columnPolicy);
+            Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.S(composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             // For example, 12 items shows as "共 12 条 · 占用 " followed by the formatted total size.
             M1_2.b("共 " + items.size() + " 条 · 占用 " + FileNames.formatFileSize(totalBytes), null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import runtime.Updater;
 
 public final class UpdateInfoContent implements Function2 {
     public final int elementName;
@@ -60,13 +61,13 @@ public final class UpdateInfoContent implements Function2 {
                     } else {
                         composition.useNode();
                     }
-                    I.d_2.S(composition, s0.i_2.e, measurePolicy);
-                    I.d_2.S(composition, s0.i_2.d, localMap);
+                    Updater.set(composition, s0.i_2.e, measurePolicy);
+                    Updater.set(composition, s0.i_2.d, localMap);
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
                     if (composition.getInserting() || !Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
                         B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
                     }
-                    I.d_2.S(composition, s0.i_2.c, modifier);
+                    Updater.set(composition, s0.i_2.c, modifier);
                     // Each U(...) here is followed by p(false), and the Y() above by p(true). Keep
                     // these pairs matched when adding or removing content.
                     composition.startReplaceGroup(292130408);

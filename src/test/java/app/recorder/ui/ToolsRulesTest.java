@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import org.junit.Rule;
@@ -33,16 +35,16 @@ public class ToolsRulesTest {
         assertEquals("a(剪辑).mp3", AudioToolsScreen.uniqueCutFile(d, "a", "mp3").getName());
     }
 
-    private final MutableState file = I.d_2.L(new File("rec.wav"));
-    private final MutableState busy = I.d_2.L(Boolean.FALSE);
-    private final MutableState dropMode = I.d_2.L(Boolean.FALSE);
-    private final MutableState message = I.d_2.L(null);
+    private final MutableState file = SnapshotStateKt.mutableStateOf(new File("rec.wav"), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState dropMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private final S.t_2 dropList = new S.t_2();
 
     /** What a tap on save with this selection (in a 10 s recording) says; nothing may start. */
     private String refusal(long startMs, long endMs) {
-        new TrimAction(endMs, startMs, dropList, null, file, busy, dropMode, I.d_2.L(10_000L), message, I.d_2.I(0f), null,
-                I.d_2.L(FormatInfo.WAV)).invoke();
+        new TrimAction(endMs, startMs, dropList, null, file, busy, dropMode, SnapshotStateKt.mutableStateOf(10_000L, SnapshotStateKt.structuralEqualityPolicy()), message, PrimitiveSnapshotStateKt.mutableFloatStateOf(0f), null,
+                SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy())).invoke();
         assertFalse(((Boolean) busy.getValue()));
         return (String) message.getValue();
     }
@@ -61,9 +63,9 @@ public class ToolsRulesTest {
 
     @Test
     public void choosingARecordingResetsTheCutAndFollowsItsFormat() {
-        MutableState range = I.d_2.L(RangesKt.rangeTo(0.2f, 0.4f));
-        MutableState duration = I.d_2.L(0L);
-        MutableState format = I.d_2.L(FormatInfo.WAV);
+        MutableState range = SnapshotStateKt.mutableStateOf(RangesKt.rangeTo(0.2f, 0.4f), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState duration = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState format = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
         dropList.add(new Pair(1L, 2L));
         message.setValue("old");
         LinkedHashMap<String, Long> durations = new LinkedHashMap<>();
@@ -79,11 +81,11 @@ public class ToolsRulesTest {
         assertEquals(FormatInfo.MP3, format.getValue());
 
         // remove silence: a choice made while analysing or saving is ignored
-        MutableState saving = I.d_2.L(Boolean.TRUE);
-        AudioToolsScreen.applySelectedFile(busy, saving, file, message, I.d_2.L(null), format, new File("b.wav"));
+        MutableState saving = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        AudioToolsScreen.applySelectedFile(busy, saving, file, message, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), format, new File("b.wav"));
         assertEquals(mp3, file.getValue());
         saving.setValue(Boolean.FALSE);
-        AudioToolsScreen.applySelectedFile(busy, saving, file, message, I.d_2.L(null), format, new File("b.wav"));
+        AudioToolsScreen.applySelectedFile(busy, saving, file, message, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), format, new File("b.wav"));
         assertEquals(FormatInfo.WAV, format.getValue());
     }
 }
