@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -353,11 +354,11 @@ public abstract class AudioToolsScreen {
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
-                I.y_2 holder = new I.y_2(newScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope coroutineScope = ((I.y_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             // The library listing is recomputed only on the first pass or when the restartCount
             // value is reported changed. A file added without touching restartCount does not
             // appear until then.
@@ -1391,18 +1392,18 @@ public abstract class AudioToolsScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The task scope is created once and kept in an I.y_2 holder in the remembered slot.
-            // Later recompositions reuse it instead of making a new one.
+            // The task scope is created once and kept in a CompositionScopedCoroutineScopeCanceller in the
+            // remembered slot. Later recompositions reuse it instead of making a new one.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                I.y_2 holder = new I.y_2(newScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            CoroutineScope scope = ((I.y_2) remembered).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             composer.startReplaceGroup(-2049248657);
             Object remembered2 = composer.rememberedValue();
             SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
@@ -1969,7 +1970,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(playerEffect);
             }
             composer.endReplaceGroup();
-            Updater.disposableEffect(absolutePath, (Function1) playerEffect, composer);
+            EffectsKt.DisposableEffect(absolutePath, (Function1) playerEffect, composer, 0);
             // The position poller (keyed on the playing flag) is the Kotlin composable pollPlayback.
             PlaybackPollerKt.pollPlayback(playingState, pendingSeekState, playerState, positionState, composer, 0);
             HorizontalAlign alignment = Alignments.centerHorizontally;
@@ -2517,13 +2518,13 @@ public abstract class AudioToolsScreen {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                I.y_2 scopeHolder = new I.y_2(newScope);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 remembered = scopeHolder;
             }
             // The scope is created on the first pass, and that same scope is handed to
             // UpdateSection on every later pass.
-            CoroutineScope coroutineScope = ((I.y_2) remembered).d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             composer.startReplaceGroup(-371635920);
             Object captureAllValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -2837,11 +2838,11 @@ public abstract class AudioToolsScreen {
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                I.y_2 holder = new I.y_2(newScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope scope = ((I.y_2) scopeHolder).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.startReplaceGroup(1992147189);
             Object publicDirValue = composer.rememberedValue();
             if (publicDirValue == empty) {
@@ -3147,11 +3148,11 @@ public abstract class AudioToolsScreen {
             Object scopeHolder = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                I.y_2 holder = new I.y_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
                 $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope coroutineScope = ((I.y_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             // The library listing is read again whenever restartCount moves, so a saved result
             // shows up in the list right away.
             int recorderRevision = getIntValue(SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, $composer, 0, 0));

@@ -4,6 +4,7 @@ import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.audio.ValueMapper;
 import java.lang.ref.WeakReference;
@@ -49,7 +50,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 index = number2.intValue();
                 return ((ValueMapper) this.target).invoke(((List) this.argument).get(index));
             case 2:
-                I.I_2 scope = (I.I_2) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 t.J_2 holder = (t.J_2) this.target;
                 Collection collection = holder.c;
                 Object item = this.argument;
@@ -58,14 +59,14 @@ public final class EventHandler extends Lambda implements Function1 {
                 collection.remove(item);
                 return new m.b0_2(holder, 3, item);
             case 3:
-                I.I_2 scope2 = (I.I_2) obj;
+                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
                 android.content.Context context = (android.content.Context) this.target;
                 // Callbacks are registered on the application context. The returned object still
                 // carries the original context and the callbacks.
                 context.getApplicationContext().registerComponentCallbacks((t0.P_2) this.argument);
                 return new m.b0_2(context, 4, (t0.P_2) this.argument);
             case 4:
-                I.I_2 scope3 = (I.I_2) obj;
+                DisposableEffectScope scope3 = (DisposableEffectScope) obj;
                 android.content.Context context2 = (android.content.Context) this.target;
                 context2.getApplicationContext().registerComponentCallbacks((t0.Q_2) this.argument);
                 return new m.b0_2(context2, 5, (t0.Q_2) this.argument);
@@ -175,7 +176,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             default:
-                I.I_2 scope4 = (I.I_2) obj;
+                DisposableEffectScope scope4 = (DisposableEffectScope) obj;
                 MutableState state = (MutableState) this.target;
                 q.l_2 interaction = (q.l_2) this.argument;
                 return new m.b0_2(state, 6, interaction);

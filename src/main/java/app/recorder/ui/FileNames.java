@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -526,11 +527,11 @@ public abstract class FileNames {
             // therefore survives later passes as long as the slot order stays the same.
             if (rememberedValue == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
-                I.y_2 scopeHolder = new I.y_2(newScope);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 $composer.updateRememberedValue(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            CoroutineScope scope = ((I.y_2) rememberedValue).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             $composer.startReplaceGroup(473366472);
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {

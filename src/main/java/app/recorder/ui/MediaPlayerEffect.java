@@ -3,6 +3,7 @@ package app.recorder.ui;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
@@ -35,7 +36,7 @@ public final class MediaPlayerEffect implements Function1 {
         MutableState playing = this.playingState;
         MutableLongState position = this.positionState;
         MutableState seek = this.seekState;
-        I.I_2 effectScope = (I.I_2) scope;
+        DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         MediaPlayer mediaPlayer = new MediaPlayer();
         // Any setup failure is swallowed. playerState still gets the player, but the duration and
