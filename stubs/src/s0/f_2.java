@@ -3,18 +3,20 @@
 // node (null when there is none), t = the layout node of a modifier node (none is attached in the stand-in).
 package s0;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class f_2 {
     private f_2() {
     }
 
-    public static void b(K.d_2 stack, U.p_2 node) {
+    public static void b(MutableVector stack, U.p_2 node) {
     }
 
-    public static U.p_2 f(K.d_2 stack) {
-        if (stack == null || !stack.l()) {
+    public static U.p_2 f(MutableVector stack) {
+        if (stack == null || !stack.isNotEmpty()) {
             return null;
         }
-        return (U.p_2) stack.n(stack.f - 1);
+        return (U.p_2) stack.removeAt(stack.getSize() - 1);
     }
 
     public static D t(l_2 node) {

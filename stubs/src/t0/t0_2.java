@@ -2,9 +2,11 @@
 // d = weak references to its nodes, e = disposed.
 package t0;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class t0_2 {
     public final Object c = new Object();
-    public final K.d_2 d = new K.d_2(new Object[16]);
+    public final MutableVector d = new MutableVector(new Object[16], 0);
     public boolean e;
 
     public t0_2(z.y_2 service, s0.a0_2 onDispose) {

@@ -2,6 +2,8 @@
 // the callbacks run at the end of applying changes.
 package t0;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class v_2 {
-    public final K.d_2 s0_3 = new K.d_2(new Object[16]);
+    public final MutableVector s0_3 = new MutableVector(new Object[16], 0);
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
 import app.audio.ValueMapper;
@@ -217,7 +218,7 @@ public abstract class FileNames {
             composer.endReplaceGroup();
             // The selection holds absolute path strings, as the lookup in the manage bar shows.
             // Its contents are saved and restored through the saver pair built above.
-            S.t_2 selectedFiles = (S.t_2) k0.c_2.V(selectionInputs, selectionSaver, selectionInitializer, composer, 3072, 4);
+            SnapshotStateList selectedFiles = (SnapshotStateList) k0.c_2.V(selectionInputs, selectionSaver, selectionInitializer, composer, 3072, 4);
             composer.startReplaceGroup(-1296681565);
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == emptySlot) {

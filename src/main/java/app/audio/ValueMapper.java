@@ -1,5 +1,6 @@
 package app.audio;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A new snapshot list holding the same elements, in the order the input list
                 // iterates them.
-                S.t_2 list = new S.t_2();
+                SnapshotStateList list = new SnapshotStateList();
                 list.addAll(it);
                 return list;
             case 3:

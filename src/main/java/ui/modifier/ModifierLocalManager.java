@@ -2,6 +2,7 @@ package ui.modifier;
 
 import U.p_2;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.HashSet;
 
 import s0.D;
@@ -11,18 +12,18 @@ import t0.v_2;
 
 public final class ModifierLocalManager {
     public final v_2 owner;
-    public final K.d_2 nodes;
-    public final K.d_2 nodeKeys;
-    public final K.d_2 layoutNodes;
-    public final K.d_2 layoutNodeKeys;
+    public final MutableVector nodes;
+    public final MutableVector nodeKeys;
+    public final MutableVector layoutNodes;
+    public final MutableVector layoutNodeKeys;
     public boolean updateScheduled;
 
     public ModifierLocalManager(v_2 owner) {
         this.owner = owner;
-        this.nodes = new K.d_2(new s0.c_2[16]);
-        this.nodeKeys = new K.d_2(new ModifierLocalKey[16]);
-        this.layoutNodes = new K.d_2(new D[16]);
-        this.layoutNodeKeys = new K.d_2(new ModifierLocalKey[16]);
+        this.nodes = new MutableVector(new s0.c_2[16], 0);
+        this.nodeKeys = new MutableVector(new ModifierLocalKey[16], 0);
+        this.layoutNodes = new MutableVector(new D[16], 0);
+        this.layoutNodeKeys = new MutableVector(new ModifierLocalKey[16], 0);
     }
 
     // Collects the nodes below the given one that read the key; branches that provide the key again are skipped.
@@ -31,22 +32,22 @@ public final class ModifierLocalManager {
         if (root.p_3) {
             // Branches still to visit; each is taken from the end of the list, and what it adds at
             // the end is visited before older entries.
-            K.d_2 pullAfter = new K.d_2(new p_2[16]);
+            MutableVector pullAfter = new MutableVector(new p_2[16], 0);
             p_2 child = root.i;
             if (child == null) {
                 s0.f_2.b(pullAfter, root);
             } else {
-                pullAfter.b(child);
+                pullAfter.add(child);
             }
             branches:
-            while (pullAfter.l()) {
-                p_2 branch = (p_2) pullAfter.n(pullAfter.f - 1);
+            while (pullAfter.isNotEmpty()) {
+                p_2 branch = (p_2) pullAfter.removeAt(pullAfter.getSize() - 1);
                 // A branch whose g lacks bit 32 is not searched, but its children are still added
                 // at the bottom of the loop.
                 if ((branch.g & 32) != 0) {
                     for (p_2 current = branch; current != null; current = current.i) {
                         if ((current.f & 32) != 0) {
-                            K.d_2 delegates = null;
+                            MutableVector delegates = null;
                             p_2 candidate = current;
                             while (candidate != null) {
                                 if (candidate instanceof ModifierLocalNode) {
@@ -72,13 +73,13 @@ public final class ModifierLocalManager {
                                                 candidate = delegate;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new K.d_2(new p_2[16]);
+                                                    delegates = new MutableVector(new p_2[16], 0);
                                                 }
                                                 if (candidate != null) {
-                                                    delegates.b(candidate);
+                                                    delegates.add(candidate);
                                                     candidate = null;
                                                 }
-                                                delegates.b(delegate);
+                                                delegates.add(delegate);
                                             }
                                         }
                                     }
@@ -109,10 +110,10 @@ public final class ModifierLocalManager {
         }
         this.updateScheduled = true;
         A.h_2 update = new A.h_2(26, this);
-        K.d_2 pending = this.owner.s0_3;
-        if (pending.h(update)) {
+        MutableVector pending = this.owner.s0_3;
+        if (pending.contains(update)) {
             return;
         }
-        pending.b(update);
+        pending.add(update);
     }
 }

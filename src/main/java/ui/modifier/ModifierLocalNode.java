@@ -4,6 +4,7 @@ import I.t_2;
 
 import U.p_2;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function0;
 import s0.D;
 import s0.l_2;
@@ -32,7 +33,7 @@ public interface ModifierLocalNode extends ModifierLocalReader, l_2 {
                 for (; ancestor != null; ancestor = ancestor.h) {
                     if ((ancestor.f & 32) != 0) {
                         p_2 candidate = ancestor;
-                        K.d_2 delegates = null;
+                        MutableVector delegates = null;
                         while (candidate != null) {
                             if (candidate instanceof ModifierLocalNode) {
                                 ModifierLocalNode modifierLocalNode = (ModifierLocalNode) candidate;
@@ -51,13 +52,13 @@ public interface ModifierLocalNode extends ModifierLocalReader, l_2 {
                                             candidate = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new K.d_2(new p_2[16]);
+                                                delegates = new MutableVector(new p_2[16], 0);
                                             }
                                             if (candidate != null) {
-                                                delegates.b(candidate);
+                                                delegates.add(candidate);
                                                 candidate = null;
                                             }
-                                            delegates.b(delegate);
+                                            delegates.add(delegate);
                                         }
                                     }
                                 }

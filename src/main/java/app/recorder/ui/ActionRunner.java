@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.core.content.FileProvider;
 
 import app.audio.RecorderState;
@@ -69,7 +70,7 @@ public final class ActionRunner implements Function0 {
                 // only when the value flips to false.
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
                 if (!((Boolean) toggleState.getValue()).booleanValue()) {
-                    ((S.t_2) this.target).clear();
+                    ((SnapshotStateList) this.target).clear();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -77,7 +78,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Toggles between selecting all files and selecting none
-                S.t_2 selectedPaths = (S.t_2) this.target;
+                SnapshotStateList selectedPaths = (SnapshotStateList) this.target;
                 List files = (List) this.argument;
                 // Only sizes are compared. Equal counts clear the selection even if the contents
                 // differ.

@@ -1,17 +1,17 @@
 package app.recorder.ui;
 
-import S.t_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AddEntryAction implements Function0 {
-    public final t_2 list;
+    public final SnapshotStateList list;
     public final long start;
     public final long end;
     public final MutableState rangeState;
 
-    public AddEntryAction(t_2 list, long start, long end, MutableState rangeState) {
+    public AddEntryAction(SnapshotStateList list, long start, long end, MutableState rangeState) {
         this.list = list;
         this.start = start;
         this.end = end;

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.ResultKt;
@@ -26,7 +27,7 @@ public final class ApplyRecordingFileCoroutine extends SuspendLambda implements 
 
     public final MutableState f$errorState;
 
-    public final S.t_2 f$settings;
+    public final SnapshotStateList f$settings;
 
     public final File f$file;
 
@@ -36,7 +37,7 @@ public final class ApplyRecordingFileCoroutine extends SuspendLambda implements 
      * The states come in the order file, message, range, duration, format (the field names do not
      * say so). create() must rebuild in this order.
      */
-    public ApplyRecordingFileCoroutine(File file, S.t_2 selection, LinkedHashMap durations, MutableState fileState, MutableState messageState, MutableState rangeState, MutableState durationState, MutableState formatState, Continuation continuation) {
+    public ApplyRecordingFileCoroutine(File file, SnapshotStateList selection, LinkedHashMap durations, MutableState fileState, MutableState messageState, MutableState rangeState, MutableState durationState, MutableState formatState, Continuation continuation) {
         super(2, continuation);
         this.f$file = file;
         this.f$settings = selection;

@@ -15,6 +15,8 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -406,10 +408,10 @@ public abstract class AudioToolsScreen {
             if (discardListValue == empty) {
                 // One discard list serves the whole screen. The same object is passed to every
                 // action, so the count and rows shown are read straight from it on each pass.
-                discardListValue = new S.t_2();
+                discardListValue = new SnapshotStateList();
                 $composer.updateRememberedValue(discardListValue);
             }
-            S.t_2 discardList = (S.t_2) discardListValue;
+            SnapshotStateList discardList = (SnapshotStateList) discardListValue;
             Object formatValue = B.l_2.d(-416454878, $composer);
             if (formatValue == empty) {
                 formatValue = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
@@ -636,7 +638,7 @@ public abstract class AudioToolsScreen {
                     $composer.startReplaceGroup(-1864814789);
                     long keptMs;
                     if (!discardList.isEmpty()) {
-                        Iterator iterator = AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.f().c).iterator();
+                        Iterator iterator = AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.toList()).iterator();
                         keptMs = 0L;
                         while (iterator.hasNext()) {
                             Segment segment = (Segment) iterator.next();
@@ -918,7 +920,7 @@ public abstract class AudioToolsScreen {
                         Iterator pendingIterator = discardList.iterator();
                         int index = 0;
                         while (true) {
-                            S.z_2 listIterator = (S.z_2) pendingIterator;
+                            Iterator listIterator = pendingIterator;
                             if (!listIterator.hasNext()) {
                                 break;
                             }
@@ -1102,7 +1104,7 @@ public abstract class AudioToolsScreen {
                     // keptTotalMs is zero from both branches above and grows only here. So unless
                     // discard mode has a non-empty list, it stays 0 and canSave does not use it.
                     // It sums the same segment lengths as keptMs above.
-                    for (Segment segment : (List<Segment>) AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.f().c)) {
+                    for (Segment segment : (List<Segment>) AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.toList())) {
                         keptTotalMs = segment.endMs - segment.startMs + keptTotalMs;
                     }
                 }
@@ -1457,7 +1459,7 @@ public abstract class AudioToolsScreen {
      * output format becomes MP3 only when the extension is exactly "mp3"; any other extension
      * gives WAV.
      */
-    public static final void applyLoadedFile(MutableState currentFile, MutableState messageState, MutableState trimRange, MutableState durationState, MutableState outputFormat, S.t_2 selection, File file, LinkedHashMap durations) {
+    public static final void applyLoadedFile(MutableState currentFile, MutableState messageState, MutableState trimRange, MutableState durationState, MutableState outputFormat, SnapshotStateList selection, File file, LinkedHashMap durations) {
         currentFile.setValue(file);
         messageState.setValue(null);
         trimRange.setValue(RangesKt.rangeTo(0.0f, 1.0f));
@@ -1759,10 +1761,10 @@ public abstract class AudioToolsScreen {
         Object rememberedValue = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
-            rememberedValue = new S.w_2();
+            rememberedValue = new SnapshotStateMap();
             composer.updateRememberedValue(rememberedValue);
         }
-        final S.w_2 cache = (S.w_2) rememberedValue;
+        final SnapshotStateMap cache = (SnapshotStateMap) rememberedValue;
         composer.endReplaceGroup();
         final ArrayList changed = new ArrayList();
         for (final Object item : files) {
@@ -1791,7 +1793,7 @@ public abstract class AudioToolsScreen {
 
         if (listInstanceChanged || mergeValue == empty) {
 
-            mergeValue = (Function2) (scope, continuation) -> MergeEntriesKt.mergeEntries(changed, cache.real, (kotlin.coroutines.Continuation) continuation);
+            mergeValue = (Function2) (scope, continuation) -> MergeEntriesKt.mergeEntries(changed, cache, (kotlin.coroutines.Continuation) continuation);
             composer.updateRememberedValue(mergeValue);
         }
         final Function2 mergeBlock = (Function2) mergeValue;

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
 import app.audio.ValueMapper;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -82,10 +83,10 @@ public final class EventHandler extends Lambda implements Function1 {
                 // and then clears b. Cleared weak references are skipped.
                 synchronized (session.c) {
                     session.e = true;
-                    K.d_2 references = session.d;
-                    int count = references.f;
+                    MutableVector references = session.d;
+                    int count = references.getSize();
                     if (count > 0) {
-                        Object[] items = references.d;
+                        Object[] items = references.getContent();
                         index = 0;
                         do {
                             H0.p_2 node = (H0.p_2) ((WeakReference) items[index]).get();
@@ -99,7 +100,7 @@ public final class EventHandler extends Lambda implements Function1 {
                             index++;
                         } while (index < count);
                     }
-                    session.d.g();
+                    session.d.clear();
                 }
                 ((t0.U_2) this.argument).e.a.f();
                 return Unit.INSTANCE;

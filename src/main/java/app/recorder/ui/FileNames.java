@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.AudioFileFilter;
@@ -582,10 +583,10 @@ public abstract class FileNames {
             if (rememberedValue8 == empty) {
                 // The recent list is created once and kept. It is handed to StartRecordingAction, and the
                 // "recent" card is drawn only when it is non-empty.
-                rememberedValue8 = new S.t_2();
+                rememberedValue8 = new SnapshotStateList();
                 $composer.updateRememberedValue(rememberedValue8);
             }
-            S.t_2 recent = (S.t_2) rememberedValue8;
+            SnapshotStateList recent = (SnapshotStateList) rememberedValue8;
             $composer.endReplaceGroup();
             f.a_2 options$iv = new f.a_2(1);
             $composer.startReplaceGroup(473397744);
@@ -1172,7 +1173,7 @@ public abstract class FileNames {
                 $composer.startReplaceGroup(-609761675);
                 Iterator recentIterator = recent.iterator();
                 while (true) {
-                    S.z_2 items = (S.z_2) recentIterator;
+                    Iterator items = recentIterator;
                     if (!items.hasNext()) {
                         break;
                     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class ManageActionsContent implements Function2 {
                 G0.l_2 weight = G0.l_2.h;
                 U.q_2 deleteClipped = a.a_2.h(modifier, w.e_2.a(8));
                 composer.startReplaceGroup(-230415743);
-                S.t_2 selected = (S.t_2) data;
+                SnapshotStateList selected = (SnapshotStateList) data;
                 // The selection is compared with composer.f here, while the other sections use
                 // composer.h.
                 boolean selectionChanged = composer.changed(selected);

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.RecorderState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class RecordingActions implements Function0 {
     public final MutableState primaryState;
     public final Object secondaryState;
 
-    public RecordingActions(MutableState state, S.t_2 list, MutableState mutableState) {
+    public RecordingActions(MutableState state, SnapshotStateList list, MutableState mutableState) {
         this.action = 1;
         this.primaryState = state;
         this.payload = list;
@@ -82,7 +83,7 @@ public final class RecordingActions implements Function0 {
                             failed.add(file);
                         }
                     }
-                    ((S.t_2) this.payload).clear();
+                    ((SnapshotStateList) this.payload).clear();
                     MutableStateFlow restart = RecorderState.restartCount;
                     // The count goes up once per batch, whether or not some deletions failed.
                     restart.setValue(((Number) restart.getValue()).intValue() + 1);

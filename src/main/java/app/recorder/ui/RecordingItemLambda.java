@@ -5,6 +5,7 @@ import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
     public final LinkedHashMap $durationCache;
     public final MutableState $currentFile;
     public final MutableState $itemState;
-    public final S.t_2 $selectedPaths;
+    public final SnapshotStateList $selectedPaths;
     public final MutableState $menuState;
     /**
      * Callbacks are held as Object because the two constructors pass different types. Each branch
@@ -43,7 +44,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
     public final Object $onDelete;
 
 
-    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, MutableState $currentFile, MutableState $itemState, S.t_2 $selectedPaths, MutableState $menuState, MutableState $onPlay, MutableState $onRename, MutableState $onDelete) {
+    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, MutableState $currentFile, MutableState $itemState, SnapshotStateList $selectedPaths, MutableState $menuState, MutableState $onPlay, MutableState $onRename, MutableState $onDelete) {
 
         super(4);
         this.kind = 1;
@@ -59,7 +60,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
     }
 
-    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, S.t_2 $selectedPaths, MutableState $currentFile, Function1 $onPlay, Function1 $onRename, Function1 $onDelete, MutableState $itemState, MutableState $menuState) {
+    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, SnapshotStateList $selectedPaths, MutableState $currentFile, Function1 $onPlay, Function1 $onRename, Function1 $onDelete, MutableState $itemState, MutableState $menuState) {
         super(4);
         this.kind = 0;
         this.$files = $files;
@@ -103,7 +104,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     MutableState currentFile = this.$currentFile;
                     boolean selecting = AudioToolsScreen.readFlagState(currentFile);
                     String absolutePath = file.getAbsolutePath();
-                    S.t_2 selectedPaths = this.$selectedPaths;
+                    SnapshotStateList selectedPaths = this.$selectedPaths;
                     // Selection is keyed by absolute path, so two File objects for the same path
                     // share one selected state.
                     boolean isSelected = selectedPaths.contains(absolutePath);

@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.ValueMapper;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class RecordingsListContent implements Function1 {
     public final int mode;
     public final List items;
     public final LinkedHashMap selected;
-    public final S.t_2 listState;
+    public final SnapshotStateList listState;
     public final MutableState isSelecting;
     public final Object onPlay;
     public final Object onRename;
@@ -49,7 +50,7 @@ public final class RecordingsListContent implements Function1 {
                 final LinkedHashMap selected = this.selected;
                 final MutableState isBusy = this.isBusy;
                 final MutableState errorText = this.errorText;
-                final S.t_2 listState = this.listState;
+                final SnapshotStateList listState = this.listState;
                 final MutableState isSelecting = this.isSelecting;
                 final Function1 onPlay = (Function1) this.onPlay;
                 final Function1 onRename = (Function1) this.onRename;
@@ -74,7 +75,7 @@ public final class RecordingsListContent implements Function1 {
                 final MutableState onRename = (MutableState) this.onRename;
                 final MutableState onDelete = (MutableState) this.onDelete;
                 final MutableState isBusy = this.isBusy;
-                final S.t_2 listState = this.listState;
+                final SnapshotStateList listState = this.listState;
                 final MutableState errorText = this.errorText;
                 final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, isSelecting, isBusy, listState, errorText, onPlay, onRename, onDelete);
                 lazyListScope.a(size, eventHandler, contentType, new Q.a_2(-632812321, itemContent, true));
@@ -83,7 +84,7 @@ public final class RecordingsListContent implements Function1 {
         }
     }
 
-    public RecordingsListContent(List items, LinkedHashMap selected, S.t_2 listState, MutableState isSelecting, Function1 onPlay, Function1 onRename, Function1 onDelete, MutableState isBusy, MutableState errorText) {
+    public RecordingsListContent(List items, LinkedHashMap selected, SnapshotStateList listState, MutableState isSelecting, Function1 onPlay, Function1 onRename, Function1 onDelete, MutableState isBusy, MutableState errorText) {
         this.mode = 0;
         this.items = items;
         this.selected = selected;
@@ -96,7 +97,7 @@ public final class RecordingsListContent implements Function1 {
         this.errorText = errorText;
     }
 
-    public RecordingsListContent(List items, LinkedHashMap selected, MutableState isSelecting, MutableState isBusy, S.t_2 listState, MutableState errorText, MutableState onPlay, MutableState onRename, MutableState onDelete) {
+    public RecordingsListContent(List items, LinkedHashMap selected, MutableState isSelecting, MutableState isBusy, SnapshotStateList listState, MutableState errorText, MutableState onPlay, MutableState onRename, MutableState onDelete) {
         this.mode = 1;
         this.items = items;
         this.selected = selected;

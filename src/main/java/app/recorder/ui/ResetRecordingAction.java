@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ public final class ResetRecordingAction implements Function0 {
     public final MutableState maxDurationState;
     public final MutableState fileSizeState;
     public final MutableState errorState;
-    public final S.t_2 settings;
+    public final SnapshotStateList settings;
     public final LinkedHashMap sizes;
     public final MutableState statusState;
 
-    public ResetRecordingAction(MutableState fileState, MutableState maxDurationState, MutableState fileSizeState, MutableState statusState, MutableState errorState, S.t_2 settings, File file, LinkedHashMap sizes) {
+    public ResetRecordingAction(MutableState fileState, MutableState maxDurationState, MutableState fileSizeState, MutableState statusState, MutableState errorState, SnapshotStateList settings, File file, LinkedHashMap sizes) {
         this.file = file;
         this.settings = settings;
         this.sizes = sizes;

@@ -1,17 +1,17 @@
 package app.recorder.ui;
 
-import S.t_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
     public final boolean flag;
-    public final t_2 list;
+    public final SnapshotStateList list;
     public final MutableState flagState;
     public final MutableState errorState;
 
-    public ResetStateAction(boolean flag, t_2 list, MutableState flagState, MutableState errorState) {
+    public ResetStateAction(boolean flag, SnapshotStateList list, MutableState flagState, MutableState errorState) {
         this.flag = flag;
         this.list = list;
         this.flagState = flagState;

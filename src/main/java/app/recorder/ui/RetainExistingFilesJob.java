@@ -1,5 +1,6 @@
 package app.recorder.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RetainExistingFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final S.t_2 mutableFiles;
+    public final SnapshotStateList mutableFiles;
     public final List files;
 
-    public RetainExistingFilesJob(List files, S.t_2 mutableFiles, Continuation completion) {
+    public RetainExistingFilesJob(List files, SnapshotStateList mutableFiles, Continuation completion) {
         super(2, completion);
         this.files = files;
         this.mutableFiles = mutableFiles;
@@ -43,7 +44,7 @@ public final class RetainExistingFilesJob extends SuspendLambda implements Funct
         }
         // Paths go into a set so each membership test below is a lookup rather than a list scan.
         Set existingPaths = CollectionsKt.toSet(paths);
-        S.t_2 snapshotStateList = this.mutableFiles;
+        SnapshotStateList snapshotStateList = this.mutableFiles;
         Intrinsics.checkNotNullParameter(snapshotStateList, "<this>");
         // Keep only entries whose path is still among the files, compacting in place.
         int lastIndex = CollectionsKt.getLastIndex(snapshotStateList);

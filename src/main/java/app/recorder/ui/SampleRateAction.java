@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import S.t_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class SampleRateAction implements Function0 {
     /**
      * Always builds kind 2, so player is the list and rate is the value passed to remove.
      */
-    public SampleRateAction(t_2 recordingList, int rate, MutableState speedState) {
+    public SampleRateAction(SnapshotStateList recordingList, int rate, MutableState speedState) {
         this.kind = 2;
         this.player = recordingList;
         this.rate = rate;
@@ -75,7 +75,7 @@ public final class SampleRateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((t_2) this.player).remove(this.rate);
+                ((SnapshotStateList) this.player).remove(this.rate);
                 this.speedState.setValue(null);
                 return Unit.INSTANCE;
             }

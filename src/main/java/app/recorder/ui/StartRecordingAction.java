@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.example.internalrecorder.MainActivity;
 
-import S.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +21,11 @@ public final class StartRecordingAction implements Function0 {
     public final MutableFloatState progress;
     public final MutableState errorState;
     public final MainActivity activity;
-    public final t_2 recordings;
+    public final SnapshotStateList recordings;
     public final MutableState pathState;
     public final Context context;
 
-    public StartRecordingAction(CoroutineScope scope, MutableState selectedFile, MutableState isRecording, MutableFloatState progress, MutableState errorState, MainActivity activity, t_2 recordings, MutableState pathState, Context context) {
+    public StartRecordingAction(CoroutineScope scope, MutableState selectedFile, MutableState isRecording, MutableFloatState progress, MutableState errorState, MainActivity activity, SnapshotStateList recordings, MutableState pathState, Context context) {
         this.scope = scope;
         this.selectedFile = selectedFile;
         this.isRecording = isRecording;
@@ -49,7 +49,7 @@ public final class StartRecordingAction implements Function0 {
             this.errorState.setValue(null);
             // Nothing in this method sets isRecording back; the launched job receives it along
             // with the other state holders.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> AudioExtractorKt.extractAudio(recordingInfo, this.activity, this.recordings.real, this.pathState, this.context, this.progress, this.errorState, this.selectedFile, this.isRecording, (kotlin.coroutines.Continuation) continuation));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> AudioExtractorKt.extractAudio(recordingInfo, this.activity, this.recordings, this.pathState, this.context, this.progress, this.errorState, this.selectedFile, this.isRecording, (kotlin.coroutines.Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

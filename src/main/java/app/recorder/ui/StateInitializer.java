@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,7 +30,7 @@ public final class StateInitializer implements Function0 {
             case 3:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return new S.t_2();
+                return new SnapshotStateList();
             case 5:
                 return SnapshotStateKt.mutableStateOf("RECENT", SnapshotStateKt.structuralEqualityPolicy());
             case 6:

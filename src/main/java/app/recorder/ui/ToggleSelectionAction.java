@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToggleSelectionAction implements Function0 {
 
-    public final S.t_2 selectedPaths;
+    public final SnapshotStateList selectedPaths;
     public final File file;
     public final Function1 callback;
     public final MutableState guard;
 
-    public ToggleSelectionAction(S.t_2 selectedPaths, File file, Function1 callback, MutableState guard) {
+    public ToggleSelectionAction(SnapshotStateList selectedPaths, File file, Function1 callback, MutableState guard) {
         this.selectedPaths = selectedPaths;
         this.file = file;
         this.callback = callback;

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.AudioTrimmer;
 import app.audio.Segment;
 import com.example.internalrecorder.MainActivity;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class TrimAction implements Function0 {
     public final long endMs;
     public final long startMs;
-    public final S.t_2 segments;
+    public final SnapshotStateList segments;
     public final CoroutineScope scope;
     public final MutableState outputFile;
     public final MutableState busy;
@@ -35,7 +36,7 @@ public final class TrimAction implements Function0 {
     public final MainActivity context;
     public final MutableState nameState;
 
-    public TrimAction(long endMs, long startMs, S.t_2 segments, CoroutineScope scope, MutableState outputFile, MutableState busy, MutableState removeMode, MutableState durationUs, MutableState errorMessage, MutableFloatState progress, MainActivity activity, MutableState nameState) {
+    public TrimAction(long endMs, long startMs, SnapshotStateList segments, CoroutineScope scope, MutableState outputFile, MutableState busy, MutableState removeMode, MutableState durationUs, MutableState errorMessage, MutableFloatState progress, MainActivity activity, MutableState nameState) {
         this.endMs = endMs;
         this.startMs = startMs;
         this.segments = segments;
@@ -80,7 +81,7 @@ public final class TrimAction implements Function0 {
                     long totalMs = ((Number)this.durationUs.getValue()).longValue();
                     // An empty result is reported as the discarded ranges covering the whole
                     // recording, and nothing is started.
-                    keptSegments = AudioTrimmer.complementRanges(totalMs, this.segments.f().c);
+                    keptSegments = AudioTrimmer.complementRanges(totalMs, this.segments.toList());
                     if (keptSegments.isEmpty()) {
                         this.errorMessage.setValue("丢弃区间覆盖了整段，请缩小范围");
                         result = Unit.INSTANCE;

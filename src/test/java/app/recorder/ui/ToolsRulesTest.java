@@ -3,6 +3,7 @@ package app.recorder.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import org.junit.Rule;
@@ -39,7 +40,7 @@ public class ToolsRulesTest {
     private final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState dropMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    private final S.t_2 dropList = new S.t_2();
+    private final SnapshotStateList dropList = new SnapshotStateList();
 
     /** What a tap on save with this selection (in a 10 s recording) says; nothing may start. */
     private String refusal(long startMs, long endMs) {
