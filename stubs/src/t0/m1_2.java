@@ -2,11 +2,13 @@
 // composition (j = setContent), f = disposed, g = lifecycle, h = content.
 package t0;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public class m1_2 {
     public m1_2 e;
     public boolean f;
     public Object g;
-    public Q.a_2 h;
+    public ComposableLambda h;
 
     public void j(Object content) {
     }

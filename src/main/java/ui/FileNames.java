@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
@@ -688,10 +689,10 @@ public abstract class FileNames {
                 Function0 onDeleteDismiss = (Function0) closeDelete;
                 composer.endReplaceGroup();
                 // The dialog is given the same snapshot, toDelete, for its two text slots.
-                F.G0_2.a(onDeleteDismiss, Q.f_2.b(-892233894, new ManageActionsContent(selectedFiles, pendingDelete, errorMessage, 1), composer),
-                        null, Q.f_2.b(1002099992, new DialogContentLambda(pendingDelete, 0), composer), null,
-                        Q.f_2.b(-1398533418, new DeleteDialogLambda(0, toDelete), composer),
-                        Q.f_2.b(-451366475, new DeleteDialogLambda(1, toDelete), composer), null, deleteDialogColor, 0L, 0L, 0L,
+                F.G0_2.a(onDeleteDismiss, ComposableLambdaKt.rememberComposableLambda(-892233894, true, new ManageActionsContent(selectedFiles, pendingDelete, errorMessage, 1), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(1002099992, true, new DialogContentLambda(pendingDelete, 0), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1398533418, true, new DeleteDialogLambda(0, toDelete), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-451366475, true, new DeleteDialogLambda(1, toDelete), composer, 54), null, deleteDialogColor, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0);
             }
             composer.endReplaceGroup();
@@ -731,10 +732,10 @@ public abstract class FileNames {
                 composer.endReplaceGroup();
                 // The first action slot receives only the old files. The other action slot
                 // receives every file. Both also get showCleanup and pendingDelete.
-                F.G0_2.a(onCleanupDismiss, Q.f_2.b(-1601547887, new ManageActionsContent(oldFiles, showCleanup, pendingDelete, 2), composer),
-                        null, Q.f_2.b(2082150351, new ManageActionsContent(files, showCleanup, pendingDelete, 0), composer), null,
+                F.G0_2.a(onCleanupDismiss, ComposableLambdaKt.rememberComposableLambda(-1601547887, true, new ManageActionsContent(oldFiles, showCleanup, pendingDelete, 2), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(2082150351, true, new ManageActionsContent(files, showCleanup, pendingDelete, 0), composer, 54), null,
                         RecordingIcons.clearLambda,
-                        Q.f_2.b(1165246764, new StorageSummaryContent(files, totalSize, oldFiles, oldSize), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(1165246764, true, new StorageSummaryContent(files, totalSize, oldFiles, oldSize), composer, 54), null,
                         cleanupDialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
             composer.endReplaceGroup();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.example.internalrecorder.MainActivity;
 
 import kotlin.Function;
@@ -61,7 +62,7 @@ public final class ActionDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AudioToolsScreen.ToolCard((Q.a_2) this.first, (String) this.second, (String) this.third, (Function0) this.content, composer, changed);
+                AudioToolsScreen.ToolCard((ComposableLambda) this.first, (String) this.second, (String) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

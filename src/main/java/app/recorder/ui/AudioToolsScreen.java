@@ -15,6 +15,8 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.NoWhenBranchMatchedException;
@@ -54,7 +56,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import arrange.RowPolicies;
 import arrange.RowPolicy;
 import groups.GroupHelpers;
-import lambdas.Lambdas;
 import material.Dialogs;
 import modifier.EmptyModifier;
 import modifier.ModifierMaterializer;
@@ -128,7 +129,7 @@ public abstract class AudioToolsScreen {
      * Draws one tool entry as a card with an icon badge, a title and a description line. onClick
      * may be null; the card is then not clickable.
      */
-    public static final void ToolCard(Q.a_2 content, String title, String description, Function0 onClick, Composer composer, int changed) {
+    public static final void ToolCard(ComposableLambda content, String title, String description, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-94047744);
         // Mark which arguments changed since the last composition.
         int flags = changed;
@@ -1348,8 +1349,8 @@ public abstract class AudioToolsScreen {
             MutableState updateInfoState = (MutableState) remembered5;
             composer.endReplaceGroup();
             SectionCard("\u7248\u672c\u4e0e\u66f4\u65b0",
-                    Lambdas.composableLambda(-1173141202, new VersionInfoContent(scope, checkingState, busyState,
-                            messageState, updateInfoState, progressState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1173141202, true, new VersionInfoContent(scope, checkingState, busyState,
+                            messageState, updateInfoState, progressState), composer, 54),
                     composer, 54);
             UpdateInfo value = (UpdateInfo) updateInfoState.getValue();
             // The update dialog is composed only while updateInfoState holds a non-null value. The
@@ -1365,11 +1366,11 @@ public abstract class AudioToolsScreen {
                 Function0 onDismiss = (Function0) remembered6;
                 composer.endReplaceGroup();
                 Dialogs.alertDialog(onDismiss,
-                        Lambdas.composableLambda(-1225480291, new UpdateButton(updateInfoState, busyState,
-                                messageState, progressState, scope, context, value), composer),
-                        null, Lambdas.composableLambda(373668767, new DialogContentLambda(updateInfoState, 3), composer),
-                        null, Lambdas.composableLambda(1972817825, new UpdateInfoContent(value, 1), composer),
-                        Lambdas.composableLambda(-1522574942, new UpdateInfoContent(value, 2), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1225480291, true, new UpdateButton(updateInfoState, busyState,
+                                messageState, progressState, scope, context, value), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(373668767, true, new DialogContentLambda(updateInfoState, 3), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(1972817825, true, new UpdateInfoContent(value, 1), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1522574942, true, new UpdateInfoContent(value, 2), composer, 54), null,
                         background, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
@@ -1440,12 +1441,12 @@ public abstract class AudioToolsScreen {
             Function0 dismiss = (Function0) remembered5;
             composer.endReplaceGroup();
             Dialogs.alertDialog(dismiss,
-                    Lambdas.composableLambda(554581589, new UpdateButton(busyState, messageState, progressState,
-                            onDismiss, scope, context, info), composer),
-                    null, Lambdas.composableLambda(1416415191, new DismissButtons(onDismiss, busyState, 0), composer),
-                    null, Lambdas.composableLambda(-2016718503, new UpdateInfoContent(info, 0), composer),
-                    Lambdas.composableLambda(-1585801702, new ProgressDialogText(info, busyState, progressState,
-                            messageState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(554581589, true, new UpdateButton(busyState, messageState, progressState,
+                            onDismiss, scope, context, info), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(1416415191, true, new DismissButtons(onDismiss, busyState, 0), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-2016718503, true, new UpdateInfoContent(info, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1585801702, true, new ProgressDialogText(info, busyState, progressState,
+                            messageState), composer, 54),
                     null, background, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2383,9 +2384,9 @@ public abstract class AudioToolsScreen {
             long containerColor = RecorderTheme.warningAmber;
             // dirtyFinal >> 3 & 0xe moves onDismiss's slot down to the first slot position,
             // because onDismiss is the callee's first argument.
-            F.G0_2.a(onDismiss, Q.f_2.b(134177167, new DialogContent(onConfirm, 1, textState), composer), null,
-                    Q.f_2.b(-572419439, new RecordPanelContent(1, onDismiss), composer), null, RecordingIcons.renameRecordingLambda,
-                    Q.f_2.b(515169300, new DialogContentLambda(textState, 1), composer), null, containerColor, 0L, 0L, 0L,
+            F.G0_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(134177167, true, new DialogContent(onConfirm, 1, textState), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-572419439, true, new RecordPanelContent(1, onDismiss), composer, 54), null, RecordingIcons.renameRecordingLambda,
+                    ComposableLambdaKt.rememberComposableLambda(515169300, true, new DialogContentLambda(textState, 1), composer, 54), null, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyFinal >> 3 & 0xe | 0x1b0c30, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2458,7 +2459,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void SectionCard(String title, Q.a_2 content, Composer composer, int changed) {
+    public static final void SectionCard(String title, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1921099690);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2618,9 +2619,9 @@ public abstract class AudioToolsScreen {
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // 54 is 6 | 6 << 3, so title and content both arrive as 6 and SectionCard compares
             // neither of them. 54 & 0x13 gives 18, which is SectionCard's skip pattern.
-            SectionCard("\u91c7\u96c6\u8303\u56f4", Q.f_2.b(1105620021, new ManageActionsContent(context, captureAll, mediaOnly, 3), composer), composer, 54);
-            SectionCard("\u97f3\u8d28", Q.f_2.b(1995231340, new RecordPanelContent(2, context), composer), composer, 54);
-            SectionCard("\u9ad8\u7ea7", Q.f_2.b(2030055277, new AdvancedSectionContent(context, recordCalls, autoPause, checkUpdateOnStart), composer), composer, 54);
+            SectionCard("\u91c7\u96c6\u8303\u56f4", ComposableLambdaKt.rememberComposableLambda(1105620021, true, new ManageActionsContent(context, captureAll, mediaOnly, 3), composer, 54), composer, 54);
+            SectionCard("\u97f3\u8d28", ComposableLambdaKt.rememberComposableLambda(1995231340, true, new RecordPanelContent(2, context), composer, 54), composer, 54);
+            SectionCard("\u9ad8\u7ea7", ComposableLambdaKt.rememberComposableLambda(2030055277, true, new AdvancedSectionContent(context, recordCalls, autoPause, checkUpdateOnStart), composer, 54), composer, 54);
             StorageSection(context, composer, 0);
             VersionSection(context, coroutineScope, composer, 0);
             M1_2.b("\u5185\u5f55\u57fa\u4e8e MediaProjection + AudioPlaybackCapture\uff08Android 10+\uff09\u3002\nDRM \u52a0\u5bc6\u5185\u5bb9\uff08\u90e8\u5206\u6d41\u5a92\u4f53 App\uff09\u7cfb\u7edf\u5c42\u9762\u7981\u6b62\u6355\u83b7\uff0c\u63d0\u53d6\u51fa\u6765\u4f1a\u662f\u65e0\u58f0\u6216\u76f4\u63a5\u5931\u8d25\u3002",
@@ -2774,7 +2775,7 @@ public abstract class AudioToolsScreen {
             MutableState showDialog = (MutableState) rememberedDialog;
             composer.endReplaceGroup();
             State recordingState = SnapshotStateKt.collectAsState(RecorderState.isRecordingFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            SectionCard("\u5b58\u50a8", Q.f_2.b(-1162871496, new StorageLocationContent(outputDir, recordingState, showDialog, accessible), composer), composer, 54);
+            SectionCard("\u5b58\u50a8", ComposableLambdaKt.rememberComposableLambda(-1162871496, true, new StorageLocationContent(outputDir, recordingState, showDialog, accessible), composer, 54), composer, 54);
             // The two dialog handlers are built once with no keys. They capture only
             // refreshCounter and showDialog, which are themselves remembered for the life of the
             // group.
@@ -3033,15 +3034,13 @@ public abstract class AudioToolsScreen {
             Function0 onDismissRequest = (Function0) dismissValue;
             composer.endReplaceGroup();
             F.G0_2.a(onDismissRequest,
-                    Q.f_2.b(-949253366,
-                    new RecorderStatusContent(migrationState, moveExisting, pendingTarget, locationState, permissionRequested,
+                    ComposableLambdaKt.rememberComposableLambda(-949253366, true, new RecorderStatusContent(migrationState, moveExisting, pendingTarget, locationState, permissionRequested,
                     currentFileState, failureState, copiedCount, totalCount, onLocationChanged, scope, ctx, targetDir, current,
-                    publicDirAvailable), composer), null,
-                    Q.f_2.b(-1105233908, new DismissButtons(onDismiss, migrationState, 1), composer), null,
-                    Q.f_2.b(-1261214450, new DialogContentLambda(migrationState, 2), composer),
-                    Q.f_2.b(-1339204721,
-                    new StorageLocationScreen(migrationState, totalCount, copiedCount, failureState, currentFileState, publicDir,
-                    publicDirAvailable, locationState, pendingTarget, moveExisting, customPathState), composer), null,
+                    publicDirAvailable), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1105233908, true, new DismissButtons(onDismiss, migrationState, 1), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1261214450, true, new DialogContentLambda(migrationState, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1339204721, true, new StorageLocationScreen(migrationState, totalCount, copiedCount, failureState, currentFileState, publicDir,
+                    publicDirAvailable, locationState, pendingTarget, moveExisting, customPathState), composer, 54), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.audio.UpdateInfo;
 import com.example.internalrecorder.MainActivity;
 
@@ -56,7 +57,7 @@ public final class ComposableWrapper implements Function2 {
                 break;
             case 4:
                 num.intValue();
-                AudioToolsScreen.SectionCard((String) this.arg1, (Q.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AudioToolsScreen.SectionCard((String) this.arg1, (ComposableLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
                 num.intValue();

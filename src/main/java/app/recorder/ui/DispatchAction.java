@@ -3,6 +3,7 @@ package app.recorder.ui;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class DispatchAction implements Function2 {
                 AudioToolsScreen.StorageSection((Context)this.target, composer, changed);
                 break;
             default:
-                RecorderTheme.DrawIcon((Q.a_2)this.target, composer, changed);
+                RecorderTheme.DrawIcon((ComposableLambda)this.target, composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class DropdownMenuContent implements Function3 {
         // When the masked flags equal 16 and composer.getSkipping() is true, all four items are skipped and
         // only composer.skipToGroupEnd() runs.
         if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
-            Q.a_2 renameLambda = RecordingIcons.renameLambda;
+            ComposableLambda renameLambda = RecordingIcons.renameLambda;
             // Each of the four blocks sits between U(constant) and p(false), and the constant is
             // different for every block. A copied block needs its own constant.
             composer.startReplaceGroup(-2325569);
@@ -72,7 +73,7 @@ public final class DropdownMenuContent implements Function3 {
             // is null or false, and the final 6 is the same for all four.
             F.s_2.b(renameLambda, firstAction, null, null, null, false, null, null, null, composer, 6);
 
-            Q.a_2 trimLambda = RecordingIcons.trimLambda;
+            ComposableLambda trimLambda = RecordingIcons.trimLambda;
             composer.startReplaceGroup(-2319748);
             Function0 onSecondItem = this.onSecondItem;
             boolean changed2 = composer.changed(onSecondItem);
@@ -87,7 +88,7 @@ public final class DropdownMenuContent implements Function3 {
             composer.endReplaceGroup();
             F.s_2.b(trimLambda, secondAction, null, null, null, false, null, null, null, composer, 6);
 
-            Q.a_2 removeBlankLambda = RecordingIcons.removeBlankLambda;
+            ComposableLambda removeBlankLambda = RecordingIcons.removeBlankLambda;
             composer.startReplaceGroup(-2313952);
             Function0 onThirdItem = this.onThirdItem;
             boolean changed3 = composer.changed(onThirdItem);
@@ -102,7 +103,7 @@ public final class DropdownMenuContent implements Function3 {
             composer.endReplaceGroup();
             F.s_2.b(removeBlankLambda, thirdAction, null, null, null, false, null, null, null, composer, 6);
 
-            Q.a_2 deleteLambda = RecordingIcons.deleteLambda;
+            ComposableLambda deleteLambda = RecordingIcons.deleteLambda;
             composer.startReplaceGroup(-2308161);
             Function0 onFourthItem = this.onFourthItem;
             boolean changed4 = composer.changed(onFourthItem);

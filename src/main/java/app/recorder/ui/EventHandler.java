@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.audio.ValueMapper;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -125,14 +127,14 @@ public final class EventHandler extends Lambda implements Function1 {
                 // content when the lifecycle state is at least CREATED.
                 if (!wrapper.f) {
                     androidx.lifecycle.u_2 lifecycle = event.a.c();
-                    Q.a_2 composableLambda = (Q.a_2) this.argument;
+                    ComposableLambda composableLambda = (ComposableLambda) this.argument;
                     wrapper.h = composableLambda;
                     if (wrapper.g == null) {
                         wrapper.g = lifecycle;
                         lifecycle.a(wrapper);
                     } else if (lifecycle.c.compareTo(androidx.lifecycle.n_2.CREATED) >= 0) {
                         t0.l1_2 content = new t0.l1_2(wrapper, composableLambda, 1);
-                        Q.a_2 composableLambda2 = new Q.a_2(-2000640158, content, true);
+                        ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-2000640158, true, content);
                         wrapper.e.j(composableLambda2);
                     }
                 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -195,8 +196,8 @@ public abstract class FileNames {
             // effect.
             EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
             long background = RecorderTheme.recordingGreen;
-            F.N0_2.a(null, null, Q.f_2.b(409594739, new NavBarContent(initialTab, onTabChange), composer), null, null, 0, background, 0L, null,
-                    Q.f_2.b(-842369815, new RecorderScreenLambda2(initialTab, activity, clipPath, silencePath, toolPage, onTabChange, clipFile, silenceFile), composer),
+            F.N0_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(409594739, true, new NavBarContent(initialTab, onTabChange), composer, 54), null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-842369815, true, new RecorderScreenLambda2(initialTab, activity, clipPath, silencePath, toolPage, onTabChange, clipFile, silenceFile), composer, 54),
                     composer, 805306752);
             composer.startReplaceGroup(2030219684);
             if (closePlayerFile != null) {
@@ -1488,8 +1489,7 @@ public abstract class FileNames {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
             r.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    Q.f_2.b(-993040667,
-                    new RecordPanel(inCall, isRecording, isPaused, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-993040667, true, new RecordPanel(inCall, isRecording, isPaused, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer, 54), composer,
                     3078);
         } else {
             composer.skipToGroupEnd();
@@ -1756,7 +1756,7 @@ public abstract class FileNames {
             Function0 onDismissRequest = (Function0) dismissValue;
             composer.endReplaceGroup();
             F.s_2.a(expanded, onDismissRequest, null, 0L, null, null, null, RecorderTheme.warningAmber, 0.0F, 0.0F, null,
-                    Q.f_2.b(-269944287, new DropdownMenuContent(onRename, onExport, onShare, onDelete, menuExpanded), composer), composer, 48, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-269944287, true, new DropdownMenuContent(onRename, onExport, onShare, onDelete, menuExpanded), composer, 54), composer, 48, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -238,8 +240,8 @@ public final class NavBarItems implements Function3 {
                 composer.endReplaceGroup();
                 // Icon and label are wrapped under fixed integer keys. The label reuses
                 // RecordPanelContent kind 0 with the title as its String payload.
-                Q.a_2 iconContent = Q.f_2.b(999626900, new DialogContent(icon, 0, title), composer);
-                Q.a_2 labelContent = Q.f_2.b(1400387633, new RecordPanelContent(0, title), composer);
+                ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(999626900, true, new DialogContent(icon, 0, title), composer, 54);
+                ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1400387633, true, new RecordPanelContent(0, title), composer, 54);
                 long selectedIconColor = RecorderTheme.errorRed;
                 long selectedTextColor = b0.v_2.c;
                 long unselectedColor = RecorderTheme.lightBlue;

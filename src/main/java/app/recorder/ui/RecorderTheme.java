@@ -3,6 +3,7 @@ package app.recorder.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * App colours and the scheme built from them. DrawIcon wraps content in that scheme.
@@ -18,7 +19,7 @@ public abstract class RecorderTheme {
     public static final long darkGreen = b0.K_2.d(4280295456L);
     public static final F.t_2 colorScheme;
 
-    public static final void DrawIcon(Q.a_2 content, Composer composer, int changed) {
+    public static final void DrawIcon(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1590428957);
         int dirty = changed;
         if ((changed & 6) == 0) {

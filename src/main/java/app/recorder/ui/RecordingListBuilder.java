@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.audio.ValueMapper;
 
 import java.util.LinkedHashMap;
@@ -44,7 +45,7 @@ public final class RecordingListBuilder implements Function1 {
         // The item count is read once per call, so a later change to items needs a new builder.
         // EventHandler and ListIndexLambda both get the same itemList, so entries line up with
         // rows by index.
-        lazyListScope.a(itemList.size(), new EventHandler(mapper, 0, itemList), new ListIndexLambda(1, itemList), new Q.a_2(-632812321, new RecordingListItem(itemList, this.selectedState, this.filterState,this.sortState,this.searchState,this.pageState,this.loadingState,this.selectionMap), true));
+        lazyListScope.a(itemList.size(), new EventHandler(mapper, 0, itemList), new ListIndexLambda(1, itemList), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RecordingListItem(itemList, this.selectedState, this.filterState,this.sortState,this.searchState,this.pageState,this.loadingState,this.selectionMap)));
         return Unit.INSTANCE;
     }
 

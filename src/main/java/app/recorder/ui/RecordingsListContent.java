@@ -1,6 +1,7 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.ValueMapper;
 
@@ -59,7 +60,7 @@ public final class RecordingsListContent implements Function1 {
                 // the one in mode 1. Keep each call matched to its own overload.
                 final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, listState, isSelecting, onPlay, onRename, onDelete, isBusy, errorText);
                 // Both modes register their items under the same group key -632812321.
-                lazyListScope.a(size, key, contentType, new Q.a_2(-632812321, itemContent, true));
+                lazyListScope.a(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +79,7 @@ public final class RecordingsListContent implements Function1 {
                 final SnapshotStateList listState = this.listState;
                 final MutableState errorText = this.errorText;
                 final RecordingItemLambda itemContent = new RecordingItemLambda(items, selected, isSelecting, isBusy, listState, errorText, onPlay, onRename, onDelete);
-                lazyListScope.a(size, eventHandler, contentType, new Q.a_2(-632812321, itemContent, true));
+                lazyListScope.a(size, eventHandler, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
         }

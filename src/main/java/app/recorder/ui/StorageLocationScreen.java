@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.audio.FileListing;
 
 import java.io.File;
@@ -264,7 +266,7 @@ public final class StorageLocationScreen implements Function2 {
                         }
                         Function1 customPathChange = (Function1) customPathRaw;
                         composer.endReplaceGroup();
-                        Q.a_2 pathLabel = Q.f_2.b(458036250, new RecordPanelContent(3, dir), composer);
+                        ComposableLambda pathLabel = ComposableLambdaKt.rememberComposableLambda(458036250, true, new RecordPanelContent(3, dir), composer, 54);
                         F.r0_2.a(customPathText, customPathChange, fieldModifier, false, false, textStyle, null, pathLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12779952, 12582912, 0, 8257368);
                     }
                     composer.endReplaceGroup();

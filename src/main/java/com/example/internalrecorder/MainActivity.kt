@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.audio.AudioSource
@@ -61,13 +62,13 @@ class MainActivity : ComponentActivity() {
         RecordingFiles.getRecordingDirectory(this).mkdirs()
         setContent {
             val composer = currentComposer
-            val content = Q.f_2.b(-0x2a6a5e1b, { contentComposer: Any?, _: Any? ->
+            val content = rememberComposableLambda(-0x2a6a5e1b, true) { contentComposer: Any?, _: Any? ->
                 FileNames.ShowRecordingsScreen(
                     this, tab.intValue, { tab.intValue = it as Int; Unit }, playerFile.value,
                     { playerFile.value = null; Unit }, contentComposer as Composer, 0
                 )
                 Unit
-            }, composer)
+            }
             RecorderTheme.DrawIcon(content, composer, 0)
         }
     }

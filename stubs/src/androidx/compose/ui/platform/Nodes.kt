@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import s0.D
 
 object Nodes {
@@ -44,14 +45,18 @@ object Nodes {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun slot(lambda: Any?, composer: Composer) {
-        (lambda as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        if (lambda is ComposableLambda) lambda.invoke(composer, 0) else (lambda as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
 
     /** Calls a composable slot with a receiver `(scope, composer, changed) -> Unit`. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun slot(lambda: Any?, scope: Any?, composer: Composer) {
-        (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+        if (lambda is ComposableLambda) {
+            lambda.invoke(scope, composer, 0)
+        } else {
+            (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+        }
     }
 
     /** The ARGB of a packed colour, or null when unspecified / fully transparent. */
