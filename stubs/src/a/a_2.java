@@ -1,10 +1,6 @@
-// Stand-in for an R8-merged grab-bag class (obfuscated name a.a_2): it merges clip, icon and FontWeight getters
-// and listSaver; h = clip (styling, ignored); A/B/C/x/z = material icons (placeholders keep the name);
-// E/y = FontWeights; O = listSaver (real runtime-saveable).
+// Stand-in for an R8-merged grab-bag class (obfuscated name a.a_2): it merges clip, icon and FontWeight getters:
+// h = clip (styling, ignored); A/B/C/x/z = material icons (placeholders keep the name); E/y = FontWeights.
 package a;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {
@@ -42,9 +38,5 @@ public final class a_2 {
     /** FontWeight.Bold */
     public static G0.l_2 y() {
         return G0.l_2.h;
-    }
-
-    public static z.s_2 O(Function2 save, Function1 restore) {
-        return new z.s_2(androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore));
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
@@ -208,7 +210,7 @@ public abstract class FileNames {
             }
             Function1 restoreFunction = (Function1) restoreFn;
             composer.endReplaceGroup();
-            z.s_2 selectionSaver = a.a_2.O(saveFunction, restoreFunction);
+            Saver selectionSaver = ListSaverKt.listSaver(saveFunction, restoreFunction);
             composer.startReplaceGroup(-1296683441);
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == emptySlot) {
