@@ -85,7 +85,7 @@ public class Start {
         app.audio.RecorderState.inCall.setValue(false);
         app.audio.RecorderState.elapsedMillis.setValue(0L);
         app.audio.RecorderState.level.setValue(0f);
-        app.audio.RecorderState.session.setValue(null);
+        app.audio.RecorderState.lastError.setValue(null);
         app.audio.RecorderState.updateInfo.setValue(null);
         Device.micWav = null;
         Device.systemWav = null;

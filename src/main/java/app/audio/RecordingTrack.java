@@ -7,58 +7,58 @@ import kotlin.ranges.RangesKt;
 
 public final class RecordingTrack {
 
-    public final long sampleRate;
+    public final long totalMs;
     /**
      * Declared as Object; every accessor casts it to a List of Segment.
      */
     public final Object segments;
-    public final long offsetMs;
-    public final long endMs;
-    public final long limitMs;
+    public final long leadingMs;
+    public final long trailingMs;
+    public final long innerDropMs;
 
-    public RecordingTrack(long sampleRate, List segments, long offsetMs, long endMs, long limitMs) {
-        this.sampleRate = sampleRate;
+    public RecordingTrack(long totalMs, List segments, long leadingMs, long trailingMs, long innerDropMs) {
+        this.totalMs = totalMs;
         this.segments = segments;
-        this.offsetMs = offsetMs;
-        this.endMs = endMs;
-        this.limitMs = limitMs;
+        this.leadingMs = leadingMs;
+        this.trailingMs = trailingMs;
+        this.innerDropMs = innerDropMs;
     }
 
     public final boolean isEmpty() {
         return ((List) this.segments).isEmpty();
     }
 
-    public final long getOffsetMs() {
-        return this.offsetMs;
+    public final long getLeadingMs() {
+        return this.leadingMs;
     }
 
     /**
-     * Sum of segment lengths in ms, capped at the value held in sampleRate. For example, [0,1000]
+     * Sum of segment lengths in ms, capped at totalMs. For example, [0,1000]
      * and [2000,2500] give 1500.
      */
     public final long getDurationMs() {
         Iterator it = ((Iterable) segments).iterator();
-        long totalMs = 0;
+        long sumMs = 0;
         while (it.hasNext()) {
             Segment segment = (Segment) it.next();
-            totalMs += segment.endMs - segment.startMs;
+            sumMs += segment.endMs - segment.startMs;
         }
-        return RangesKt.coerceAtMost(totalMs, sampleRate);
+        return RangesKt.coerceAtMost(sumMs, totalMs);
     }
 
-    public final long getLimitMs() {
-        return this.limitMs;
+    public final long getInnerDropMs() {
+        return this.innerDropMs;
     }
 
     public final List getSegments() {
         return (List) this.segments;
     }
 
-    public final long getEndMs() {
-        return this.endMs;
+    public final long getTrailingMs() {
+        return this.trailingMs;
     }
 
-    public final long getSampleRate() {
-        return this.sampleRate;
+    public final long getTotalMs() {
+        return this.totalMs;
     }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Ref;
 public final class WriterStarter implements Function2 {
 
     public final File file;
-    public final Ref.IntRef firstValue;
+    public final Ref.IntRef sampleRateRef;
     public final FormatInfo type;
     public final Ref.ObjectRef writerHolder;
-    public final Ref.IntRef secondValue;
+    public final Ref.IntRef channelsRef;
 
-    public WriterStarter(Ref.ObjectRef writerHolder, Ref.IntRef firstValue, Ref.IntRef secondValue, FormatInfo type, File file) {
+    public WriterStarter(Ref.ObjectRef writerHolder, Ref.IntRef sampleRateRef, Ref.IntRef channelsRef, FormatInfo type, File file) {
         this.writerHolder = writerHolder;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.sampleRateRef = sampleRateRef;
+        this.channelsRef = channelsRef;
         this.type = type;
         this.file = file;
     }
@@ -32,8 +32,8 @@ public final class WriterStarter implements Function2 {
         int rate = ((Integer) arg1).intValue();
         int channels = ((Integer) arg2).intValue();
         if (writerHolder.element == null) {
-            firstValue.element = rate;
-            secondValue.element = channels;
+            sampleRateRef.element = rate;
+            channelsRef.element = channels;
             PcmSink pcmSink;
             switch (type.ordinal()) {
                 case 0:

@@ -174,24 +174,24 @@ public class AudioRulesTest {
     @Test
     public void silenceIsTrimmedAtBothEndsWithPadding() {
         RecordingTrack plan = AudioTrimmer.detectSegments(speech(), -40f, false);
-        assertEquals(6000, plan.sampleRate);
+        assertEquals(6000, plan.totalMs);
         assertEquals(Arrays.asList(new Segment(850, 5150)), plan.segments);
-        assertEquals(850, plan.offsetMs);
-        assertEquals(850, plan.endMs);
-        assertEquals(0, plan.limitMs);
+        assertEquals(850, plan.leadingMs);
+        assertEquals(850, plan.trailingMs);
+        assertEquals(0, plan.innerDropMs);
     }
 
     @Test
     public void longInnerSilenceIsDroppedInPreview() {
         RecordingTrack plan = AudioTrimmer.detectSegments(speech(), -40f, true);
         assertEquals(Arrays.asList(new Segment(850, 2150), new Segment(3600, 5150)), plan.segments);
-        assertEquals(1450, plan.limitMs);
+        assertEquals(1450, plan.innerDropMs);
     }
 
     @Test
     public void allSilenceKeepsNothing() {
         RecordingTrack plan = AudioTrimmer.detectSegments(new PeakData(new int[100]), -40f, true);
         assertTrue(((List<?>) plan.segments).isEmpty());
-        assertEquals(2000, plan.offsetMs);
+        assertEquals(2000, plan.leadingMs);
     }
 }

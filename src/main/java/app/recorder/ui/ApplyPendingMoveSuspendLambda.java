@@ -10,35 +10,35 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two-argument suspend block that applies a chosen file to the import and save state holders; a
+ * Two-argument suspend block that applies a chosen file to the analysis and save state holders; a
  * null file does nothing.
  */
 public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
-    public final MutableState $tempSavePath;
-    public final MutableState $nameBox;
-    public final MutableState $importProgress;
-    public final MutableState $importError;
-    public final MutableState $progress;
-    public final MutableState $error;
+    public final MutableState $analysing;
+    public final MutableState $saving;
+    public final MutableState $selectedFile;
+    public final MutableState $message;
+    public final MutableState $analysisMessage;
+    public final MutableState $format;
 
-    public ApplyPendingMoveSuspendLambda(File $file, MutableState $tempSavePath, MutableState $nameBox, MutableState $importProgress, MutableState $importError, MutableState $progress, MutableState $error, Continuation continuation) {
+    public ApplyPendingMoveSuspendLambda(File $file, MutableState $analysing, MutableState $saving, MutableState $selectedFile, MutableState $message, MutableState $analysisMessage, MutableState $format, Continuation continuation) {
 
         super(2, continuation);
         this.$file = $file;
-        this.$tempSavePath = $tempSavePath;
-        this.$nameBox = $nameBox;
-        this.$importProgress = $importProgress;
-        this.$importError = $importError;
-        this.$progress = $progress;
-        this.$error = $error;
+        this.$analysing = $analysing;
+        this.$saving = $saving;
+        this.$selectedFile = $selectedFile;
+        this.$message = $message;
+        this.$analysisMessage = $analysisMessage;
+        this.$format = $format;
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation<?> continuation) {
         // Each call builds a new copy bound to the given continuation; the same holder objects are
         // passed on.
-        return new ApplyPendingMoveSuspendLambda(this.$file, this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, continuation);
+        return new ApplyPendingMoveSuspendLambda(this.$file, this.$analysing, this.$saving, this.$selectedFile, this.$message, this.$analysisMessage, this.$format, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         File file = this.$file;
         if (file != null) {
-            AudioToolsScreen.applySelectedFile(this.$tempSavePath, this.$nameBox, this.$importProgress, this.$importError, this.$progress, this.$error, file);
+            AudioToolsScreen.applySelectedFile(this.$analysing, this.$saving, this.$selectedFile, this.$message, this.$analysisMessage, this.$format, file);
         }
         return Unit.INSTANCE;
     }
@@ -56,7 +56,7 @@ public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implement
     public final Object invoke(Object scope, Object continuation) {
         ApplyPendingMoveSuspendLambda lambda = (ApplyPendingMoveSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        // The body has no suspension point, so i always runs it to the end and returns unit.
+        // The body has no suspension point, so invoke always runs it to the end and returns unit.
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -19,39 +19,39 @@ public final class ApplyRecordingFileCoroutine extends SuspendLambda implements 
 
     public final MutableState f$fileState;
 
+    public final MutableState f$messageState;
+
+    public final MutableState f$rangeState;
+
     public final MutableState f$durationState;
 
-    public final MutableState f$sizeState;
+    public final MutableState f$formatState;
 
-    public final MutableState f$profileState;
-
-    public final MutableState f$errorState;
-
-    public final SnapshotStateList f$settings;
+    public final SnapshotStateList f$selection;
 
     public final File f$file;
 
-    public final LinkedHashMap f$sizeCache;
+    public final LinkedHashMap f$durations;
 
     /**
-     * The states come in the order file, message, range, duration, format (the field names do not
-     * say so). create() must rebuild in this order.
+     * The states come in the order file, message, range, duration, format. create() must rebuild in
+     * this order.
      */
     public ApplyRecordingFileCoroutine(File file, SnapshotStateList selection, LinkedHashMap durations, MutableState fileState, MutableState messageState, MutableState rangeState, MutableState durationState, MutableState formatState, Continuation continuation) {
         super(2, continuation);
         this.f$file = file;
-        this.f$settings = selection;
-        this.f$sizeCache = durations;
+        this.f$selection = selection;
+        this.f$durations = durations;
         this.f$fileState = fileState;
-        this.f$durationState = messageState;
-        this.f$sizeState = rangeState;
-        this.f$profileState = durationState;
-        this.f$errorState = formatState;
+        this.f$messageState = messageState;
+        this.f$rangeState = rangeState;
+        this.f$durationState = durationState;
+        this.f$formatState = formatState;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation<?> continuation) {
-        return new ApplyRecordingFileCoroutine(this.f$file, this.f$settings, this.f$sizeCache, this.f$fileState, this.f$durationState, this.f$sizeState, this.f$profileState, this.f$errorState, continuation);
+        return new ApplyRecordingFileCoroutine(this.f$file, this.f$selection, this.f$durations, this.f$fileState, this.f$messageState, this.f$rangeState, this.f$durationState, this.f$formatState, continuation);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ApplyRecordingFileCoroutine extends SuspendLambda implements 
         if (file != null) {
             // applyLoadedFile takes the states first, then the list, the file and the cache. This
             // differs from the constructor order, so keep the slots aligned when editing.
-            AudioToolsScreen.applyLoadedFile(this.f$fileState, this.f$durationState, this.f$sizeState, this.f$profileState, this.f$errorState, this.f$settings, file, this.f$sizeCache);
+            AudioToolsScreen.applyLoadedFile(this.f$fileState, this.f$messageState, this.f$rangeState, this.f$durationState, this.f$formatState, this.f$selection, file, this.f$durations);
         }
         return Unit.INSTANCE;
     }

@@ -1465,7 +1465,7 @@ public abstract class AudioToolsScreen {
         messageState.setValue(null);
         trimRange.setValue(RangesKt.rangeTo(0.0f, 1.0f));
         selection.clear();
-        durationState.setValue(FileNames.getCachedSize(durations, file));
+        durationState.setValue(FileNames.getCachedDuration(durations, file));
         outputFormat.setValue(FilesKt.getExtension(file).equals("mp3") ? FormatInfo.MP3 : FormatInfo.WAV);
     }
 
@@ -3386,17 +3386,17 @@ public abstract class AudioToolsScreen {
                     $composer.endReplaceGroup();
                 } else if (plan != null) {
                     $composer.startReplaceGroup(-1747861830);
-                    long total = plan.getSampleRate();
+                    long total = plan.getTotalMs();
                     M1_2.b("处理后 " + FileNames.formatMinutesSecondsText(plan.getDurationMs()) + "（原 " + FileNames.formatMinutesSecondsText(total) + "）",
                             null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 3072, 0, 131058);
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-                    FileNames.InfoRow("开头空白", plan.getOffsetMs(), $composer, 6);
-                    FileNames.InfoRow("结尾空白", plan.getEndMs(), $composer, 6);
-                    FileNames.InfoRow("中间长停顿", plan.getLimitMs(), $composer, 6);
+                    FileNames.InfoRow("开头空白", plan.getLeadingMs(), $composer, 6);
+                    FileNames.InfoRow("结尾空白", plan.getTrailingMs(), $composer, 6);
+                    FileNames.InfoRow("中间长停顿", plan.getInnerDropMs(), $composer, 6);
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
                     // Nothing to save when the plan cuts nothing.
-                    boolean removable = plan.getOffsetMs() + plan.getEndMs() + plan.getLimitMs() > 0;
+                    boolean removable = plan.getLeadingMs() + plan.getTrailingMs() + plan.getInnerDropMs() > 0;
                     boolean canSave = !saving && removable;
                     U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                             w.e_2.a(28)), canSave ? RecorderTheme.errorRed : RecorderTheme.darkGreen);

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Composable lambda that renders AudioToolsScreen.TwoLineCheckboxRow with the captured arguments.
+// Composable lambda that renders screens.FileNames.TwoLineCheckboxRow with the captured arguments.
 public final class ChangeLocationContent implements Function2 {
     public final int changedFlags;
-    public final boolean flag;
+    public final boolean enabled;
     public final Visibility first;
     public final String firstLabel;
-    public final int key;
+    public final int defaults;
     public final Function1 onResult;
     public final Visibility second;
     public final String secondLabel;
@@ -22,10 +22,10 @@ public final class ChangeLocationContent implements Function2 {
         this.second = second;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
-        this.flag = enabled;
+        this.enabled = enabled;
         this.onResult = onResult;
         this.changedFlags = changedFlags;
-        this.key = defaults;
+        this.defaults = defaults;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ChangeLocationContent implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second argument is ignored. Bit 0 of changedFlags is always set before updateChangedFlags, so 6
-        // becomes 7. key is passed through unchanged as the last argument.
-        screens.FileNames.TwoLineCheckboxRow(this.first, this.second, this.firstLabel, this.secondLabel, this.flag, this.onResult, composer, changed, this.key);
+        // becomes 7. defaults is passed through unchanged as the last argument.
+        screens.FileNames.TwoLineCheckboxRow(this.first, this.second, this.firstLabel, this.secondLabel, this.enabled, this.onResult, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

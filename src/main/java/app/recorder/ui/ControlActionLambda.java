@@ -20,21 +20,21 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ControlActionLambda implements Function0 {
     public final MutableState errorState;
-    public final UpdateInfo recorder;
-    public final MutableState recordingState;
+    public final UpdateInfo updateInfo;
+    public final MutableState downloading;
     public final CoroutineScope scope;
-    public final MutableIntState indexState;
+    public final MutableIntState progressState;
     public final Object callback;
     public final Context context;
     public final int mode;
 
-    public ControlActionLambda(MutableState recordingState, MutableState errorState, MutableState messageState, MutableIntState downloadHandle, CoroutineScope scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(MutableState downloading, MutableState errorState, MutableState messageState, MutableIntState progressState, CoroutineScope scope, Context context, UpdateInfo updateInfo) {
         this.mode = 1;
-        this.recorder = recorder;
-        this.recordingState = recordingState;
+        this.updateInfo = updateInfo;
+        this.downloading = downloading;
         this.scope = scope;
         this.errorState = errorState;
-        this.indexState = downloadHandle;
+        this.progressState = progressState;
         this.callback = messageState;
         this.context = context;
     }
@@ -43,33 +43,33 @@ public final class ControlActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                // The states are reset before the launch: recording TRUE, index 0, error null.
+                // The states are reset before the launch: downloading TRUE, progress 0, error null.
                 // This way the started job begins from a known state.
                 Boolean value = Boolean.TRUE;
-                MutableState recordingState = this.recordingState;
-                recordingState.setValue(value);
-                MutableIntState indexState = this.indexState;
-                indexState.setIntValue(0);
+                MutableState downloading = this.downloading;
+                downloading.setValue(value);
+                MutableIntState progressState = this.progressState;
+                progressState.setIntValue(0);
                 MutableState errorState = this.errorState;
                 errorState.setValue(null);
-                kotlin.jvm.functions.Function2 apkUpdater = (coroutineScope, continuation) -> ApkUpdaterKt.updateApk(this.recorder, this.context, (Function0) this.callback, indexState, recordingState, errorState, (kotlin.coroutines.Continuation) continuation);
+                kotlin.jvm.functions.Function2 apkUpdater = (coroutineScope, continuation) -> ApkUpdaterKt.updateApk(this.updateInfo, this.context, (Function0) this.callback, progressState, downloading, errorState, (kotlin.coroutines.Continuation) continuation);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, apkUpdater);
                 return Unit.INSTANCE;
             }
             default: {
-                // recordingState is cleared on every call, even when nothing is launched.
-                this.recordingState.setValue(null);
+                // downloading is cleared on every call, even when nothing is launched.
+                this.downloading.setValue(null);
                 MutableState errorState = this.errorState;
                 // The download is launched only when readFlagState(errorState) is false.
-                // errorState is set to TRUE before launching, and index and messageState are reset
+                // errorState is set to TRUE before launching, and progress and messageState are reset
                 // to 0 and null.
                 if (!AudioToolsScreen.readFlagState(errorState)) {
                     errorState.setValue(Boolean.TRUE);
-                    MutableIntState indexState = this.indexState;
-                    indexState.setIntValue(0);
+                    MutableIntState progressState = this.progressState;
+                    progressState.setIntValue(0);
                     MutableState messageState = (MutableState) this.callback;
                     messageState.setValue(null);
-                    kotlin.jvm.functions.Function2 downloadAndInstall = (coroutineScope, continuation) -> DownloadAndInstallKt.downloadAndInstall(this.recorder, this.context, indexState, errorState, messageState, (kotlin.coroutines.Continuation) continuation);
+                    kotlin.jvm.functions.Function2 downloadAndInstall = (coroutineScope, continuation) -> DownloadAndInstallKt.downloadAndInstall(this.updateInfo, this.context, progressState, errorState, messageState, (kotlin.coroutines.Continuation) continuation);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadAndInstall);
                 }
                 return Unit.INSTANCE;
@@ -77,13 +77,13 @@ public final class ControlActionLambda implements Function0 {
         }
     }
 
-    public ControlActionLambda(MutableState recordingState, MutableState errorState, MutableIntState downloadHandle, Function0 onUpdate, CoroutineScope scope, Context context, UpdateInfo recorder) {
+    public ControlActionLambda(MutableState downloading, MutableState errorState, MutableIntState progressState, Function0 onUpdate, CoroutineScope scope, Context context, UpdateInfo updateInfo) {
         this.mode = 0;
         this.scope = scope;
-        this.recordingState = recordingState;
-        this.indexState = downloadHandle;
+        this.downloading = downloading;
+        this.progressState = progressState;
         this.errorState = errorState;
-        this.recorder = recorder;
+        this.updateInfo = updateInfo;
         this.context = context;
         this.callback = onUpdate;
     }

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * elementName 0 draws the "以后再说" button, and any other value draws the cancel button.
+ * kind 0 draws the "以后再说" button, and any other value draws the cancel button.
  */
 public final class DismissButtons implements Function2 {
-    public final int elementName;
+    public final int kind;
     public final Function0 action;
-    public final MutableState onOpen;
+    public final MutableState state;
 
-    public DismissButtons(Function0 action, MutableState onOpen, int elementName) {
-        this.elementName = elementName;
+    public DismissButtons(Function0 action, MutableState state, int kind) {
+        this.kind = kind;
         this.action = action;
-        this.onOpen = onOpen;
+        this.state = state;
     }
 
     private Object cancelButton(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if ((MigrationState) this.onOpen.getValue() == MigrationState.CHOOSE) {
+        } else if ((MigrationState) this.state.getValue() == MigrationState.CHOOSE) {
             long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
             M1_2.b("取消",
@@ -44,8 +44,8 @@ public final class DismissButtons implements Function2 {
             long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
             U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
-            // The button is enabled only while readFlag(onOpen) is false.
-            boolean enabled = !AudioToolsScreen.readFlagState(this.onOpen);
+            // The button is enabled only while readFlag(state) is false.
+            boolean enabled = !AudioToolsScreen.readFlagState(this.state);
             composer.startReplaceGroup(-118719877);
             Function0 action = this.action;
             boolean changed = composer.changed(action);
@@ -68,7 +68,7 @@ public final class DismissButtons implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        if (this.elementName != 0) {
+        if (this.kind != 0) {
             return cancelButton(composerObj, changedObj);
         } else {
             return laterButton(composerObj, changedObj);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun downloadAndInstall(
     info: UpdateInfo,
     context: Context,
-    dlFraction: MutableIntState,
+    dlPercent: MutableIntState,
     dlState: MutableState<Boolean>,
     customCheckMsg: MutableState<String?>
 ) {
@@ -24,7 +24,7 @@ suspend fun downloadAndInstall(
     val result = try {
         val apk = withContext(Dispatchers.IO) {
             downloadApk(context, info.apkUrl, info.sha256) { percent ->
-                dlFraction.value = percent
+                dlPercent.value = percent
             }
         }
         Result.success(apk)

@@ -62,12 +62,12 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class FileNames {
 
     /**
-     * Sizes are keyed by absolute path, so two File objects for the same path share one entry. A
-     * path with no entry yields 0, the same as an empty file.
+     * Durations are keyed by absolute path, so two File objects for the same path share one entry.
+     * A path with no entry yields 0.
      */
-    public static final long getCachedSize(LinkedHashMap sizeCache, File file) {
+    public static final long getCachedDuration(LinkedHashMap durations, File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        Long it = (Long) sizeCache.get(file.getAbsolutePath());
+        Long it = (Long) durations.get(file.getAbsolutePath());
         return it != null ? it.longValue() : 0L;
     }
 
@@ -366,7 +366,7 @@ public abstract class FileNames {
     /**
      * The whole 52-unit box is clickable and calls download, not just the text.
      */
-    public static final void TextActionButton(String text, Function0 download, Composer composer, int changed) {
+    public static final void TextActionButton(String text, Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(305665849);
         if ((changed & 6) == 0) {
@@ -375,7 +375,7 @@ public abstract class FileNames {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(download) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public abstract class FileNames {
             long background = RecorderTheme.darkGreen;
 
             U.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(52), w.e_2.a), background, b0.K_2.a_3);
-            U.q_2 clickable = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, download, 7);
+            U.q_2 clickable = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, onClick, 7);
             q0.F_2 measurePolicy = r.n_2.e(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -411,7 +411,7 @@ public abstract class FileNames {
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.updateScope(new ComposableWrapper(changed, 1, text, download));
+            block.updateScope(new ComposableWrapper(changed, 1, text, onClick));
         }
     }
 
@@ -1425,7 +1425,7 @@ public abstract class FileNames {
             State inCall = SnapshotStateKt.collectAsState(RecorderState.inCall, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State elapsed = SnapshotStateKt.collectAsState(RecorderState.elapsedMillis, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State source = SnapshotStateKt.collectAsState(RecorderState.source, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State session = SnapshotStateKt.collectAsState(RecorderState.session, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State lastError = SnapshotStateKt.collectAsState(RecorderState.lastError, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(158252126);
             Object sampleRateValue = composer.rememberedValue();
@@ -1489,7 +1489,7 @@ public abstract class FileNames {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
             r.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-993040667, true, new RecordPanel(inCall, isRecording, isPaused, source, context, session, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-993040667, true, new RecordPanel(inCall, isRecording, isPaused, source, context, lastError, elapsed, onTogglePause, onStop, onStart, sampleRate, fileFormat, micGain), composer, 54), composer,
                     3078);
         } else {
             composer.skipToGroupEnd();

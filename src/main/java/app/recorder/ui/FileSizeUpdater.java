@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Copies the cached size of the current file into sizeState. A null file does nothing.
+ * Copies the cached duration of the current file into durationState. A null file does nothing.
  */
 public final class FileSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState fileState;
-    public final LinkedHashMap sizes;
-    public final MutableState sizeState;
+    public final LinkedHashMap durations;
+    public final MutableState durationState;
 
-    public FileSizeUpdater(LinkedHashMap sizes, MutableState fileState, MutableState sizeState, Continuation continuation) {
+    public FileSizeUpdater(LinkedHashMap durations, MutableState fileState, MutableState durationState, Continuation continuation) {
         super(2, continuation);
-        this.sizes = sizes;
+        this.durations = durations;
         this.fileState = fileState;
-        this.sizeState = sizeState;
+        this.durationState = durationState;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation<?> continuation) {
-        return new FileSizeUpdater(this.sizes, this.fileState, this.sizeState, continuation);
+        return new FileSizeUpdater(this.durations, this.fileState, this.durationState, continuation);
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class FileSizeUpdater extends SuspendLambda implements Function2<Ob
         if (file == null) {
             return unit;
         }
-        long cachedSize = FileNames.getCachedSize(this.sizes, file);
-        // Non-positive cached sizes are ignored, so 0 never overwrites a known size. An equal
-        // value is not written again. sizeState must hold a Number.
-        if (cachedSize > 0 && cachedSize != ((Number) this.sizeState.getValue()).longValue()) {
-            this.sizeState.setValue(Long.valueOf(cachedSize));
+        long cachedDuration = FileNames.getCachedDuration(this.durations, file);
+        // Non-positive cached durations are ignored, so 0 never overwrites a known duration. An equal
+        // value is not written again. durationState must hold a Number.
+        if (cachedDuration > 0 && cachedDuration != ((Number) this.durationState.getValue()).longValue()) {
+            this.durationState.setValue(Long.valueOf(cachedDuration));
         }
         return unit;
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelTextLambda implements Function2 {
     public final String $text_label;
-    public final long $labelColor;
+    public final long $durationMs;
     public final int $$changed;
     public LabelTextLambda(String label, long durationMs, int $$changed) {
         this.$text_label = label;
-        this.$labelColor = durationMs;
+        this.$durationMs = durationMs;
         this.$$changed = $$changed;
     }
 
@@ -23,7 +23,7 @@ public final class LabelTextLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        FileNames.InfoRow(this.$text_label, this.$labelColor, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        FileNames.InfoRow(this.$text_label, this.$durationMs, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

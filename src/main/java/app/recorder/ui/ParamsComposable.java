@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class ParamsComposable implements Function2 {
     public final String title;
-    public final boolean visible;
+    public final boolean checked;
     public final Function1 content;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ParamsComposable(String title, boolean visible, Function1 content, boolean enabled, int changedFlags, int defaultFlags) {
+    public ParamsComposable(String title, boolean checked, Function1 content, boolean enabled, int changedFlags, int defaultFlags) {
         this.title = title;
-        this.visible = visible;
+        this.checked = checked;
         this.content = content;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
@@ -29,7 +29,7 @@ public final class ParamsComposable implements Function2 {
         // Bit 0 is set on changedFlags before updateChangedFlags, e.g. 2 becomes 3. defaultFlags is passed
         // through unchanged to optionRow.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        AudioToolsScreen.optionRow(title, visible, content, enabled, composer, changed, defaultFlags);
+        AudioToolsScreen.optionRow(title, checked, content, enabled, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

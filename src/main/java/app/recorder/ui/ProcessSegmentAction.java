@@ -15,16 +15,16 @@ public final class ProcessSegmentAction implements Function2 {
     public final AudioSource first;
     public final AudioSource second;
     public final boolean enabled;
-    public final U.q_2 option;
+    public final U.q_2 modifier;
     public final Function1 callback;
     public final int flags;
 
-    public ProcessSegmentAction(String title, AudioSource first, AudioSource second, boolean enabled, U.q_2 option, Function1 callback, int flags) {
+    public ProcessSegmentAction(String title, AudioSource first, AudioSource second, boolean enabled, U.q_2 modifier, Function1 callback, int flags) {
         this.title = title;
         this.first = first;
         this.second = second;
         this.enabled = enabled;
-        this.option = option;
+        this.modifier = modifier;
         this.callback = callback;
         this.flags = flags;
     }
@@ -44,7 +44,7 @@ public final class ProcessSegmentAction implements Function2 {
             this.first,
             this.second,
             this.enabled,
-            this.option,
+            this.modifier,
             this.callback,
             composer,
             changed);

@@ -9,36 +9,36 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The states are read when invoke() runs, not when this is built, so the latest source, sample rate and
- * path are used.
+ * format are used.
  */
 public final class RecordActionHandler implements Function0 {
-    public final Function0 idleAction;
-    public final MutableState pathState;
+    public final Function0 onStop;
+    public final MutableState formatState;
     public final MutableState sampleRateState;
-    public final State discardingState;
+    public final State recordingState;
     public final State sourceState;
     public final Function3 onStart;
 
     public RecordActionHandler(Function0 onStop, Function3 onStart, State recordingState, State sourceState, MutableState sampleRateState, MutableState formatState) {
-        this.idleAction = onStop;
+        this.onStop = onStop;
         this.onStart = onStart;
-        this.discardingState = recordingState;
+        this.recordingState = recordingState;
         this.sourceState = sourceState;
         this.sampleRateState = sampleRateState;
-        this.pathState = formatState;
+        this.formatState = formatState;
     }
 
     @Override
     public final Object invoke() {
-        // While isDiscarding is true, idleAction runs and nothing starts.
-        if (AudioToolsScreen.isDiscarding(this.discardingState)) {
-            this.idleAction.invoke();
+        // While recording, onStop runs and nothing starts.
+        if (AudioToolsScreen.isDiscarding(this.recordingState)) {
+            this.onStop.invoke();
         } else {
             AudioSource audioSource = (AudioSource) this.sourceState.getValue();
             // The sample rate is narrowed to int. A stored Long above Integer.MAX_VALUE would be
             // truncated.
             Integer sampleRate = Integer.valueOf(((Number) this.sampleRateState.getValue()).intValue());
-            String format = (String) this.pathState.getValue();
+            String format = (String) this.formatState.getValue();
             this.onStart.invoke(audioSource, sampleRate, format);
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class RecordStartCallback implements Function3 {
         if (((Boolean)RecorderState.isRecordingFlag.getValue()).booleanValue()) {
             result = Unit.INSTANCE;
         } else {
-            RecorderState.session.setValue(null);
+            RecorderState.lastError.setValue(null);
             // The parameters are stored before the permission check, so they are already set
             // whether recording starts now or after the request.
             activity.pendingSource = src;

@@ -18,35 +18,35 @@ import runtime.Updater;
 
 /**
  * Body of the recorder screen. It fills the padding with one box and picks the panel by mode: 0 is
- * the record panel, 1 the recording page, 2 the sub-page area driven by selectedSource, and any
+ * the record panel, 1 the recording page, 2 the sub-page area driven by toolPage, and any
  * other value the settings screen.
  */
 public final class RecorderScreenLambda2 implements Function3 {
 
-    public final File outputDirectory;
+    public final File silenceFile;
 
-    public final File outputFile;
-    public final Function1 onRecordChange;
+    public final File clipFile;
+    public final Function1 onTabChange;
 
-    public final MutableIntState selectedSource;
-    public final MutableState permissionState;
-    public final MutableState recordingState;
+    public final MutableIntState toolPage;
+    public final MutableState silencePath;
+    public final MutableState clipPath;
     public final int mode;
     public final MainActivity activity;
 
     /**
-     * The argument order differs from the field order. Callers must pass the two states as
-     * recording then permission, then source, callback, file and directory.
+     * The argument order differs from the field order. Callers must pass the two paths as
+     * clip then silence, then the tool page, callback and the two files.
      */
-    public RecorderScreenLambda2(int mode, MainActivity activity, MutableState recordingState, MutableState permissionState, MutableIntState selectedSource, Function1 onRecordChange, File outputFile, File outputDirectory) {
+    public RecorderScreenLambda2(int mode, MainActivity activity, MutableState clipPath, MutableState silencePath, MutableIntState toolPage, Function1 onTabChange, File clipFile, File silenceFile) {
         this.mode = mode;
         this.activity = activity;
-        this.recordingState = recordingState;
-        this.permissionState = permissionState;
-        this.selectedSource = selectedSource;
-        this.onRecordChange = onRecordChange;
-        this.outputFile = outputFile;
-        this.outputDirectory = outputDirectory;
+        this.clipPath = clipPath;
+        this.silencePath = silencePath;
+        this.toolPage = toolPage;
+        this.onTabChange = onTabChange;
+        this.clipFile = clipFile;
+        this.silenceFile = silenceFile;
     }
 
     @Override
@@ -145,29 +145,29 @@ public final class RecorderScreenLambda2 implements Function3 {
                 Function1 onOpenFile = (Function1) rememberedOpenFile;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-308702896);
-                MutableState recordingState = this.recordingState;
-                MutableState permissionState = this.permissionState;
-                MutableIntState selectedSource = this.selectedSource;
+                MutableState clipPath = this.clipPath;
+                MutableState silencePath = this.silencePath;
+                MutableIntState toolPage = this.toolPage;
                 // This uses | rather than ||, so every composer.f call runs each time. With ||,
                 // the calls after the first true result would be skipped.
-                boolean statesChanged = composer.changed(recordingState) | composer.changed(permissionState) | composer.changed(selectedSource);
-                Function1 onRecordChange = this.onRecordChange;
-                boolean cutChanged = statesChanged | composer.changed(onRecordChange);
+                boolean statesChanged = composer.changed(clipPath) | composer.changed(silencePath) | composer.changed(toolPage);
+                Function1 onTabChange = this.onTabChange;
+                boolean cutChanged = statesChanged | composer.changed(onTabChange);
                 Object rememberedCut = composer.rememberedValue();
                 if (cutChanged || rememberedCut == composerEmpty) {
                     // Index 0 takes recording then permission.
-                    rememberedCut = new FileChosenCallback(onRecordChange, recordingState, permissionState, selectedSource, 0);
+                    rememberedCut = new FileChosenCallback(onTabChange, clipPath, silencePath, toolPage, 0);
                     composer.updateRememberedValue(rememberedCut);
                 }
                 Function1 onCut = (Function1) rememberedCut;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-308695056);
-                boolean silenceChanged = composer.changed(permissionState) | composer.changed(recordingState) | composer.changed(selectedSource) | composer.changed(onRecordChange);
+                boolean silenceChanged = composer.changed(silencePath) | composer.changed(clipPath) | composer.changed(toolPage) | composer.changed(onTabChange);
                 Object rememberedSilence = composer.rememberedValue();
                 if (silenceChanged || rememberedSilence == composerEmpty) {
                     // Same inputs as the callback above, but with permission before recording and
                     // index 1. Swapping the slots changes which state the callback sees.
-                    rememberedSilence = new FileChosenCallback(onRecordChange, permissionState, recordingState, selectedSource, 1);
+                    rememberedSilence = new FileChosenCallback(onTabChange, silencePath, clipPath, toolPage, 1);
                     composer.updateRememberedValue(rememberedSilence);
                 }
                 Function1 onSilence = (Function1) rememberedSilence;
@@ -176,7 +176,7 @@ public final class RecorderScreenLambda2 implements Function3 {
                 composer.endReplaceGroup();
             } else if (mode == 2) {
                 composer.startReplaceGroup(-979343341);
-                MutableIntState pageState = this.selectedSource;
+                MutableIntState pageState = this.toolPage;
                 // The int state picks which sub-page is shown
                 int page = pageState.getIntValue();
                 // Pages 1 to 3 show a sub-page with a back action. Any other value, including 0
@@ -199,30 +199,30 @@ public final class RecorderScreenLambda2 implements Function3 {
                 } else if (page == 2) {
                     composer.startReplaceGroup(-308682687);
                     composer.startReplaceGroup(-308678494);
-                    MutableState recording = this.recordingState;
-                    boolean backChanged = composer.changed(pageState) | composer.changed(recording);
+                    MutableState clipPath = this.clipPath;
+                    boolean backChanged = composer.changed(pageState) | composer.changed(clipPath);
                     Object rememberedBack = composer.rememberedValue();
                     if (backChanged || rememberedBack == composerEmpty) {
-                        rememberedBack = new ResetAction(pageState, recording, 1);
+                        rememberedBack = new ResetAction(pageState, clipPath, 1);
                         composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
                     composer.endReplaceGroup();
-                    AudioToolsScreen.AudioTrimScreen(activity, this.outputFile, onBack, composer, 8);
+                    AudioToolsScreen.AudioTrimScreen(activity, this.clipFile, onBack, composer, 8);
                     composer.endReplaceGroup();
                 } else if (page == 3) {
                     composer.startReplaceGroup(-308675570);
                     composer.startReplaceGroup(-308671067);
-                    MutableState permission = this.permissionState;
-                    boolean backChanged = composer.changed(pageState) | composer.changed(permission);
+                    MutableState silencePath = this.silencePath;
+                    boolean backChanged = composer.changed(pageState) | composer.changed(silencePath);
                     Object rememberedBack = composer.rememberedValue();
                     if (backChanged || rememberedBack == composerEmpty) {
-                        rememberedBack = new ResetAction(pageState, permission, 0);
+                        rememberedBack = new ResetAction(pageState, silencePath, 0);
                         composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
                     composer.endReplaceGroup();
-                    AudioToolsScreen.TrimScreen(activity, this.outputDirectory, onBack, composer, 8);
+                    AudioToolsScreen.TrimScreen(activity, this.silenceFile, onBack, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-308667958);

@@ -25,7 +25,7 @@ public final class RecorderStatusContent implements Function2 {
     public final Context $context;
     public final File $outputFile;
     public final File $tempFile;
-    public final CoroutineScope uiState;
+    public final CoroutineScope scope;
     public final MutableState $cancelState;
     public final MutableState $progressState;
     public final MutableState $resultState;
@@ -36,12 +36,12 @@ public final class RecorderStatusContent implements Function2 {
     public final MutableState $statusMessage;
     public final boolean $deleteOld;
 
-    public RecorderStatusContent(MutableState migrationState, MutableState captureAllState, MutableState statusMessage, MutableState progressState, MutableState errorState, MutableState cancelState, MutableState resultState, MutableIntState savedState, MutableIntState pathState, Function0 onCloseAction, CoroutineScope uiState, Context context, File outputFile, File tempFile, boolean deleteOld) {
+    public RecorderStatusContent(MutableState migrationState, MutableState captureAllState, MutableState statusMessage, MutableState progressState, MutableState errorState, MutableState cancelState, MutableState resultState, MutableIntState savedState, MutableIntState pathState, Function0 onCloseAction, CoroutineScope scope, Context context, File outputFile, File tempFile, boolean deleteOld) {
         this.$onCloseAction = onCloseAction;
         this.$context = context;
         this.$outputFile = outputFile;
         this.$tempFile = tempFile;
-        this.uiState = uiState;
+        this.scope = scope;
         this.$migrationState = migrationState;
         this.$captureAllState = captureAllState;
         this.$statusMessage = statusMessage;
@@ -106,14 +106,14 @@ public final class RecorderStatusContent implements Function2 {
                         // The single | evaluates every check on each pass instead of stopping at
                         // the first true one.
                         final boolean changed = composer.changedInstance(this.$outputFile) | composer.changedInstance(context) | composer.changedInstance(this.$tempFile) | composer.changed(onCloseAction);
-                        final CoroutineScope uiState = this.uiState;
-                        final boolean changedAll = changed | composer.changedInstance(uiState);
+                        final CoroutineScope scope = this.scope;
+                        final boolean changedAll = changed | composer.changedInstance(scope);
                         Object rememberedValue = composer.rememberedValue();
-                        // The keys are outputFile, context, tempFile, onCloseAction and uiState.
+                        // The keys are outputFile, context, tempFile, onCloseAction and scope.
                         // The other captured states and deleteOld are not keys, so a change to
                         // them alone leaves the old RenameDialogAction in place.
                         if (changedAll || rememberedValue == empty) {
-                            rememberedValue = new RenameDialogAction(this.$statusMessage, this.$progressState, captureAllState, this.$errorState, this.$migrationState, this.$cancelState, this.$resultState, this.$savedState, this.$pathState, this.$onCloseAction, uiState, this.$context, this.$outputFile, this.$tempFile, this.$deleteOld);
+                            rememberedValue = new RenameDialogAction(this.$statusMessage, this.$progressState, captureAllState, this.$errorState, this.$migrationState, this.$cancelState, this.$resultState, this.$savedState, this.$pathState, this.$onCloseAction, scope, this.$context, this.$outputFile, this.$tempFile, this.$deleteOld);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;

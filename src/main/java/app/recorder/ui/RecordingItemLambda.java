@@ -100,7 +100,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     // get throws.
                     File file = (File) this.$files.get(index);
                     $composer.startReplaceGroup(2016794353);
-                    long duration = FileNames.getCachedSize(this.$durationCache, file);
+                    long duration = FileNames.getCachedDuration(this.$durationCache, file);
                     MutableState currentFile = this.$currentFile;
                     boolean selecting = AudioToolsScreen.readFlagState(currentFile);
                     String absolutePath = file.getAbsolutePath();
@@ -322,7 +322,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                             122834);
 
 
-                    long duration = FileNames.getCachedSize(durationCache, file);
+                    long duration = FileNames.getCachedDuration(durationCache, file);
 
                     // A duration of zero or below shows "--:--:--" instead of a formatted time.
                     String durationText = duration > 0L ? FileNames.formatHoursMinutesSeconds(duration) : "--:--:--";

@@ -128,7 +128,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             M1_2.b(name, null, b0.v_2.c, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-            long duration = FileNames.getCachedSize(this.durations, file);
+            long duration = FileNames.getCachedDuration(this.durations, file);
             // A cached value of 0 or less shows the placeholder instead of a formatted time.
             String durationText = duration > 0 ? FileNames.formatHoursMinutesSeconds(duration) : "--:--:--";
             // file.length() is 0 for a file that no longer exists, so a deleted file shows a zero

@@ -30,7 +30,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
     public final MutableIntState $savedState;
     public final MutableIntState $pathState;
     public final MutableIntState $storeState;
-    public final CoroutineScope uiState;
+    public final CoroutineScope $scope;
     public final MutableState $cancelState;
     public final MutableState $statusMessage;
     public final MutableState $errorState;
@@ -48,7 +48,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         this.$progressState = progressState;
         this.$errorState = errorState;
         this.$cancelState = cancelState;
-        this.uiState = scope;
+        this.$scope = scope;
         this.$migrationState = migrationState;
         this.$captureAllState = captureAllState;
         this.$savedState = savedState;
@@ -58,7 +58,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object scope, Continuation<?> continuation) {
-        return new RecordingsCleanupCoroutine(this.$storeState, this.$outputDir, this.$appContext, this.$cacheDir, this.$onDone, this.$deleteOld, this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.uiState, this.$migrationState, this.$captureAllState, this.$savedState, this.$pathState, this.$resultState, continuation);
+        return new RecordingsCleanupCoroutine(this.$storeState, this.$outputDir, this.$appContext, this.$cacheDir, this.$onDone, this.$deleteOld, this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$scope, this.$migrationState, this.$captureAllState, this.$savedState, this.$pathState, this.$resultState, continuation);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         if (this.$storeState.getIntValue() > 0) {
             // Arguments are taken by position, with migrationState fifth and resultState seventh
             // here. Reorder them only together with changeSaveDirectory's parameters.
-            AudioToolsScreen.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$migrationState, this.$captureAllState, this.$resultState, this.$savedState, this.$pathState, this.$onDone, this.uiState, this.$appContext, this.$outputDir, this.$cacheDir, this.$deleteOld);
+            AudioToolsScreen.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$migrationState, this.$captureAllState, this.$resultState, this.$savedState, this.$pathState, this.$onDone, this.$scope, this.$appContext, this.$outputDir, this.$cacheDir, this.$deleteOld);
         }
         return Unit.INSTANCE;
     }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RunAction implements Function0 {
-    public final int elementName;
+    public final int kind;
     public final Function0 action;
 
     public RunAction(Function0 action, int kind) {
-        this.elementName = kind;
+        this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // Every elementName value does the same thing, calling action.invoke() once. The value only
+        // Every kind value does the same thing, calling action.invoke() once. The value only
         // tells instances apart.
-        switch (this.elementName) {
+        switch (this.kind) {
             case 0:
                 this.action.invoke();
                 return Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class TrimAction implements Function0 {
     public final MutableState outputFile;
     public final MutableState busy;
     public final MutableState removeMode;
-    public final MutableState durationUs;
+    public final MutableState durationMs;
     public final MutableState errorMessage;
     public final MutableFloatState progress;
-    public final MainActivity context;
+    public final MainActivity activity;
     public final MutableState nameState;
 
-    public TrimAction(long endMs, long startMs, SnapshotStateList segments, CoroutineScope scope, MutableState outputFile, MutableState busy, MutableState removeMode, MutableState durationUs, MutableState errorMessage, MutableFloatState progress, MainActivity activity, MutableState nameState) {
+    public TrimAction(long endMs, long startMs, SnapshotStateList segments, CoroutineScope scope, MutableState outputFile, MutableState busy, MutableState removeMode, MutableState durationMs, MutableState errorMessage, MutableFloatState progress, MainActivity activity, MutableState nameState) {
         this.endMs = endMs;
         this.startMs = startMs;
         this.segments = segments;
@@ -44,10 +44,10 @@ public final class TrimAction implements Function0 {
         this.outputFile = outputFile;
         this.busy = busy;
         this.removeMode = removeMode;
-        this.durationUs = durationUs;
+        this.durationMs = durationMs;
         this.errorMessage = errorMessage;
         this.progress = progress;
-        this.context = activity;
+        this.activity = activity;
         this.nameState = nameState;
     }
 
@@ -78,7 +78,7 @@ public final class TrimAction implements Function0 {
             List keptSegments = null;
             if (checkedRemoveMode) {
                 if (hasRemoveRanges) {
-                    long totalMs = ((Number)this.durationUs.getValue()).longValue();
+                    long totalMs = ((Number)this.durationMs.getValue()).longValue();
                     // An empty result is reported as the discarded ranges covering the whole
                     // recording, and nothing is started.
                     keptSegments = AudioTrimmer.complementRanges(totalMs, this.segments.toList());
@@ -92,13 +92,13 @@ public final class TrimAction implements Function0 {
                         this.errorMessage.setValue("请先拖出要扔掉的区间");
                         result = Unit.INSTANCE;
                         return result;
-                    } else if (((Number)this.durationUs.getValue()).longValue() - selectionMs < 100L) {
+                    } else if (((Number)this.durationMs.getValue()).longValue() - selectionMs < 100L) {
                         this.errorMessage.setValue("丢弃后剩下的太短（不足 0.1 秒），请缩小丢弃范围");
                         result = Unit.INSTANCE;
                         return result;
                     }
                     // 保留选中区间两侧的部分
-                    long total = RangesKt.coerceAtLeast(((Number)this.durationUs.getValue()).longValue(), 0L);
+                    long total = RangesKt.coerceAtLeast(((Number)this.durationMs.getValue()).longValue(), 0L);
                     if (total <= 0L) {
                         keptSegments = CollectionsKt.emptyList();
                     } else {
@@ -138,7 +138,7 @@ public final class TrimAction implements Function0 {
             AudioToolsScreen.setFraction(this.progress, 0.0F);
             this.errorMessage.setValue(null);
             final List clipSegments = keptSegments;
-            kotlin.jvm.functions.Function2 block = (coroutineScope, continuation) -> ClipSaverKt.saveClip(this.context, file, this.nameState, clipSegments, this.startMs, this.endMs, this.progress, this.removeMode, this.errorMessage, this.busy, (kotlin.coroutines.Continuation) continuation);
+            kotlin.jvm.functions.Function2 block = (coroutineScope, continuation) -> ClipSaverKt.saveClip(this.activity, file, this.nameState, clipSegments, this.startMs, this.endMs, this.progress, this.removeMode, this.errorMessage, this.busy, (kotlin.coroutines.Continuation) continuation);
 
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             result = Unit.INSTANCE;

@@ -10,18 +10,18 @@ import kotlin.text.StringsKt;
 import runtime.Updater;
 
 public final class UpdateInfoContent implements Function2 {
-    public final int elementName;
+    public final int kind;
     public final app.audio.UpdateInfo info;
 
     public UpdateInfoContent(app.audio.UpdateInfo info, int kind) {
-        this.elementName = kind;
+        this.kind = kind;
         this.info = info;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // Cases 0 and 1 draw the same version title. The default case draws the body.
-        switch (this.elementName) {
+        switch (this.kind) {
             case 0: {
                 Composer composition = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composition.getSkipping()) {

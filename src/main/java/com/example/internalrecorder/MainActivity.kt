@@ -42,7 +42,7 @@ class MainActivity : ComponentActivity() {
             if (pendingStart) startRecording()
         } else {
             pendingStart = false
-            RecorderState.session.value = "没有录音权限，无法开始录音"
+            RecorderState.lastError.value = "没有录音权限，无法开始录音"
         }
     }
 
@@ -52,7 +52,7 @@ class MainActivity : ComponentActivity() {
             startRecordingService(result)
         } else {
             pendingStart = false
-            RecorderState.session.value = "未获得投屏授权，无法录制系统声音"
+            RecorderState.lastError.value = "未获得投屏授权，无法录制系统声音"
         }
     }
 

@@ -149,7 +149,7 @@ class RecordingService : Service() {
         }
         // A start request while recording is ignored, and a new start clears the previous error.
         if (RecorderState.isRecordingFlag.value) return START_NOT_STICKY
-        RecorderState.session.value = null
+        RecorderState.lastError.value = null
 
         // The extra must be an exact AudioSource name, because valueOf throws on anything else. If
         // it is absent, the last used source is kept.
@@ -190,7 +190,7 @@ class RecordingService : Service() {
             )
             return START_NOT_STICKY
         }
-        if (RecorderState.session.value != null) return START_NOT_STICKY
+        if (RecorderState.lastError.value != null) return START_NOT_STICKY
 
         val resultCode = intent?.getIntExtra(EXTRA_RESULT_CODE, 0) ?: 0
         val resultData = intent?.getParcelableExtra<Intent>(EXTRA_RESULT_DATA)
@@ -690,7 +690,7 @@ class RecordingService : Service() {
     /** 记录错误信息并停止服务。 */
     fun stopWithError(msg: String) {
         // The flag is cleared too, so a loop already started stops.
-        RecorderState.session.value = msg
+        RecorderState.lastError.value = msg
         RecorderState.isRecordingFlag.value = false
         stopSelf()
     }

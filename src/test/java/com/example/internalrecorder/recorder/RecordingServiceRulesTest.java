@@ -70,7 +70,7 @@ public class RecordingServiceRulesTest {
         AppSettings.prefs = null;
         RecorderState.isRecordingFlag.setValue(false);
         RecorderState.isPaused.setValue(false);
-        RecorderState.session.setValue(null);
+        RecorderState.lastError.setValue(null);
         Device.install();
         Device.micWav = null;
         Device.systemWav = null;
@@ -143,7 +143,7 @@ public class RecordingServiceRulesTest {
 
         RefusingRecorders.REFUSED.addAll(Arrays.asList("44100/12", "44100/16"));
         start("MICROPHONE", 48000, null);
-        String error = RecorderState.session.getValue();
+        String error = RecorderState.lastError.getValue();
         assertTrue(error, error.startsWith("录音器初始化失败（4 组参数均被拒：[48000Hz/st state=0][48000Hz/mono state=0]"
                 + "[44100Hz/st state=0][44100Hz/mono state=0]）"));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
@@ -151,7 +151,7 @@ public class RecordingServiceRulesTest {
         RefusingRecorders.REFUSED.clear();
         RefusingRecorders.REFUSED.add("48000/16");
         start("MIXED", 48000, Device.consentData());
-        assertEquals("混合录制初始化失败：麦克风在 48000Hz 下无法初始化，请检查麦克风权限后重试", RecorderState.session.getValue());
+        assertEquals("混合录制初始化失败：麦克风在 48000Hz 下无法初始化，请检查麦克风权限后重试", RecorderState.lastError.getValue());
         assertFalse(RecorderState.isRecordingFlag.getValue());
     }
 
@@ -210,10 +210,10 @@ public class RecordingServiceRulesTest {
     @Test
     public void consentErrors() throws Exception {
         start("SYSTEM", 48000, null);
-        assertEquals("未拿到投屏授权数据，请重新点击录音并允许", RecorderState.session.getValue());
+        assertEquals("未拿到投屏授权数据，请重新点击录音并允许", RecorderState.lastError.getValue());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         start("SYSTEM", 48000, new Intent("refused"));
-        assertEquals("系统拒绝创建投屏会话（授权码无效），请重新录音并允许", RecorderState.session.getValue());
+        assertEquals("系统拒绝创建投屏会话（授权码无效），请重新录音并允许", RecorderState.lastError.getValue());
         assertFalse(RecorderState.isRecordingFlag.getValue());
     }
 }
