@@ -3,11 +3,13 @@
 // defaulted.
 package F;
 
+import androidx.compose.ui.Modifier;
+
 public final class G_2 {
     private G_2() {
     }
 
-    public static void a(h0.e_2 icon, String contentDescription, U.q_2 modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void a(h0.e_2 icon, String contentDescription, Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.platform.Widgets.icon(icon, contentDescription, modifier, (defaults & 8) != 0 ? 16L : tint, composer);
     }
 }

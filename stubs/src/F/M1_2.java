@@ -2,11 +2,13 @@
 // colour, size, weight and the other styling arguments are ignored.
 package F;
 
+import androidx.compose.ui.Modifier;
+
 public final class M1_2 {
     private M1_2() {
     }
 
-    public static void b(String text, U.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                          Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
                          int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
                          androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {

@@ -2,11 +2,13 @@
 // placeholder and suffix slots. $default bit 3 = enabled defaulted (true), bit 4 = readOnly defaulted (false).
 package F;
 
+import androidx.compose.ui.Modifier;
+
 public final class r0_2 {
     private r0_2() {
     }
 
-    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, U.q_2 modifier, boolean enabled,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
                          boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
                          Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
                          Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,

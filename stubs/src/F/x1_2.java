@@ -2,6 +2,7 @@
 // $default bit 3 = enabled defaulted, bit 4 = valueRange defaulted), b = RangeSlider (two SeekBars, range 0..1).
 package F;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -15,7 +16,7 @@ public final class x1_2 {
         androidx.compose.ui.platform.Widgets.rangeSlider(value, onValueChange, enabled, valueRange, onValueChangeFinished, composer);
     }
 
-    public static void f(float value, Function1 onValueChange, U.q_2 modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange, int steps,
+    public static void f(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange, int steps,
                          Function0 onValueChangeFinished, Object colors, Object interactionSource, androidx.compose.runtime.Composer composer, int changed,
                          int defaults) {
         androidx.compose.ui.platform.Widgets.slider(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, (defaults & 16) != 0 ? null : valueRange,

@@ -3,6 +3,8 @@
 // back-arrow / delete icons (placeholders keep the name), s = alpha (styling, ignored).
 package L1;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
     public static h0.e_2 f;
     public static h0.e_2 g;
@@ -19,7 +21,7 @@ public final class a_2 {
         return new h0.e_2("Filled.Delete");
     }
 
-    public static androidx.compose.ui.CombinedModifier s(U.q_2 modifier, float alpha) {
+    public static androidx.compose.ui.CombinedModifier s(Modifier modifier, float alpha) {
         return androidx.compose.ui.CombinedModifier.of(modifier);
     }
 }

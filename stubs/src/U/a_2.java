@@ -4,16 +4,17 @@ package U;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static CombinedModifier b(q_2 modifier, androidx.compose.foundation.c_2 element) {
+    public static CombinedModifier b(Modifier modifier, androidx.compose.foundation.c_2 element) {
         return CombinedModifier.with(modifier, element);
     }
 
-    public static CombinedModifier d(Composer composer, q_2 modifier) {
+    public static CombinedModifier d(Composer composer, Modifier modifier) {
         return CombinedModifier.of(modifier);
     }
 }

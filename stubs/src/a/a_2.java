@@ -2,11 +2,13 @@
 // h = clip (styling, ignored); A/B/C/x/z = material icons (placeholders keep the name); E/y = FontWeights.
 package a;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static androidx.compose.ui.CombinedModifier h(U.q_2 modifier, Object shape) {
+    public static androidx.compose.ui.CombinedModifier h(Modifier modifier, Object shape) {
         return androidx.compose.ui.CombinedModifier.of(modifier);
     }
 

@@ -3,6 +3,8 @@
 // item emitted as a plain child), a = BackHandler; r = a key-event type test (dead code).
 package a0;
 
+import androidx.compose.ui.Modifier;
+
 public final class b_2 {
     private b_2() {
     }
@@ -12,11 +14,11 @@ public final class b_2 {
         return null;
     }
 
-    public static androidx.compose.ui.CombinedModifier J(U.q_2 modifier, Object scrollState) {
+    public static androidx.compose.ui.CombinedModifier J(Modifier modifier, Object scrollState) {
         return androidx.compose.ui.CombinedModifier.of(modifier);
     }
 
-    public static androidx.compose.ui.CombinedModifier n(U.q_2 modifier, float width, long color, Object shape) {
+    public static androidx.compose.ui.CombinedModifier n(Modifier modifier, float width, long color, Object shape) {
         return androidx.compose.ui.CombinedModifier.of(modifier);
     }
 
@@ -24,7 +26,7 @@ public final class b_2 {
         androidx.compose.ui.platform.Widgets.backHandler(enabled, onBack, composer);
     }
 
-    public static void f(U.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+    public static void f(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
                          Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
                          kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.platform.Widgets.lazyColumn(modifier, content, composer);

@@ -2,12 +2,13 @@
 package layout;
 
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class Boxes {
     private Boxes() {
     }
 
-    public static void box(U.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void box(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         r.n_2.a(modifier, composer, changed);
     }
 

@@ -2,13 +2,15 @@
 // a = weight (layout only, ignored).
 package r;
 
+import androidx.compose.ui.Modifier;
+
 public class T_2 {
     public static final T_2 a_3 = new T_2();
 
     T_2() {
     }
 
-    public static androidx.compose.ui.CombinedModifier a(T_2 scope, U.q_2 modifier) {
+    public static androidx.compose.ui.CombinedModifier a(T_2 scope, Modifier modifier) {
         return androidx.compose.ui.CombinedModifier.of(modifier);
     }
 }

@@ -3,12 +3,13 @@
 package r;
 
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class n_2 {
     private n_2() {
     }
 
-    public static void a(U.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.platform.Widgets.box(modifier, composer);
     }
 

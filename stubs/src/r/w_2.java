@@ -2,6 +2,8 @@
 // receiver; b() = Modifier.weight(1f) (layout only, ignored).
 package r;
 
+import androidx.compose.ui.Modifier;
+
 public final class w_2 {
     public static final w_2 INSTANCE = new w_2();
 
@@ -9,6 +11,6 @@ public final class w_2 {
     }
 
     public static androidx.compose.ui.CombinedModifier b() {
-        return U.n_2.a;
+        return Modifier.Companion;
     }
 }

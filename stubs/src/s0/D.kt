@@ -8,12 +8,13 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewApplier
 
 class D(view: View? = null) {
     private var current: View? = view
     private var policy: q0.F_2? = null
-    private var modifier: U.q_2? = null
+    private var modifier: Modifier? = null
     private val children = ArrayList<D>()
     private var parent: D? = null
 
@@ -48,7 +49,7 @@ class D(view: View? = null) {
         }
     }
 
-    fun setModifier(value: U.q_2) {
+    fun setModifier(value: Modifier) {
         modifier = value
         applyModifier(view, value)
     }
@@ -82,7 +83,7 @@ class D(view: View? = null) {
     private var listening = false
 
     /** Click elements of the modifier -> listeners on the View (a disabled clickable leaves the View disabled). */
-    private fun applyModifier(view: View, modifier: U.q_2) {
+    private fun applyModifier(view: View, modifier: Modifier) {
         var click: androidx.compose.foundation.c_2? = null
         var longClick: androidx.compose.foundation.c_2? = null
         for (element in modifier.clicks()) {

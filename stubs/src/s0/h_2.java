@@ -2,6 +2,8 @@
 // (click listeners), SetMeasurePolicy (the node's View kind); the composition locals and key hash are ignored.
 package s0;
 
+import androidx.compose.ui.Modifier;
+
 public final class h_2 implements node.NodeSetter, node.NodeHashSetter {
     static final h_2 MODIFIER = new h_2(0);
     static final h_2 LOCALS = new h_2(1);
@@ -17,7 +19,7 @@ public final class h_2 implements node.NodeSetter, node.NodeHashSetter {
     @Override
     public Object invoke(Object node, Object value) {
         if (kind == 0) {
-            ((D) node).setModifier((U.q_2) value);
+            ((D) node).setModifier((Modifier) value);
         } else if (kind == 2) {
             ((D) node).setMeasurePolicy((q0.F_2) value);
         }

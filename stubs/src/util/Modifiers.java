@@ -1,11 +1,13 @@
 // Stand-in for Compose UI's clip modifier (styling, ignored) and Kotlin's Float.coerceIn under readable names.
 package util;
 
+import androidx.compose.ui.Modifier;
+
 public final class Modifiers {
     private Modifiers() {
     }
 
-    public static androidx.compose.ui.CombinedModifier clip(U.q_2 modifier, Object shape) {
+    public static androidx.compose.ui.CombinedModifier clip(Modifier modifier, Object shape) {
         return androidx.compose.ui.CombinedModifier.of(modifier);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import app.recorder.ui.ActionRunner;
 import app.recorder.ui.ChangeLocationContent;
 import app.recorder.ui.RecorderTheme;
@@ -33,8 +34,6 @@ import shape.RoundedCorners;
 import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
 import ui.VerticalAlignment;
 import unit.TextUnits;
 
@@ -91,7 +90,7 @@ public abstract class FileNames {
                 enabled = true;
             }
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float padding = 8;
             Modifier clipped = Clip.clip(fillWidth, RoundedCorners.shape(padding));

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 import app.audio.RecorderState;
 import app.audio.RecordingFiles;
 import app.audio.ValueMapper;
@@ -260,16 +261,16 @@ public abstract class FileNames {
             composer.endReplaceGroup();
             // The effect is keyed on `files`, so it restarts each time the directory is re-read.
             EffectsKt.LaunchedEffect(files, (Function2) retainEffect, composer, 0);
-            U.q_2 baseModifier = U.n_2.a;
-            U.q_2 fillMax = androidx.compose.foundation.layout.c_2.d();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.d();
             // The value 20 is also the corner radius of the two manage-bar buttons. Changing it
             // changes both the page inset and the button rounding.
             float pagePadding = 20;
-            U.q_2 paddedFill = androidx.compose.foundation.layout.b_2.e(fillMax, pagePadding);
+            Modifier paddedFill = androidx.compose.foundation.layout.b_2.e(fillMax, pagePadding);
             r.v_2 columnMeasure = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 columnModifier = U.a_2.d(composer, paddedFill);
+            Modifier columnModifier = U.a_2.d(composer, paddedFill);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
@@ -283,13 +284,13 @@ public abstract class FileNames {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
             Updater.set(composer, s0.i_2.d(), columnModifier);
-            U.q_2 headerModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
             r.e_2 spaceBetween = r.j_2.b();
             U.h_2 centerVertically = U.b_2.n;
             r.S_2 headerMeasure = r.Q_2.a(spaceBetween, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 headerContent = U.a_2.d(composer, headerModifier);
+            Modifier headerContent = U.a_2.d(composer, headerModifier);
             s0.n_2 headerFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -315,7 +316,7 @@ public abstract class FileNames {
                 r.S_2 actionsMeasure = r.Q_2.a(r.j_2.i(2), centerVertically, composer, 54);
                 int actionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                U.q_2 actionsContent = U.a_2.d(composer, baseModifier);
+                Modifier actionsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 actionsFactory = s0.i_2.a();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -334,7 +335,7 @@ public abstract class FileNames {
                 // The value 8 serves as both the corner radius and the horizontal padding of each
                 // header action.
                 float actionPadding = 8;
-                U.q_2 cleanupClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
+                Modifier cleanupClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
                 composer.startReplaceGroup(-349372638);
                 Object openCleanup = composer.rememberedValue();
                 if (openCleanup == emptySlot) {
@@ -343,7 +344,7 @@ public abstract class FileNames {
                 }
                 Function0 onCleanupClick = (Function0) openCleanup;
                 composer.endReplaceGroup();
-                U.q_2 cleanupClickable = androidx.compose.foundation.a_2.d(cleanupClip, false, null, onCleanupClick, 7);
+                Modifier cleanupClickable = androidx.compose.foundation.a_2.d(cleanupClip, false, null, onCleanupClick, 7);
                 float actionVerticalPadding = 6;
                 M1_2.b("\u6e05\u7406", androidx.compose.foundation.layout.b_2.f(cleanupClickable, actionPadding, actionVerticalPadding),
                         cleanupColor, cleanupSize, null, cleanupWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -354,7 +355,7 @@ public abstract class FileNames {
                 long manageColor = readBoolean(manageMode) ? RecorderTheme.getErrorRed() : RecorderTheme.getGold();
                 long manageSize = k0.c_2.O(13);
                 G0.l_2 manageWeight = a.a_2.E();
-                U.q_2 manageClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
+                Modifier manageClip = a.a_2.h(baseModifier, w.e_2.a(actionPadding));
                 composer.startReplaceGroup(-349356705);
                 boolean manageChanged = composer.changed(manageMode) | composer.changed(selectedFiles);
                 Object toggleManage = composer.rememberedValue();
@@ -375,11 +376,11 @@ public abstract class FileNames {
             // The value 6 is reused below as the gap between sort chips.
             float summarySpacing = 6;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, summarySpacing));
-            U.q_2 summaryModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
+            Modifier summaryModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
             r.S_2 summaryMeasure = r.Q_2.a(r.j_2.b(), centerVertically, composer, 54);
             int summaryHash = composer.getCompoundKeyHash();
             CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 summaryContent = U.a_2.d(composer, summaryModifier);
+            Modifier summaryContent = U.a_2.d(composer, summaryModifier);
             s0.n_2 summaryFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -412,7 +413,7 @@ public abstract class FileNames {
                 r.S_2 chipsMeasure = r.Q_2.a(r.j_2.i(summarySpacing), alignTop, composer, 6);
                 int chipsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-                U.q_2 chipsContent = U.a_2.d(composer, baseModifier);
+                Modifier chipsContent = U.a_2.d(composer, baseModifier);
                 s0.n_2 chipsFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(chipsFactory);
@@ -437,7 +438,7 @@ public abstract class FileNames {
                     // Only the chip equal to the current sort is drawn selected, with its own
                     // background color, text color and weight.
                     boolean selected = option == sort;
-                    U.q_2 chipClip = a.a_2.h(baseModifier, w.e_2.a(999));
+                    Modifier chipClip = a.a_2.h(baseModifier, w.e_2.a(999));
                     long chipColor;
                     if (selected) {
                         int chipColorRef = b0.v_2.h;
@@ -445,7 +446,7 @@ public abstract class FileNames {
                     } else {
                         chipColor = RecorderTheme.getDarkGreen();
                     }
-                    U.q_2 chipBackground = androidx.compose.foundation.a_2.b(chipClip, chipColor);
+                    Modifier chipBackground = androidx.compose.foundation.a_2.b(chipClip, chipColor);
                     composer.startReplaceGroup(-212078624);
                     boolean chipChanged = composer.changed(sortState) | composer.changed(option);
                     Object selectSort = composer.rememberedValue();
@@ -455,12 +456,12 @@ public abstract class FileNames {
                     }
                     Function0 onSortClick = (Function0) selectSort;
                     composer.endReplaceGroup();
-                    U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, false,
+                    Modifier chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, false,
                             null, onSortClick, 7), 12, 5);
                     q0.F_2 chipMeasure = r.n_2.e(alignCenter, false);
                     int chipHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                    U.q_2 chipContent = U.a_2.d(composer, chipModifier);
+                    Modifier chipContent = U.a_2.d(composer, chipModifier);
                     s0.n_2 chipFactory = B.l_2.n(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(chipFactory);
@@ -523,7 +524,7 @@ public abstract class FileNames {
             } else {
                 composer.startReplaceGroup(1442839861);
                 r.g_2 listSpacing = r.j_2.i(8);
-                U.q_2 listModifier = r.w_2.b();
+                Modifier listModifier = r.w_2.b();
                 composer.startReplaceGroup(-230550195);
                 // The (dirty & mask) == value terms are true when onOpenFile, onCut or onSilence
                 // was marked 0x20, 0x100 or 0x800 above. In that case the list content is rebuilt
@@ -546,11 +547,11 @@ public abstract class FileNames {
                     // buttons.
                     float barSpacing = 10;
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, barSpacing));
-                    U.q_2 barModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
+                    Modifier barModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
                     r.S_2 barMeasure = r.Q_2.a(r.j_2.i(barSpacing), alignTop, composer, 6);
                     int barHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                    U.q_2 barContent = U.a_2.d(composer, barModifier);
+                    Modifier barContent = U.a_2.d(composer, barModifier);
                     s0.n_2 barFactory = B.l_2.n(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(barFactory);
@@ -563,10 +564,10 @@ public abstract class FileNames {
                     }
                     Updater.set(composer, s0.i_2.d(), barContent);
                     r.T_2 rowScope = r.T_2.a_3;
-                    U.q_2 selectAllWeighted = r.T_2.a(rowScope, baseModifier);
+                    Modifier selectAllWeighted = r.T_2.a(rowScope, baseModifier);
                     // Both buttons share this height and are weighted within the row.
                     float buttonHeight = 46;
-                    U.q_2 selectAllBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(selectAllWeighted,
+                    Modifier selectAllBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(selectAllWeighted,
                             buttonHeight), w.e_2.a(pagePadding)), RecorderTheme.getDarkGreen());
                     composer.startReplaceGroup(483929131);
                     boolean selectAllChanged = composer.changed(selectedFiles) | composer.changedInstance(sortedFiles);
@@ -577,11 +578,11 @@ public abstract class FileNames {
                     }
                     Function0 onSelectAllClick = (Function0) toggleAll;
                     composer.endReplaceGroup();
-                    U.q_2 selectAllModifier = androidx.compose.foundation.a_2.d(selectAllBackground, false, null, onSelectAllClick, 7);
+                    Modifier selectAllModifier = androidx.compose.foundation.a_2.d(selectAllBackground, false, null, onSelectAllClick, 7);
                     q0.F_2 selectAllMeasure = r.n_2.e(alignCenter, false);
                     int selectAllHash = composer.getCompoundKeyHash();
                     CompositionLocalMap selectAllLocals = composer.getCurrentCompositionLocalMap();
-                    U.q_2 selectAllContent = U.a_2.d(composer, selectAllModifier);
+                    Modifier selectAllContent = U.a_2.d(composer, selectAllModifier);
                     s0.n_2 selectAllFactory = s0.i_2.a();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -616,13 +617,13 @@ public abstract class FileNames {
                             selectedList.add(candidate);
                         }
                     }
-                    U.q_2 deleteBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope,
+                    Modifier deleteBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope,
                             baseModifier), buttonHeight), w.e_2.a(pagePadding)),
                             selectedList.isEmpty() ? RecorderTheme.getWarningAmber() : RecorderTheme.getErrorRed());
                     // When nothing is selected, this stays the plain modifier. The delete button
                     // then has no click action and uses the amber background instead of the red
                     // one.
-                    U.q_2 deleteClickable = baseModifier;
+                    Modifier deleteClickable = baseModifier;
                     composer.startReplaceGroup(483963168);
                     // The click handler and its group exist only for a non-empty selection.
                     // ActionRunner mode 4 receives the list built on this pass.
@@ -639,11 +640,11 @@ public abstract class FileNames {
                         deleteClickable = androidx.compose.foundation.a_2.d(deleteClickable, false, null, onDeleteClick, 7);
                     }
                     composer.endReplaceGroup();
-                    U.q_2 deleteModifier = deleteBackground.f(deleteClickable);
+                    Modifier deleteModifier = deleteBackground.then(deleteClickable);
                     q0.F_2 deleteMeasure = r.n_2.e(alignCenter, false);
                     int deleteHash = composer.getCompoundKeyHash();
                     CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
-                    U.q_2 deleteContent = U.a_2.d(composer, deleteModifier);
+                    Modifier deleteContent = U.a_2.d(composer, deleteModifier);
                     s0.n_2 deleteFactory = B.l_2.n(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(deleteFactory);

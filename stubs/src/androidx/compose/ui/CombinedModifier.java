@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.CombinedModifier: the one modifier value type of every dialect (U.q_2,
-// ui.Modifier, modifier.UiModifier, androidx.compose.ui.Modifier); holds the chain's click elements.
+// Stand-in for androidx.compose.ui.CombinedModifier: the one modifier value type; holds the chain's click elements.
 package androidx.compose.ui;
 
 import androidx.compose.foundation.c_2;
@@ -8,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class CombinedModifier implements Modifier, ui.Modifier, modifier.UiModifier {
+public class CombinedModifier implements Modifier {
     private final List<c_2> clicks;
 
     public CombinedModifier() {
@@ -20,7 +19,7 @@ public class CombinedModifier implements Modifier, ui.Modifier, modifier.UiModif
     }
 
     @Override
-    public CombinedModifier f(U.q_2 other) {
+    public CombinedModifier then(Modifier other) {
         if (other.clicks().isEmpty()) {
             return of(this);
         }
@@ -35,12 +34,12 @@ public class CombinedModifier implements Modifier, ui.Modifier, modifier.UiModif
     }
 
     /** Any modifier value as the common type (styling modifiers hand back their input). */
-    public static CombinedModifier of(U.q_2 modifier) {
+    public static CombinedModifier of(Modifier modifier) {
         return modifier instanceof CombinedModifier ? (CombinedModifier) modifier : new CombinedModifier(modifier.clicks());
     }
 
     /** modifier then a click element. */
-    public static CombinedModifier with(U.q_2 modifier, c_2 click) {
+    public static CombinedModifier with(Modifier modifier, c_2 click) {
         List<c_2> all = new ArrayList<>(modifier.clicks());
         all.add(click);
         return new CombinedModifier(all);

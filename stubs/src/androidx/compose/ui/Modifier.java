@@ -1,6 +1,14 @@
-// Stand-in for androidx.compose.ui.Modifier under its real name (one type with U.q_2); Companion = the empty modifier.
+// Stand-in for androidx.compose.ui.Modifier: an immutable chain in which only the click elements carry behaviour;
+// Companion = the empty modifier.
 package androidx.compose.ui;
 
-public interface Modifier extends U.q_2 {
-    CombinedModifier Companion = U.n_2.a;
+import java.util.List;
+
+public interface Modifier {
+    CombinedModifier Companion = new CombinedModifier();
+
+    Modifier then(Modifier other);
+
+    /** The click / long-click elements of the chain, in order (stand-in internals). */
+    List<androidx.compose.foundation.c_2> clicks();
 }

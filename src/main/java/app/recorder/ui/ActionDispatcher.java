@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import com.example.internalrecorder.MainActivity;
 
 import kotlin.Function;
@@ -55,7 +56,7 @@ public final class ActionDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (U.q_2) this.third, (Function0) this.content, composer, changed);
+                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (Modifier) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

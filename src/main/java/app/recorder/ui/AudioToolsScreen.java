@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -57,9 +58,7 @@ import arrange.RowPolicies;
 import arrange.RowPolicy;
 import groups.GroupHelpers;
 import material.Dialogs;
-import modifier.EmptyModifier;
 import modifier.ModifierMaterializer;
-import modifier.UiModifier;
 import node.NodeFactory;
 import node.NodeHashSetter;
 import node.NodeSetters;
@@ -109,8 +108,6 @@ import ui.Alignments;
 import ui.BoxAlign;
 import ui.ComposedModifiers;
 import ui.HorizontalAlign;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlign;
 import util.Modifiers;
 import android.content.SharedPreferences;
@@ -155,20 +152,20 @@ public abstract class AudioToolsScreen {
             composer.skipToGroupEnd();
         } else {
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-            ui.ModifierCompanion modifier = ui.ModifierCompanion.instance;
-            ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float padding = 16;
-            ui.Modifier clipped = draw.Clipping.clip(fillWidth, shape.Shapes.rounded(padding));
+            Modifier clipped = draw.Clipping.clip(fillWidth, shape.Shapes.rounded(padding));
             long background = RecorderTheme.warningAmber;
             style.Shape rectangle = graphics.GraphicsDefaults.rectangle;
             // Card: rounded background and border, clickable only when a handler is given.
-            ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.f(decoration.Borders.border(androidx.compose.foundation.a_2.a(clipped, background,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.f(decoration.Borders.border(androidx.compose.foundation.a_2.a(clipped, background,
                     rectangle), 1, RecorderTheme.successGreen, shape.Shapes.rounded(padding))
                     .then(onClick != null ? androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7) : modifier), padding, padding);
             layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, cardModifier);
+            Modifier rowModifier = ui.ComposedModifiers.materialize(composer, cardModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composer.startReusableNode();
@@ -194,12 +191,12 @@ public abstract class AudioToolsScreen {
             layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
             ui.Alignment center = ui.Alignments.center;
             // Round icon badge.
-            ui.Modifier iconModifier = androidx.compose.foundation.a_2.a(draw.Clipping.clip(androidx.compose.foundation.layout.c_2.l(40), shape.Shapes.circle),
+            Modifier iconModifier = androidx.compose.foundation.a_2.a(draw.Clipping.clip(androidx.compose.foundation.layout.c_2.l(40), shape.Shapes.circle),
                     RecorderTheme.deepOrange, rectangle);
             measure.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, iconModifier);
+            Modifier boxModifier = ui.ComposedModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -219,11 +216,11 @@ public abstract class AudioToolsScreen {
             // in reverse order of opening.
             composer.endNode();
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(12));
-            ui.Modifier textsModifier = layout.RowScopeImpl.weight(rowScope, modifier);
+            Modifier textsModifier = layout.RowScopeImpl.weight(rowScope, modifier);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, textsModifier);
+            Modifier columnModifier = ui.ComposedModifiers.materialize(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -277,13 +274,13 @@ public abstract class AudioToolsScreen {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.ModifierCompanion modifier = ui.ModifierCompanion.instance;
+            Modifier modifier = Modifier.Companion;
             float screenPadding = 20;
-            ui.Modifier screenModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, screenPadding);
+            Modifier screenModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, screenPadding);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, screenModifier);
+            Modifier columnModifier = ui.ComposedModifiers.materialize(composer, screenModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composer.startReusableNode();
@@ -473,16 +470,16 @@ public abstract class AudioToolsScreen {
             Function2 durationBlock = (Function2) durationEffect;
             $composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(outputFile, changedFileStamps, (Function2) durationBlock, $composer, 0);
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
+            Modifier modifier = Modifier.Companion;
+            Modifier screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
             float dp20 = 20;
-            U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
             r.d_2 arrangementTop = r.j_2.c;
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
+            Modifier materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -500,7 +497,7 @@ public abstract class AudioToolsScreen {
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
             int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
+            Modifier materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = s0.i_2.a();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -528,17 +525,17 @@ public abstract class AudioToolsScreen {
                     null, null, $composer, 200070, 0, 131026);
             $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
-            U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            Modifier cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp16 = 16;
-            U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp16)), RecorderTheme.getWarningAmber());
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp16)), RecorderTheme.getWarningAmber());
             float dp1 = 1;
-            U.q_2 cardBorder = a0.b_2.n(cardBackground, dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16));
+            Modifier cardBorder = a0.b_2.n(cardBackground, dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16));
             float dp14 = 14;
-            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
             r.v_2 columnMeasurePolicy$iv2 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
+            Modifier materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = s0.i_2.a();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -567,7 +564,7 @@ public abstract class AudioToolsScreen {
             } else {
                 $composer.startReplaceGroup(-1865409785);
                 r.g_2 listSpacing = r.j_2.i(6);
-                U.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier),
+                Modifier listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier),
                         0.0F, 280, 1);
                 $composer.startReplaceGroup(216929658);
                 boolean listChanged = $composer.changedInstance(files) | $composer.changedInstance(changedFileStamps);
@@ -590,12 +587,12 @@ public abstract class AudioToolsScreen {
             // file is null, only the list, any message and the footer are shown. The tip further
             // down reads this same holder as the source file.
             if ((File) outputFile$delegate.getValue() != null) {
-                U.q_2 selectedCardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                Modifier selectedCardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
                 int compositeKeyHash$iv4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materializedModifier$iv4 = U.a_2.d($composer, selectedCardModifier);
+                Modifier materializedModifier$iv4 = U.a_2.d($composer, selectedCardModifier);
                 s0.n_2 factory$iv4 = s0.i_2.a();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -610,13 +607,13 @@ public abstract class AudioToolsScreen {
                     B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
                 }
                 Updater.set($composer, s0.i_2.d(), materializedModifier$iv4);
-                U.q_2 titleRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                Modifier titleRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 r.e_2 spaceBetween = r.j_2.b();
                 U.h_2 centerRow = U.b_2.m;
                 r.S_2 rowMeasurePolicy$iv2 = r.Q_2.a(spaceBetween, centerRow, $composer, 6);
                 int compositeKeyHash$iv5 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materializedModifier$iv5 = U.a_2.d($composer, titleRowWidth);
+                Modifier materializedModifier$iv5 = U.a_2.d($composer, titleRowWidth);
                 s0.n_2 factory$iv5 = s0.i_2.a();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -672,7 +669,7 @@ public abstract class AudioToolsScreen {
                 r.S_2 rowMeasurePolicy$iv3 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
                 int compositeKeyHash$iv6 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materializedModifier$iv6 = U.a_2.d($composer, modifier);
+                Modifier materializedModifier$iv6 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.getInserting()) {
                     $composer.createNode(factory$iv6);
@@ -704,7 +701,7 @@ public abstract class AudioToolsScreen {
                     // A mode chip is highlighted when its Boolean matches the discard flag: FALSE
                     // for keep, TRUE for discard.
                     boolean selected = discardSelected == isDiscarding(discard$delegate);
-                    U.q_2 chipClip = a.a_2.h(modifier, w.e_2.a(dp20));
+                    Modifier chipClip = a.a_2.h(modifier, w.e_2.a(dp20));
                     long chipBackground;
                     if (selected) {
                         int $changed$iv2 = b0.v_2.h;
@@ -712,7 +709,7 @@ public abstract class AudioToolsScreen {
                     } else {
                         chipBackground = RecorderTheme.getDarkGreen();
                     }
-                    U.q_2 chipFilled = androidx.compose.foundation.a_2.b(chipClip, chipBackground);
+                    Modifier chipFilled = androidx.compose.foundation.a_2.b(chipClip, chipBackground);
                     long chipBorder;
                     if (selected) {
                         int $changed$iv2 = b0.v_2.h;
@@ -720,7 +717,7 @@ public abstract class AudioToolsScreen {
                     } else {
                         chipBorder = RecorderTheme.getSuccessGreen();
                     }
-                    U.q_2 chipBordered = a0.b_2.n(chipFilled, dp1, chipBorder, w.e_2.a(dp20));
+                    Modifier chipBordered = a0.b_2.n(chipFilled, dp1, chipBorder, w.e_2.a(dp20));
                     // Mode chips, format chips and the slider are all disabled while a cut runs,
                     // so mode, range and format cannot change during it.
                     boolean enabled = !isCutting(cutting$delegate);
@@ -735,12 +732,12 @@ public abstract class AudioToolsScreen {
                     }
                     Function0 modeAction = (Function0) modeClick;
                     $composer.endReplaceGroup();
-                    U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBordered, enabled,
+                    Modifier chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBordered, enabled,
                             null, modeAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv7 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv7 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materializedModifier$iv7 = U.a_2.d($composer, chipModifier);
+                    Modifier materializedModifier$iv7 = U.a_2.d($composer, chipModifier);
                     s0.n_2 factory$iv7 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.getInserting()) {
                         $composer.createNode(factory$iv7);
@@ -788,11 +785,11 @@ public abstract class AudioToolsScreen {
                 long inactiveTrackColor = RecorderTheme.getDarkGreen();
                 long transparent = b0.v_2.f;
                 F.x1_2.b(sliderRange, onRangeChange, null, sliderEnabled, null, 0, null, F.a1_2.g(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, $composer, 992), $composer, 48);
-                U.q_2 timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                Modifier timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 r.S_2 rowMeasurePolicy$iv4 = r.Q_2.a(r.j_2.b(), centerRow, $composer, 6);
                 int compositeKeyHash$iv8 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv8 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materializedModifier$iv8 = U.a_2.d($composer, timeRowWidth);
+                Modifier materializedModifier$iv8 = U.a_2.d($composer, timeRowWidth);
                 s0.n_2 factory$iv8 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.getInserting()) {
                     $composer.createNode(factory$iv8);
@@ -818,10 +815,10 @@ public abstract class AudioToolsScreen {
                     // The same two limits reappear in canSave for discard mode with an empty list,
                     // so they have to change together.
                     boolean canAdd = selectedMs >= 100L && getLongValue(duration$delegate) - selectedMs >= 100L;
-                    U.q_2 addBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                    Modifier addBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                             w.e_2.a(dp20)), canAdd ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
                     $composer.startReplaceGroup(217125122);
-                    U.q_2 addClickable;
+                    Modifier addClickable;
                     if (canAdd) {
                         $composer.startReplaceGroup(217126069);
                         // AddEntryAction receives rangeStart and rangeEnd as plain longs, so it is
@@ -844,11 +841,11 @@ public abstract class AudioToolsScreen {
                     // The background is applied before the click part. An inactive button
                     // therefore still shows the surface color, and because the plain modifier is
                     // chained instead, taps do nothing.
-                    U.q_2 addModifier = androidx.compose.foundation.layout.b_2.g(addBackground.f(addClickable), 0.0F, dp10, 1);
+                    Modifier addModifier = androidx.compose.foundation.layout.b_2.g(addBackground.then(addClickable), 0.0F, dp10, 1);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv9 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv9 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materializedModifier$iv9 = U.a_2.d($composer, addModifier);
+                    Modifier materializedModifier$iv9 = U.a_2.d($composer, addModifier);
                     s0.n_2 factory$iv9 = s0.i_2.a();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -864,7 +861,7 @@ public abstract class AudioToolsScreen {
                     r.S_2 rowMeasurePolicy$iv5 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                     int compositeKeyHash$iv10 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv10 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materializedModifier$iv10 = U.a_2.d($composer, modifier);
+                    Modifier materializedModifier$iv10 = U.a_2.d($composer, modifier);
                     s0.n_2 factory$iv10 = s0.i_2.a();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -893,12 +890,12 @@ public abstract class AudioToolsScreen {
                     $composer.endNode();
                     if (!discardList.isEmpty()) {
                         r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
-                        U.q_2 pendingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                        Modifier pendingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                                 w.e_2.a(dp12)), RecorderTheme.getDarkGreen()), dp10);
                         r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(r.j_2.c, alignmentStart, $composer, 0);
                         int compositeKeyHash$iv11 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv11 = $composer.getCurrentCompositionLocalMap();
-                        U.q_2 materializedModifier$iv11 = U.a_2.d($composer, pendingModifier);
+                        Modifier materializedModifier$iv11 = U.a_2.d($composer, pendingModifier);
                         s0.n_2 factory$iv11 = s0.i_2.a();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -939,11 +936,11 @@ public abstract class AudioToolsScreen {
                             kotlin.Pair bounds = (kotlin.Pair) item;
                             long startMs = ((Number) bounds.getFirst()).longValue();
                             long endMs = ((Number) bounds.getSecond()).longValue();
-                            U.q_2 itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
+                            Modifier itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
                             r.S_2 rowMeasurePolicy$iv6 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                             int compositeKeyHash$iv12 = $composer.getCompoundKeyHash();
                             CompositionLocalMap localMap$iv12 = $composer.getCurrentCompositionLocalMap();
-                            U.q_2 materializedModifier$iv12 = U.a_2.d($composer, itemModifier);
+                            Modifier materializedModifier$iv12 = U.a_2.d($composer, itemModifier);
                             s0.n_2 factory$iv12 = B.l_2.n(s0.j_2.c, $composer);
                             if ($composer.getInserting()) {
                                 $composer.createNode(factory$iv12);
@@ -967,7 +964,7 @@ public abstract class AudioToolsScreen {
                             r.c_2.b($composer, r.T_2.a(rowScope, modifier));
                             h0.e_2 deleteIcon = L1.a_2.E();
                             long deleteTint = RecorderTheme.getLightBlue();
-                            U.q_2 deleteSize = androidx.compose.foundation.layout.c_2.l(18);
+                            Modifier deleteSize = androidx.compose.foundation.layout.c_2.l(18);
                             $composer.startReplaceGroup(491362030);
                             // The remove action holds its row index, so it is keyed on index. Rows
                             // are numbered in list order from 0.
@@ -979,7 +976,7 @@ public abstract class AudioToolsScreen {
                             }
                             Function0 removeAction = (Function0) removeClick;
                             $composer.endReplaceGroup();
-                            U.q_2 deleteModifier = androidx.compose.foundation.a_2.d(deleteSize, false, null, removeAction, 7);
+                            Modifier deleteModifier = androidx.compose.foundation.a_2.d(deleteSize, false, null, removeAction, 7);
                             F.G_2.a(deleteIcon, "删除", deleteModifier, deleteTint, $composer, 48, 0);
                             $composer.endNode();
                             index = nextIndex;
@@ -996,7 +993,7 @@ public abstract class AudioToolsScreen {
                 r.S_2 rowMeasurePolicy$iv7 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
                 int compositeKeyHash$iv13 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv13 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materializedModifier$iv13 = U.a_2.d($composer, modifier);
+                Modifier materializedModifier$iv13 = U.a_2.d($composer, modifier);
                 s0.n_2 factory$iv13 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.getInserting()) {
                     $composer.createNode(factory$iv13);
@@ -1019,7 +1016,7 @@ public abstract class AudioToolsScreen {
                     }
                     FormatInfo preset = (FormatInfo) formatIterator.next();
                     boolean selected = preset == (FormatInfo) format$delegate.getValue();
-                    U.q_2 presetClip = a.a_2.h(modifier, w.e_2.a(dp20));
+                    Modifier presetClip = a.a_2.h(modifier, w.e_2.a(dp20));
                     long presetBackground;
                     if (selected) {
                         int $changed$iv2 = b0.v_2.h;
@@ -1027,7 +1024,7 @@ public abstract class AudioToolsScreen {
                     } else {
                         presetBackground = RecorderTheme.getDarkGreen();
                     }
-                    U.q_2 presetFilled = androidx.compose.foundation.a_2.b(presetClip, presetBackground);
+                    Modifier presetFilled = androidx.compose.foundation.a_2.b(presetClip, presetBackground);
                     long presetBorder;
                     if (selected) {
                         int $changed$iv2 = b0.v_2.h;
@@ -1035,7 +1032,7 @@ public abstract class AudioToolsScreen {
                     } else {
                         presetBorder = RecorderTheme.getSuccessGreen();
                     }
-                    U.q_2 presetBordered = a0.b_2.n(presetFilled, dp1, presetBorder, w.e_2.a(dp20));
+                    Modifier presetBordered = a0.b_2.n(presetFilled, dp1, presetBorder, w.e_2.a(dp20));
                     boolean enabled = !isCutting(cutting$delegate);
                     $composer.startReplaceGroup(-1572456371);
                     boolean presetChanged = $composer.changed(preset);
@@ -1046,12 +1043,12 @@ public abstract class AudioToolsScreen {
                     }
                     Function0 formatAction = (Function0) formatClick;
                     $composer.endReplaceGroup();
-                    U.q_2 presetModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(presetBordered, enabled,
+                    Modifier presetModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(presetBordered, enabled,
                             null, formatAction, 6), dp20, dp8);
                     q0.F_2 boxMeasurePolicy$iv3 = r.n_2.e(alignmentCenter, false);
                     int compositeKeyHash$iv14 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv14 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materializedModifier$iv14 = U.a_2.d($composer, presetModifier);
+                    Modifier materializedModifier$iv14 = U.a_2.d($composer, presetModifier);
                     s0.n_2 factory$iv14 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.getInserting()) {
                         $composer.createNode(factory$iv14);
@@ -1114,10 +1111,10 @@ public abstract class AudioToolsScreen {
                         && (!isDiscarding(discard$delegate) ? selectedRangeMs >= 100L
                         : discardReady ? keptTotalMs >= 100L
                         : selectedRangeMs >= 100L && getLongValue(duration$delegate) - selectedRangeMs >= 100L);
-                U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                Modifier saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(28)), canSave ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
                 $composer.startReplaceGroup(-1336367646);
-                U.q_2 saveClickable;
+                Modifier saveClickable;
                 if (canSave) {
                     $composer.startReplaceGroup(-1336366668);
                     // TrimAction takes the two bounds as values, plus the scope and the activity,
@@ -1144,11 +1141,11 @@ public abstract class AudioToolsScreen {
                     saveClickable = modifier;
                 }
                 $composer.endReplaceGroup();
-                U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
+                Modifier saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.then(saveClickable), 0.0F, dp16, 1);
                 q0.F_2 boxMeasurePolicy$iv4 = r.n_2.e(alignmentCenter, false);
                 int compositeKeyHash$iv15 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv15 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materializedModifier$iv15 = U.a_2.d($composer, saveModifier);
+                Modifier materializedModifier$iv15 = U.a_2.d($composer, saveModifier);
                 s0.n_2 factory$iv15 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.getInserting()) {
                     $composer.createNode(factory$iv15);
@@ -1182,14 +1179,14 @@ public abstract class AudioToolsScreen {
                 // progress$delegate, which starts at 0.
                 if (isCutting(cutting$delegate)) {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
-                    U.q_2 trackHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
+                    Modifier trackHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
                             dp4);
                     float dp2 = 2;
-                    U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
+                    Modifier trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
                     q0.F_2 boxMeasurePolicy$iv5 = r.n_2.e(U.b_2.d, false);
                     int compositeKeyHash$iv16 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv16 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materializedModifier$iv16 = U.a_2.d($composer, trackModifier);
+                    Modifier materializedModifier$iv16 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv16 = s0.i_2.a();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -1495,12 +1492,12 @@ public abstract class AudioToolsScreen {
         } else {
             arrange.HorizontalArrangement arrangement = arrange.Arrangements.spaceBetween;
             modifier.VerticalAlign alignment = modifier.Alignments.centerVertically;
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F), 40);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F), 40);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1818,7 +1815,7 @@ public abstract class AudioToolsScreen {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void LoadingBars(final androidx.compose.ui.Modifier modifier, Composer $composer, final int $changed) {
+    public static final void LoadingBars(final Modifier modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1222794959);
 
         int dirty = $changed;
@@ -1834,12 +1831,12 @@ public abstract class AudioToolsScreen {
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
             int active = ((Boolean) recState.getValue()).booleanValue() ? RangesKt.coerceIn((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
-            final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
+            final Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
             r.b_2 rowArrangement = r.j_2.a;
             r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, $composer, 54);
             final int topHash = $composer.getCompoundKeyHash();
             CompositionLocalMap topLocals = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier materialized = U.a_2.d($composer, paddedModifier);
+            final Modifier materialized = U.a_2.d($composer, paddedModifier);
 
             s0.n_2 factory = s0.i_2.b;
             $composer.startReusableNode();
@@ -1859,7 +1856,7 @@ public abstract class AudioToolsScreen {
             $composer.startReplaceGroup(-1813792003);
             for (int i = 0; i < 28; i++) {
                 // The last five bars, indices 23 to 27, are drawn taller, at 16 rather than 9.
-                androidx.compose.ui.Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope, androidx.compose.ui.Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
+                Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope, Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
                 // Bars below the active count are lit. For example, a level of 0.5 gives 14,
                 // lighting bars 0 to 13.
                 boolean lit = i < active;
@@ -1977,7 +1974,7 @@ public abstract class AudioToolsScreen {
             // The position poller (keyed on the playing flag) is the Kotlin composable pollPlayback.
             PlaybackPollerKt.pollPlayback(playingState, pendingSeekState, playerState, positionState, composer, 0);
             HorizontalAlign alignment = Alignments.centerHorizontally;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             FillElement fillWidth = SizeKt.c;
             long background = RecorderTheme.recordingGreen;
             Shape shape = Shapes.rectangle;
@@ -2397,7 +2394,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void IconLabelRow(String text, h0.e_2 icon, U.q_2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void IconLabelRow(String text, h0.e_2 icon, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1201435067);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2420,12 +2417,12 @@ public abstract class AudioToolsScreen {
             U.h_2 verticalAlignment = U.b_2.n;
             r.e_2 arrangement = r.j_2.d;
             float cornerRadius = 12;
-            U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(modifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(modifier,
                     w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), false, null, onClick, 7), 0.0F, 14, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, rowModifier);
+            Modifier materialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2473,15 +2470,15 @@ public abstract class AudioToolsScreen {
         if ((dirtyFinal & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.n_2 companion = U.n_2.a;
-            U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float cornerRadius = 20;
-            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(fillWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.a(a.a_2.h(fillWidth,
                     w.e_2.a(cornerRadius)), RecorderTheme.warningAmber, b0.K_2.a_3), 1, RecorderTheme.warningAmber, w.e_2.a(cornerRadius)), 16);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, cardModifier);
+            Modifier materialized = U.a_2.d(composer, cardModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2594,13 +2591,13 @@ public abstract class AudioToolsScreen {
             composer.endReplaceGroup();
             r.b_2 arrangementTop = r.j_2.a;
             r.g_2 spacing = new r.g_2(16);
-            U.n_2 companion = U.n_2.a;
-            U.q_2 screenModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.J(androidx.compose.foundation.layout.c_2.c,
+            Modifier companion = Modifier.Companion;
+            Modifier screenModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.J(androidx.compose.foundation.layout.c_2.c,
                     a0.b_2.G(composer)), 20);
             r.v_2 columnPolicy = r.t_2.a(spacing, U.b_2.p, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, screenModifier);
+            Modifier materialized = U.a_2.d(composer, screenModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2636,7 +2633,7 @@ public abstract class AudioToolsScreen {
         }
     }
 
-    public static final void SelectableOption(String label, AudioSource option, AudioSource selected, boolean enabled, U.q_2 modifier, Function1 onSelect, Composer composer, int changed) {
+    public static final void SelectableOption(String label, AudioSource option, AudioSource selected, boolean enabled, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-597767083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2675,7 +2672,7 @@ public abstract class AudioToolsScreen {
             }
             U.g_2 horizontalAlignment = U.b_2.q;
             r.e_2 arrangement = r.j_2.d;
-            U.q_2 optionModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.g(modifier, 64),
+            Modifier optionModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.g(modifier, 64),
                     w.e_2.a(14)), isSelected != 0 ? b0.v_2.c : RecorderTheme.darkGreen, b0.K_2.a_3);
             // A disabled option keeps its size and shape. Only the extra 0.5F modifier and the
             // enabled flag passed below differ.
@@ -2692,11 +2689,11 @@ public abstract class AudioToolsScreen {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            U.q_2 clickableModifier = androidx.compose.foundation.a_2.d(optionModifier, enabled, null, onClick, 6);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(optionModifier, enabled, null, onClick, 6);
             r.v_2 columnPolicy = r.t_2.a(arrangement, horizontalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, clickableModifier);
+            Modifier materialized = U.a_2.d(composer, clickableModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3088,12 +3085,12 @@ public abstract class AudioToolsScreen {
             }
             r.e_2 arrangement = r.j_2.f;
             U.h_2 alignment = U.b_2.n;
-            U.q_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(U.n_2.a, 1.0F),
+            Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
                     44);
             r.S_2 measurePolicy = r.Q_2.a(arrangement, alignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.q_2 materializedModifier = U.a_2.d(composer, modifier);
+            Modifier materializedModifier = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3258,16 +3255,16 @@ public abstract class AudioToolsScreen {
             $composer.endReplaceGroup();
             boolean analysing = readBooleanState(analysing$delegate);
             boolean saving = ((Boolean) saving$delegate.getValue()).booleanValue();
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
+            Modifier modifier = Modifier.Companion;
+            Modifier screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
             float dp20 = 20;
-            U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
             r.d_2 arrangementTop = r.j_2.c;
             U.g_2 alignmentStart = U.b_2.p;
             r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materializedModifier$iv = U.a_2.d($composer, paddedModifier);
+            Modifier materializedModifier$iv = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -3283,7 +3280,7 @@ public abstract class AudioToolsScreen {
             r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
             int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materializedModifier$iv2 = U.a_2.d($composer, modifier);
+            Modifier materializedModifier$iv2 = U.a_2.d($composer, modifier);
             s0.n_2 factory$iv2 = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv2);
@@ -3306,12 +3303,12 @@ public abstract class AudioToolsScreen {
             float dp16 = 16;
             float dp14 = 14;
             float dp10 = 10;
-            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                     w.e_2.a(dp16)), RecorderTheme.warningAmber), 1, RecorderTheme.successGreen, w.e_2.a(dp16)), dp14);
             r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
             int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
+            Modifier materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
             s0.n_2 factory$iv3 = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv3);
@@ -3333,7 +3330,7 @@ public abstract class AudioToolsScreen {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1747897478);
-                U.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier), 0.0F, 280, 1);
+                Modifier listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier), 0.0F, 280, 1);
                 // A row tap goes through ClearStatesAction to applySelectedFile with the holders
                 // in this order: analysing, saving, file, save message, analysis message, format.
                 boolean listChanged = $composer.changedInstance(files) | $composer.changedInstance(durations);
@@ -3353,7 +3350,7 @@ public abstract class AudioToolsScreen {
                 r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
                 int compositeKeyHash$iv4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materializedModifier$iv4 = U.a_2.d($composer, cardModifier);
+                Modifier materializedModifier$iv4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory$iv4 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.getInserting()) {
                     $composer.createNode(factory$iv4);
@@ -3398,10 +3395,10 @@ public abstract class AudioToolsScreen {
                     // Nothing to save when the plan cuts nothing.
                     boolean removable = plan.getLeadingMs() + plan.getTrailingMs() + plan.getInnerDropMs() > 0;
                     boolean canSave = !saving && removable;
-                    U.q_2 saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                    Modifier saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                             w.e_2.a(28)), canSave ? RecorderTheme.errorRed : RecorderTheme.darkGreen);
                     $composer.startReplaceGroup(-1747842790);
-                    U.q_2 saveClickable;
+                    Modifier saveClickable;
                     if (canSave) {
                         $composer.startReplaceGroup(-1747840678);
                         // RecordingMoveAction takes the plan, the scope and the activity as values,
@@ -3420,11 +3417,11 @@ public abstract class AudioToolsScreen {
                         saveClickable = modifier;
                     }
                     $composer.endReplaceGroup();
-                    U.q_2 saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.f(saveClickable), 0.0F, dp16, 1);
+                    Modifier saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.then(saveClickable), 0.0F, dp16, 1);
                     q0.F_2 boxMeasurePolicy$iv = r.n_2.e(U.b_2.h, false);
                     int compositeKeyHash$iv5 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materializedModifier$iv5 = U.a_2.d($composer, saveModifier);
+                    Modifier materializedModifier$iv5 = U.a_2.d($composer, saveModifier);
                     s0.n_2 factory$iv5 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.getInserting()) {
                         $composer.createNode(factory$iv5);
@@ -3447,12 +3444,12 @@ public abstract class AudioToolsScreen {
                 if (analysing || saving) {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                     float dp2 = 2;
-                    U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier), 4),
+                    Modifier trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier), 4),
                             w.e_2.a(dp2)), RecorderTheme.darkGreen);
                     q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(U.b_2.d, false);
                     int compositeKeyHash$iv6 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materializedModifier$iv6 = U.a_2.d($composer, trackModifier);
+                    Modifier materializedModifier$iv6 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.getInserting()) {
                         $composer.createNode(factory$iv6);

@@ -4,6 +4,7 @@ import F.M1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
@@ -31,11 +32,11 @@ public final class DeleteDialogLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && p0_composer.getSkipping()) {
                     p0_composer.skipToGroupEnd();
                 } else {
-                    U.n_2 modifier = U.n_2.a;
+                    Modifier modifier = Modifier.Companion;
                     r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, p0_composer, 0);
                     int compositeKey = p0_composer.getCompoundKeyHash();
                     CompositionLocalMap locals = p0_composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized = U.a_2.d(p0_composer, modifier);
+                    Modifier materialized = U.a_2.d(p0_composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 factory = s0.i_2.b;
                     p0_composer.startReusableNode();

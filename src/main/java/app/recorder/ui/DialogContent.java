@@ -4,6 +4,7 @@ import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class DialogContent implements Function2 {
                     long color = RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
-                    U.q_2 paddingModifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    Modifier paddingModifier = a.a_2.h(Modifier.Companion, w.e_2.a(8));
                     State nameStateCompose = (MutableState) this.nameState;
                     // The button is enabled only when StringsKt.isBlank returns false for the current
                     // text. nameState must hold a non-null String.

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     long color = RecorderTheme.lightBlue;
                     long fontSize = k0.c_2.O(14);
-                    U.q_2 clipped = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    Modifier clipped = a.a_2.h(Modifier.Companion, w.e_2.a(8));
                     composer.startReplaceGroup(-230398195);
                     Object cached = composer.rememberedValue();
                     // The action is built only when K returns the Composer.Companion.getEmpty() sentinel. After that the
@@ -128,7 +129,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     long color = RecorderTheme.lightBlue;
                     long fontSize = k0.c_2.O(14);
-                    U.q_2 clipped = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    Modifier clipped = a.a_2.h(Modifier.Companion, w.e_2.a(8));
                     composer.startReplaceGroup(-1941743167);
                     Object cached = composer.rememberedValue();
                     if (cached == Composer.Companion.getEmpty()) {

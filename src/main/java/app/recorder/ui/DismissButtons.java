@@ -3,6 +3,7 @@ package app.recorder.ui;
 import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class DismissButtons implements Function2 {
             long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
             M1_2.b("取消",
-                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a,
+                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(Modifier.Companion,
                     w.e_2.a(8)), false, null, this.action, 7), 12, 6), color, fontSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
         }
@@ -43,7 +44,7 @@ public final class DismissButtons implements Function2 {
         } else {
             long color = RecorderTheme.gold;
             long fontSize = k0.c_2.O(14);
-            U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
+            Modifier modifier = a.a_2.h(Modifier.Companion, w.e_2.a(8));
             // The button is enabled only while readFlag(state) is false.
             boolean enabled = !AudioToolsScreen.readFlagState(this.state);
             composer.startReplaceGroup(-118719877);

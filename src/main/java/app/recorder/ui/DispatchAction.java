@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class DispatchAction implements Function2 {
         // the wrong type fails the cast. Every kind above 1 draws an icon.
         switch (this.kind) {
             case 0:
-                AudioToolsScreen.LoadingBars((androidx.compose.ui.Modifier)this.target, composer, changed);
+                AudioToolsScreen.LoadingBars((Modifier) this.target, composer, changed);
                 break;
             case 1:
                 AudioToolsScreen.StorageSection((Context)this.target, composer, changed);

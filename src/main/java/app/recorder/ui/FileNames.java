@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.AudioFileFilter;
@@ -304,18 +305,18 @@ public abstract class FileNames {
             composer.skipToGroupEnd();
         } else {
             U.i_2 alignment = U.b_2.h;
-            U.q_2 sized = androidx.compose.foundation.layout.c_2.l(22);
+            Modifier sized = androidx.compose.foundation.layout.c_2.l(22);
             // Half of the 22 size, so the rounded shape is a full circle.
             float circle = 11;
             long canvasBackground = isSelected ? RecorderTheme.errorRed : b0.v_2.f;
-            U.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.h(sized, w.e_2.a(circle)), canvasBackground, b0.K_2.a_3);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.h(sized, w.e_2.a(circle)), canvasBackground, b0.K_2.a_3);
             float circleRadius = (float) 1.8;
             long circleColor = isSelected ? RecorderTheme.errorRed : b0.K_2.d(4283256141L);
-            U.q_2 modifier = a0.b_2.n(backgroundModifier, circleRadius, circleColor, w.e_2.a(circle));
+            Modifier modifier = a0.b_2.n(backgroundModifier, circleRadius, circleColor, w.e_2.a(circle));
             q0.F_2 measurePolicy = r.n_2.e(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 combinedModifier = U.a_2.d(composer, modifier);
+            Modifier combinedModifier = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -383,12 +384,12 @@ public abstract class FileNames {
             U.i_2 alignment = U.b_2.h;
             long background = RecorderTheme.darkGreen;
 
-            U.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(52), w.e_2.a), background, b0.K_2.a_3);
-            U.q_2 clickable = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, onClick, 7);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(52), w.e_2.a), background, b0.K_2.a_3);
+            Modifier clickable = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, onClick, 7);
             q0.F_2 measurePolicy = r.n_2.e(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 combinedModifier = U.a_2.d(composer, clickable);
+            Modifier combinedModifier = U.a_2.d(composer, clickable);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -450,11 +451,11 @@ public abstract class FileNames {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.q_2 padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.e(U.n_2.a, 1.0F), 0.0F, 3, 1);
+            Modifier padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F), 0.0F, 3, 1);
             r.S_2 measurePolicy = r.Q_2.a(r.j_2.f, U.b_2.m, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 combinedModifier = U.a_2.d(composer, padded);
+            Modifier combinedModifier = U.a_2.d(composer, padded);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -618,16 +619,16 @@ public abstract class FileNames {
             Function1 onFilePicked = (Function1) rememberedValue10;
             $composer.endReplaceGroup();
             c.i_2 filePicker = a0.f_2.D(options$iv2, onFilePicked, $composer, 0);
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 scrollModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
             float dp20 = 20;
-            U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(scrollModifier, dp20);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(scrollModifier, dp20);
             r.d_2 top = r.j_2.c;
             U.g_2 start = U.b_2.p;
             r.v_2 columnPolicy = r.t_2.a(top, start, $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d($composer, paddedModifier);
+            Modifier materialized = U.a_2.d($composer, paddedModifier);
             s0.n_2 factory = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -649,7 +650,7 @@ public abstract class FileNames {
             r.S_2 headerPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
             int keyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized2 = U.a_2.d($composer, modifier);
+            Modifier materialized2 = U.a_2.d($composer, modifier);
             s0.n_2 factory2 = s0.i_2.a();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -685,7 +686,7 @@ public abstract class FileNames {
             r.S_2 pickerRowPolicy = r.Q_2.a(spacedArrangement, topAlign, $composer, 6);
             int keyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized3 = U.a_2.d($composer, modifier);
+            Modifier materialized3 = U.a_2.d($composer, modifier);
             s0.n_2 factory3 = s0.i_2.a();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -700,7 +701,7 @@ public abstract class FileNames {
             Updater.set($composer, s0.i_2.d(), materialized3);
             r.T_2 rowScope = r.T_2.a_3;
             h0.e_2 videoIcon = a.a_2.B();
-            U.q_2 videoButtonModifier = r.T_2.a(rowScope, modifier);
+            Modifier videoButtonModifier = r.T_2.a(rowScope, modifier);
             $composer.startReplaceGroup(-609958828);
             boolean videoPickerChanged = $composer.changedInstance(videoPicker);
             Object rememberedValue11 = $composer.rememberedValue();
@@ -714,7 +715,7 @@ public abstract class FileNames {
             $composer.endReplaceGroup();
             AudioToolsScreen.IconLabelRow("\u4ece\u76f8\u518c\u9009\u62e9", videoIcon, videoButtonModifier, onPickVideo, $composer, 6);
             h0.e_2 fileIcon = a.a_2.A();
-            U.q_2 fileButtonModifier = r.T_2.a(rowScope, modifier);
+            Modifier fileButtonModifier = r.T_2.a(rowScope, modifier);
             $composer.startReplaceGroup(-609952292);
             boolean filePickerChanged = $composer.changedInstance(filePicker);
             Object rememberedValue12 = $composer.rememberedValue();
@@ -746,14 +747,14 @@ public abstract class FileNames {
             U.i_2 center = U.b_2.h;
             // Card describing the selected video
             if (value != null) {
-                U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                Modifier cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 float dp16 = 16;
-                U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth,
+                Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth,
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), 1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 cardPolicy = r.t_2.a(top, start, $composer, 0);
                 int keyHash4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materialized4 = U.a_2.d($composer, cardModifier);
+                Modifier materialized4 = U.a_2.d($composer, cardModifier);
                 s0.n_2 factory4 = s0.i_2.a();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -771,7 +772,7 @@ public abstract class FileNames {
                 r.S_2 infoRowPolicy = r.Q_2.a(startArrangement, centerVertically, $composer, 48);
                 int keyHash5 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materialized5 = U.a_2.d($composer, modifier);
+                Modifier materialized5 = U.a_2.d($composer, modifier);
                 s0.n_2 factory5 = s0.i_2.a();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -784,12 +785,12 @@ public abstract class FileNames {
                     B.l_2.p(keyHash5, $composer, keyHash5, setKeyHash5);
                 }
                 Updater.set($composer, s0.i_2.d(), materialized5);
-                U.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(44),
+                Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(44),
                         w.e_2.a(dp10)), RecorderTheme.getDarkGreen());
                 q0.F_2 iconBoxPolicy = r.n_2.e(center, false);
                 int keyHash6 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materialized6 = U.a_2.d($composer, iconBoxModifier);
+                Modifier materialized6 = U.a_2.d($composer, iconBoxModifier);
                 s0.n_2 factory6 = s0.i_2.a();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -807,11 +808,11 @@ public abstract class FileNames {
                 F.G_2.a(videoFileIcon, null, androidx.compose.foundation.layout.c_2.l(dp24), videoIconTint, $composer, 3504, 0);
                 $composer.endNode();
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp12));
-                U.q_2 textColumnModifier = r.T_2.a(rowScope, modifier);
+                Modifier textColumnModifier = r.T_2.a(rowScope, modifier);
                 r.v_2 textColumnPolicy = r.t_2.a(top, start, $composer, 0);
                 int keyHash7 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materialized7 = U.a_2.d($composer, textColumnModifier);
+                Modifier materialized7 = U.a_2.d($composer, textColumnModifier);
                 s0.n_2 factory7 = s0.i_2.a();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -856,7 +857,7 @@ public abstract class FileNames {
                 if (!AudioToolsScreen.readFlagState(extracting$delegate)) {
                     h0.e_2 removeIcon = L1.a_2.E();
                     long removeTint = RecorderTheme.getGold();
-                    U.q_2 removeSize = androidx.compose.foundation.layout.c_2.l(dp20);
+                    Modifier removeSize = androidx.compose.foundation.layout.c_2.l(dp20);
                     $composer.startReplaceGroup(-1538125659);
                     Object rememberedValue13 = $composer.rememberedValue();
                     // The handler is built once and never rebuilt, since it depends only on the
@@ -876,15 +877,15 @@ public abstract class FileNames {
                 // Progress bar while extracting
                 if (AudioToolsScreen.readFlagState(extracting$delegate)) {
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp12));
-                    U.q_2 trackSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
+                    Modifier trackSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
                             dp4);
                     float dp2 = 2;
-                    U.q_2 trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackSize, w.e_2.a(dp2)),
+                    Modifier trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackSize, w.e_2.a(dp2)),
                             RecorderTheme.getDarkGreen());
                     q0.F_2 trackPolicy = r.n_2.e(U.b_2.d, false);
                     int keyHash8 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized8 = U.a_2.d($composer, trackModifier);
+                    Modifier materialized8 = U.a_2.d($composer, trackModifier);
                     s0.n_2 factory8 = s0.i_2.a();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -913,17 +914,17 @@ public abstract class FileNames {
             }
             $composer.endReplaceGroup();
             // Output settings card
-            U.q_2 settingsWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            Modifier settingsWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp16 = 16;
-            U.q_2 settingsBackground = androidx.compose.foundation.a_2.b(a.a_2.h(settingsWidth, w.e_2.a(dp16)),
+            Modifier settingsBackground = androidx.compose.foundation.a_2.b(a.a_2.h(settingsWidth, w.e_2.a(dp16)),
                     RecorderTheme.getWarningAmber());
             float dp1 = 1;
-            U.q_2 settingsModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(settingsBackground, dp1,
+            Modifier settingsModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(settingsBackground, dp1,
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
             r.v_2 settingsPolicy = r.t_2.a(top, start, $composer, 0);
             int keyHash9 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap9 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized9 = U.a_2.d($composer, settingsModifier);
+            Modifier materialized9 = U.a_2.d($composer, settingsModifier);
             s0.n_2 factory9 = s0.i_2.a();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -945,7 +946,7 @@ public abstract class FileNames {
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), topAlign, $composer, 6);
             int keyHash10 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap10 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized10 = U.a_2.d($composer, modifier);
+            Modifier materialized10 = U.a_2.d($composer, modifier);
             s0.n_2 factory10 = s0.i_2.a();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -970,7 +971,7 @@ public abstract class FileNames {
                 // Enum constants are singletons, so `==` identifies the chip that matches the
                 // current selection.
                 boolean selected = format == (FormatInfo) quality$delegate.getValue();
-                U.q_2 chipShape = a.a_2.h(modifier, w.e_2.a(dp20));
+                Modifier chipShape = a.a_2.h(modifier, w.e_2.a(dp20));
                 long chipBackground;
                 if (selected) {
                     int chipColorIndex = b0.v_2.h;
@@ -978,7 +979,7 @@ public abstract class FileNames {
                 } else {
                     chipBackground = RecorderTheme.getDarkGreen();
                 }
-                U.q_2 chipFill = androidx.compose.foundation.a_2.b(chipShape, chipBackground);
+                Modifier chipFill = androidx.compose.foundation.a_2.b(chipShape, chipBackground);
                 long chipBorder;
                 if (selected) {
                     int chipColorIndex = b0.v_2.h;
@@ -986,7 +987,7 @@ public abstract class FileNames {
                 } else {
                     chipBorder = RecorderTheme.getSuccessGreen();
                 }
-                U.q_2 chipOutline = a0.b_2.n(chipFill, dp1, chipBorder, w.e_2.a(dp20));
+                Modifier chipOutline = a0.b_2.n(chipFill, dp1, chipBorder, w.e_2.a(dp20));
                 // The chip's click is gated by this flag, which is false during extraction. The
                 // format therefore cannot change while a run is using it.
                 boolean enabled = !AudioToolsScreen.readFlagState(extracting$delegate);
@@ -1001,12 +1002,12 @@ public abstract class FileNames {
                 }
                 Function0 onSelect = (Function0) rememberedValue13;
                 $composer.endReplaceGroup();
-                U.q_2 chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipOutline, enabled,
+                Modifier chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipOutline, enabled,
                         null, onSelect, 6), dp20, dp8);
                 q0.F_2 chipPolicy = r.n_2.e(center, false);
                 int keyHash11 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap11 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materialized11 = U.a_2.d($composer, chipModifier);
+                Modifier materialized11 = U.a_2.d($composer, chipModifier);
                 s0.n_2 factory11 = B.l_2.n(s0.j_2.c, $composer);
                 if ($composer.getInserting()) {
                     $composer.createNode(factory11);
@@ -1035,11 +1036,11 @@ public abstract class FileNames {
             $composer.endReplaceGroup();
             $composer.endNode();
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
-            U.q_2 qualityRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            Modifier qualityRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             r.S_2 qualityRowPolicy = r.Q_2.a(r.j_2.b(), topAlign, $composer, 6);
             int keyHash12 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap12 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized12 = U.a_2.d($composer, qualityRowWidth);
+            Modifier materialized12 = U.a_2.d($composer, qualityRowWidth);
             s0.n_2 factory12 = B.l_2.n(s0.j_2.c, $composer);
             if ($composer.getInserting()) {
                 $composer.createNode(factory12);
@@ -1074,10 +1075,10 @@ public abstract class FileNames {
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             // Extract button, clickable only with a video selected and no extraction running
             boolean canExtract = (RecordingInfo) videoInfo$delegate.getValue() != null && !AudioToolsScreen.readFlagState(extracting$delegate);
-            U.q_2 buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+            Modifier buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                     w.e_2.a(28)), canExtract ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
             $composer.startReplaceGroup(670038648);
-            U.q_2 buttonClick;
+            Modifier buttonClick;
             // When canExtract is false, buttonClick stays the plain modifier and no click handler
             // is attached. The grey background and text are then purely visual.
             if (canExtract) {
@@ -1106,11 +1107,11 @@ public abstract class FileNames {
                 buttonClick = modifier;
             }
             $composer.endReplaceGroup();
-            U.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(buttonBackground.f(buttonClick), 0.0F, dp16, 1);
+            Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(buttonBackground.then(buttonClick), 0.0F, dp16, 1);
             q0.F_2 buttonPolicy = r.n_2.e(center, false);
             int keyHash13 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap13 = $composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized13 = U.a_2.d($composer, buttonModifier);
+            Modifier materialized13 = U.a_2.d($composer, buttonModifier);
             s0.n_2 factory13 = s0.i_2.a();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1148,12 +1149,12 @@ public abstract class FileNames {
             $composer.startReplaceGroup(670058507);
             // Recently extracted files
             if (!recent.isEmpty()) {
-                U.q_2 recentModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
+                Modifier recentModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
                 r.v_2 recentPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
                 int keyHash14 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap14 = $composer.getCurrentCompositionLocalMap();
-                U.q_2 materialized14 = U.a_2.d($composer, recentModifier);
+                Modifier materialized14 = U.a_2.d($composer, recentModifier);
                 s0.n_2 factory14 = s0.i_2.a();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -1179,11 +1180,11 @@ public abstract class FileNames {
                         break;
                     }
                     RecordingEntry item = (RecordingEntry) items.next();
-                    U.q_2 itemPadding = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 6, 1);
+                    Modifier itemPadding = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 6, 1);
                     r.S_2 itemPolicy = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
                     int keyHash15 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap15 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized15 = U.a_2.d($composer, itemPadding);
+                    Modifier materialized15 = U.a_2.d($composer, itemPadding);
                     s0.n_2 factory15 = B.l_2.n(s0.j_2.c, $composer);
                     if ($composer.getInserting()) {
                         $composer.createNode(factory15);
@@ -1195,12 +1196,12 @@ public abstract class FileNames {
                         B.l_2.p(keyHash15, $composer, keyHash15, setKeyHash15);
                     }
                     Updater.set($composer, s0.i_2.d(), materialized15);
-                    U.q_2 itemIconModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(32),
+                    Modifier itemIconModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(32),
                             w.e_2.b()), RecorderTheme.errorRed);
                     q0.F_2 itemIconPolicy = r.n_2.e(center, false);
                     int keyHash16 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap16 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized16 = U.a_2.d($composer, itemIconModifier);
+                    Modifier materialized16 = U.a_2.d($composer, itemIconModifier);
                     s0.n_2 factory16 = s0.i_2.a();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -1218,11 +1219,11 @@ public abstract class FileNames {
                     F.G_2.a(audioIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), audioTint, $composer, 432, 0);
                     $composer.endNode();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp10));
-                    U.q_2 itemTextModifier = r.T_2.a(rowScope, modifier);
+                    Modifier itemTextModifier = r.T_2.a(rowScope, modifier);
                     r.v_2 itemTextPolicy = r.t_2.a(r.j_2.c, start, $composer, 0);
                     int keyHash17 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap17 = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized17 = U.a_2.d($composer, itemTextModifier);
+                    Modifier materialized17 = U.a_2.d($composer, itemTextModifier);
                     s0.n_2 factory17 = s0.i_2.a();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -1305,13 +1306,13 @@ public abstract class FileNames {
         // forces a run when set.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             U.h_2 centerVertically = U.b_2.n;
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0f), false, null, onClick, 7), 0.0f, 10, 1);
             r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             // A node is created only while inserting new content. On recomposition the existing
@@ -1335,17 +1336,17 @@ public abstract class FileNames {
             Updater.set(composer, setModifier, rowMaterialized);
             // Round status indicator with a coloured ring
             U.i_2 center = U.b_2.h;
-            U.q_2 indicatorSize = androidx.compose.foundation.layout.c_2.l(18);
+            Modifier indicatorSize = androidx.compose.foundation.layout.c_2.l(18);
             // A radius of half the 18 size makes the clip a full circle. The inner dot below uses
             // the same rule, 8 with a radius of 4.
             float indicatorRadius = 9;
-            U.q_2 indicatorClip = a.a_2.h(indicatorSize, w.e_2.a(indicatorRadius));
+            Modifier indicatorClip = a.a_2.h(indicatorSize, w.e_2.a(indicatorRadius));
             float borderWidth = (float) 1.8;
-            U.q_2 indicatorModifier = a0.b_2.n(indicatorClip, borderWidth, enabled ? RecorderTheme.errorRed : b0.K_2.d(4283256141L), w.e_2.a(indicatorRadius));
+            Modifier indicatorModifier = a0.b_2.n(indicatorClip, borderWidth, enabled ? RecorderTheme.errorRed : b0.K_2.d(4283256141L), w.e_2.a(indicatorRadius));
             q0.F_2 boxPolicy = r.n_2.e(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 boxMaterialized = U.a_2.d(composer, indicatorModifier);
+            Modifier boxMaterialized = U.a_2.d(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1371,7 +1372,7 @@ public abstract class FileNames {
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 columnMaterialized = U.a_2.d(composer, modifier);
+            Modifier columnMaterialized = U.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1551,11 +1552,11 @@ public abstract class FileNames {
             }
             MutableState menuExpanded = (MutableState) menuValue;
             composer.endReplaceGroup();
-            U.n_2 modifier = U.n_2.a;
+            Modifier modifier = Modifier.Companion;
             q0.F_2 outerPolicy = r.n_2.e(U.b_2.d, false);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 outerMaterialized = U.a_2.d(composer, modifier);
+            Modifier outerMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1574,14 +1575,14 @@ public abstract class FileNames {
             s0.h_2 setModifier = s0.i_2.c;
             Updater.set(composer, setModifier, outerMaterialized);
             U.h_2 centerVertically = U.b_2.n;
-            U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             float cornerRadius = 16;
-            U.q_2 cardClip = a.a_2.h(fillWidth, w.e_2.a(cornerRadius));
+            Modifier cardClip = a.a_2.h(fillWidth, w.e_2.a(cornerRadius));
             long background = selected ? RecorderTheme.deepOrange : RecorderTheme.warningAmber;
             G0.a_2 rectangleShape = b0.K_2.a_3;
-            U.q_2 cardBackground = androidx.compose.foundation.a_2.a(cardClip, background, rectangleShape);
+            Modifier cardBackground = androidx.compose.foundation.a_2.a(cardClip, background, rectangleShape);
             float borderWidth = 1;
-            U.q_2 cardBorder = a0.b_2.n(cardBackground, borderWidth, selected ? RecorderTheme.errorRed : RecorderTheme.successGreen, w.e_2.a(cornerRadius));
+            Modifier cardBorder = a0.b_2.n(cardBackground, borderWidth, selected ? RecorderTheme.errorRed : RecorderTheme.successGreen, w.e_2.a(cornerRadius));
             composer.startReplaceGroup(973616354);
             // True only when selectionMode is reported changed (256 within mask 896). The
             // long-click action captures selectionMode and must be rebuilt then, or it would act
@@ -1595,13 +1596,13 @@ public abstract class FileNames {
             Function0 onLongClick = (Function0) longClickValue;
             composer.endReplaceGroup();
             // Click runs onClick, long click is handled by onLongClick
-            U.q_2 clickable = U.a_2.b(cardBorder, new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick));
+            Modifier clickable = U.a_2.b(cardBorder, new androidx.compose.foundation.c_2(true, null, null, null, onLongClick, null, onClick));
             float padding = 12;
-            U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(clickable, 14, padding);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(clickable, 14, padding);
             r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = U.a_2.d(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1627,12 +1628,12 @@ public abstract class FileNames {
             } else {
                 composer.startReplaceGroup(-73960077);
                 U.i_2 center = U.b_2.h;
-                U.q_2 playModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(36),
+                Modifier playModifier = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.c_2.l(36),
                         w.e_2.a), RecorderTheme.deepOrange, rectangleShape);
                 q0.F_2 playPolicy = r.n_2.e(center, false);
                 int playHash = composer.getCompoundKeyHash();
                 CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
-                U.q_2 playMaterialized = U.a_2.d(composer, playModifier);
+                Modifier playMaterialized = U.a_2.d(composer, playModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1668,11 +1669,11 @@ public abstract class FileNames {
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(padding));
                 composer.endReplaceGroup();
             }
-            U.q_2 weighted = r.T_2.a(rowScope, modifier);
+            Modifier weighted = r.T_2.a(rowScope, modifier);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 columnMaterialized = U.a_2.d(composer, weighted);
+            Modifier columnMaterialized = U.a_2.d(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ManageActionsContent implements Function2 {
     public final Object invoke(Object composerObj, Object flags){
         Composer composer = (Composer) composerObj;
         Unit unit = Unit.INSTANCE;
-        U.n_2 modifier = U.n_2.a;
+        Modifier modifier = Modifier.Companion;
         MutableState primaryState = this.primaryState;
         int changed = ((Number) flags).intValue();
         Object data = this.data;
@@ -62,7 +63,7 @@ public final class ManageActionsContent implements Function2 {
             r.S_2 rowPolicy = r.Q_2.a(new r.g_2(4), U.b_2.m, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = U.a_2.d(composer, modifier);
             s0.j_2.c.getClass();
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.startReusableNode();
@@ -79,7 +80,7 @@ public final class ManageActionsContent implements Function2 {
             }
             Updater.set(composer, s0.i_2.c, materialized);
             float corner = 8;
-            U.q_2 clipped = a.a_2.h(modifier, w.e_2.a(corner));
+            Modifier clipped = a.a_2.h(modifier, w.e_2.a(corner));
             composer.startReplaceGroup(484115929);
             List list = (List) data;
             boolean listChanged = composer.changedInstance(list);
@@ -92,13 +93,13 @@ public final class ManageActionsContent implements Function2 {
             }
             Function0 callback = (Function0) deleteAllAction;
             composer.endReplaceGroup();
-            U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, false, null, callback, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.d(clipped, false, null, callback, 7);
             float horizontal = 12;
             float vertical = 6;
             M1_2.b("全部删除", androidx.compose.foundation.layout.b_2.f(clickable, horizontal, vertical), RecorderTheme.errorRed, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             long cancelColor = RecorderTheme.lightBlue;
             long cancelSize = k0.c_2.O(14);
-            U.q_2 cancelClipped = a.a_2.h(modifier, w.e_2.a(corner));
+            Modifier cancelClipped = a.a_2.h(modifier, w.e_2.a(corner));
             composer.startReplaceGroup(484131844);
             Object cancel = composer.rememberedValue();
             // The cancel action depends only on primaryState and is created once.
@@ -119,7 +120,7 @@ public final class ManageActionsContent implements Function2 {
                 long deleteColor = RecorderTheme.errorRed;
                 long deleteSize = k0.c_2.O(14);
                 G0.l_2 weight = G0.l_2.h;
-                U.q_2 deleteClipped = a.a_2.h(modifier, w.e_2.a(8));
+                Modifier deleteClipped = a.a_2.h(modifier, w.e_2.a(8));
                 composer.startReplaceGroup(-230415743);
                 SnapshotStateList selected = (SnapshotStateList) data;
                 // The selection is compared with composer.f here, while the other sections use
@@ -148,7 +149,7 @@ public final class ManageActionsContent implements Function2 {
                     long cleanColor = oldFiles.isEmpty() ? RecorderTheme.lightBlue : RecorderTheme.errorRed;
                     long cleanSize = k0.c_2.O(14);
                     G0.l_2 cleanWeight = G0.l_2.h;
-                    U.q_2 cleanClipped = a.a_2.h(modifier, w.e_2.a(8));
+                    Modifier cleanClipped = a.a_2.h(modifier, w.e_2.a(8));
                     // hasOldFiles is passed as the enabled argument, with 6 as the last argument
                     // instead of the 7 used by the other buttons.
                     boolean hasOldFiles = !oldFiles.isEmpty();

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.audio.AudioSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +16,11 @@ public final class ProcessSegmentAction implements Function2 {
     public final AudioSource first;
     public final AudioSource second;
     public final boolean enabled;
-    public final U.q_2 modifier;
+    public final Modifier modifier;
     public final Function1 callback;
     public final int flags;
 
-    public ProcessSegmentAction(String title, AudioSource first, AudioSource second, boolean enabled, U.q_2 modifier, Function1 callback, int flags) {
+    public ProcessSegmentAction(String title, AudioSource first, AudioSource second, boolean enabled, Modifier modifier, Function1 callback, int flags) {
         this.title = title;
         this.first = first;
         this.second = second;

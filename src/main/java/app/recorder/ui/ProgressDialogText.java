@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +33,11 @@ public final class ProgressDialogText implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composition.getSkipping()) {
             composition.skipToGroupEnd();
         } else {
-            U.n_2 companion = U.n_2.a;
+            Modifier companion = Modifier.Companion;
             r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
             int compositeKeyHash = composition.getCompoundKeyHash();
             CompositionLocalMap localMap = composition.getCurrentCompositionLocalMap();
-            U.q_2 modifier = U.a_2.d(composition, companion);
+            Modifier modifier = U.a_2.d(composition, companion);
             s0.n_2 nodeFactory = s0.i_2.b;
             composition.startReusableNode();
             if (composition.getInserting()) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import app.audio.AudioSource;
 
 import java.util.Iterator;
@@ -76,8 +77,8 @@ public final class RecordPanel implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             long constraints = scope.b;
             float availableHeight;
             // In the else branch the height handed to c_2.i is POSITIVE_INFINITY instead of a
@@ -88,16 +89,16 @@ public final class RecordPanel implements Function3 {
             } else {
                 availableHeight = Float.POSITIVE_INFINITY;
             }
-            U.q_2 columnModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.i(fillWidth, availableHeight, 0.0F, 2),
+            Modifier columnModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.i(fillWidth, availableHeight, 0.0F, 2),
                     a0.b_2.G(composer));
             float dp24 = 24;
             float dp16 = 16;
-            U.q_2 paddedColumn = androidx.compose.foundation.layout.b_2.f(columnModifier, dp24, dp16);
+            Modifier paddedColumn = androidx.compose.foundation.layout.b_2.f(columnModifier, dp24, dp16);
             U.g_2 centerHorizontally = U.b_2.q;
             r.v_2 columnPolicy = r.t_2.a(r.j_2.a(), centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 columnMaterialized = U.a_2.d(composer, paddedColumn);
+            Modifier columnMaterialized = U.a_2.d(composer, paddedColumn);
             s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
@@ -111,17 +112,17 @@ public final class RecordPanel implements Function3 {
                 B.l_2.p(columnHash, composer, columnHash, columnSetHash);
             }
             Updater.set(composer, s0.i_2.d(), columnMaterialized);
-            U.q_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            Modifier cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp20 = 20;
-            U.q_2 cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp20)),
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp20)),
                     RecorderTheme.getWarningAmber());
             float dp1 = 1;
-            U.q_2 cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(cardBackground, dp1,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(cardBackground, dp1,
                     RecorderTheme.getSuccessGreen(), w.e_2.a(dp20)), dp16);
             r.v_2 cardPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 cardMaterialized = U.a_2.d(composer, cardModifier);
+            Modifier cardMaterialized = U.a_2.d(composer, cardModifier);
             s0.n_2 cardFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -136,13 +137,13 @@ public final class RecordPanel implements Function3 {
                 B.l_2.p(cardHash, composer, cardHash, cardSetHash);
             }
             Updater.set(composer, s0.i_2.d(), cardMaterialized);
-            U.q_2 headerWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             r.e_2 spaceBetween = r.j_2.b();
             U.h_2 rowAlignment = U.b_2.m;
             r.S_2 headerPolicy = r.Q_2.a(spaceBetween, rowAlignment, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 headerMaterialized = U.a_2.d(composer, headerWidth);
+            Modifier headerMaterialized = U.a_2.d(composer, headerWidth);
             s0.n_2 headerFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -183,7 +184,7 @@ public final class RecordPanel implements Function3 {
             r.S_2 sourceRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int sourceRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap sourceRowLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 sourceRowMaterialized = U.a_2.d(composer, modifier);
+            Modifier sourceRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 sourceRowFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -212,7 +213,7 @@ public final class RecordPanel implements Function3 {
             // The microphone option depends only on the recording flag, not on the API level. It
             // stays selectable on every device while idle.
             boolean micEnabled = !AudioToolsScreen.readFlagValue(recording);
-            U.q_2 micWeight = r.T_2.a(rowScope, modifier);
+            Modifier micWeight = r.T_2.a(rowScope, modifier);
             composer.startReplaceGroup(900941601);
             Context appContext = context;
             // The microphone, system and mixed options all share this context-change rule.
@@ -240,7 +241,7 @@ public final class RecordPanel implements Function3 {
             } else {
                 systemEnabled = false;
             }
-            U.q_2 systemWeight = r.T_2.a(rowScope, modifier);
+            Modifier systemWeight = r.T_2.a(rowScope, modifier);
             composer.startReplaceGroup(900950017);
             boolean systemContextChanged = composer.changedInstance(appContext);
             Object systemAction = composer.rememberedValue();
@@ -255,7 +256,7 @@ public final class RecordPanel implements Function3 {
             AudioSource selectedForMixed = AudioToolsScreen.readStateValue(source);
             // Same rule as the system option: not recording and API 29 or higher.
             boolean mixedEnabled = !AudioToolsScreen.readFlagValue(recording) && playbackCaptureSupported != 0;
-            U.q_2 mixedWeight = r.T_2.a(rowScope, modifier);
+            Modifier mixedWeight = r.T_2.a(rowScope, modifier);
             composer.startReplaceGroup(900958401);
             boolean mixedContextChanged = composer.changedInstance(appContext);
             Object mixedAction = composer.rememberedValue();
@@ -296,7 +297,7 @@ public final class RecordPanel implements Function3 {
                 String warning = "⚠ " + (String) error.getValue();
                 long warningColor = RecorderTheme.getErrorRed();
                 long warningSize = k0.c_2.O(12);
-                U.q_2 warningBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(
+                Modifier warningBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(
                         androidx.compose.foundation.layout.c_2.f(modifier), w.e_2.a(dp12)),
                         RecorderTheme.getWarningAmber()), dp1, b0.v_2.b(RecorderTheme.getErrorRed(), 0.4F),
                         w.e_2.a(dp12));
@@ -323,7 +324,7 @@ public final class RecordPanel implements Function3 {
             r.S_2 controlsPolicy = r.Q_2.a(r.j_2.i(28), controlsAlignment, composer, 54);
             int controlsHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 controlsMaterialized = U.a_2.d(composer, modifier);
+            Modifier controlsMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 controlsFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -346,7 +347,7 @@ public final class RecordPanel implements Function3 {
                 // Paused or interrupted by a call: show the resume shape instead of the pause bars.
                 int showResume = !((Boolean) paused.getValue()).booleanValue()
                         && !((Boolean) inCallState.getValue()).booleanValue() ? 0 : 1;
-                U.q_2 pauseBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(
+                Modifier pauseBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(
                         androidx.compose.foundation.layout.c_2.l(64), w.e_2.b()), RecorderTheme.getLightBlue()), dp1,
                         RecorderTheme.getSuccessGreen(), w.e_2.b());
                 // The button is disabled during a call. The resume shape is still shown then (see
@@ -364,12 +365,12 @@ public final class RecordPanel implements Function3 {
                 }
                 Function0 onPauseBoxClick = (Function0) toggleAction;
                 composer.endReplaceGroup();
-                U.q_2 pauseClickable = androidx.compose.foundation.a_2.d(pauseBox, pauseEnabled, null,
+                Modifier pauseClickable = androidx.compose.foundation.a_2.d(pauseBox, pauseEnabled, null,
                         onPauseBoxClick, 6);
                 q0.F_2 pauseBoxPolicy = r.n_2.e(center, false);
                 int pauseBoxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap pauseBoxLocals = composer.getCurrentCompositionLocalMap();
-                U.q_2 pauseBoxMaterialized = U.a_2.d(composer, pauseClickable);
+                Modifier pauseBoxMaterialized = U.a_2.d(composer, pauseClickable);
                 s0.n_2 pauseBoxFactory = s0.i_2.a();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -394,7 +395,7 @@ public final class RecordPanel implements Function3 {
                     r.S_2 barsPolicy = r.Q_2.a(r.j_2.i(6), rowAlignment, composer, 6);
                     int barsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
-                    U.q_2 barsMaterialized = U.a_2.d(composer, modifier);
+                    Modifier barsMaterialized = U.a_2.d(composer, modifier);
                     s0.n_2 barsFactory = s0.i_2.a();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -411,7 +412,7 @@ public final class RecordPanel implements Function3 {
                     // pause glyph. Both use the same size so they stay symmetric.
                     float barWidth = 7;
                     float barHeight = 22;
-                    U.q_2 firstBar = androidx.compose.foundation.layout.c_2.m(modifier, barWidth, barHeight);
+                    Modifier firstBar = androidx.compose.foundation.layout.c_2.m(modifier, barWidth, barHeight);
                     float barCorner = 2;
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(firstBar, w.e_2.a(barCorner)), b0.K_2.s()),
                             composer, 0);
@@ -423,7 +424,7 @@ public final class RecordPanel implements Function3 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            U.q_2 recordButton = androidx.compose.foundation.a_2.b(a.a_2.h(
+            Modifier recordButton = androidx.compose.foundation.a_2.b(a.a_2.h(
                     androidx.compose.foundation.layout.c_2.l(84), w.e_2.b()), RecorderTheme.getErrorRed());
             composer.startReplaceGroup(691742133);
             boolean recordingChanged = composer.changed(recording);
@@ -449,11 +450,11 @@ public final class RecordPanel implements Function3 {
             composer.endReplaceGroup();
             // No recording or in-call condition is passed here. The record button takes the same
             // action in every state.
-            U.q_2 recordClickable = androidx.compose.foundation.a_2.d(recordButton, false, null, onRecordClick, 7);
+            Modifier recordClickable = androidx.compose.foundation.a_2.d(recordButton, false, null, onRecordClick, 7);
             q0.F_2 recordBoxPolicy = r.n_2.e(center, false);
             int recordBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap recordBoxLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 recordBoxMaterialized = U.a_2.d(composer, recordClickable);
+            Modifier recordBoxMaterialized = U.a_2.d(composer, recordClickable);
             s0.n_2 recordBoxFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -485,7 +486,7 @@ public final class RecordPanel implements Function3 {
             r.S_2 rateRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int rateRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rateRowLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 rateRowMaterialized = U.a_2.d(composer, modifier);
+            Modifier rateRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 rateRowFactory = s0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -511,16 +512,16 @@ public final class RecordPanel implements Function3 {
                 } else {
                     rateSelected = 0;
                 }
-                U.q_2 rateChipShape = a.a_2.h(modifier, w.e_2.a(999));
+                Modifier rateChipShape = a.a_2.h(modifier, w.e_2.a(999));
                 long rateChipColor;
                 if (rateSelected != 0) {
                     rateChipColor = b0.K_2.s();
                 } else {
                     rateChipColor = RecorderTheme.getLightBlue();
                 }
-                U.q_2 rateChipBackground = androidx.compose.foundation.a_2.b(rateChipShape, rateChipColor);
+                Modifier rateChipBackground = androidx.compose.foundation.a_2.b(rateChipShape, rateChipColor);
                 composer.startReplaceGroup(691777612);
-                U.q_2 rateChipAction;
+                Modifier rateChipAction;
                 // While recording the chip gets L1.a_2.s with 0.5 instead of a click action, so
                 // taps do nothing.
                 if (AudioToolsScreen.readFlagValue(recording)) {
@@ -541,12 +542,12 @@ public final class RecordPanel implements Function3 {
                     rateChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onRateClick, 7);
                 }
                 composer.endReplaceGroup();
-                U.q_2 rateChipModifier = androidx.compose.foundation.layout.b_2.f(
-                        rateChipBackground.f(rateChipAction), dp24, dp8);
+                Modifier rateChipModifier = androidx.compose.foundation.layout.b_2.f(
+                        rateChipBackground.then(rateChipAction), dp24, dp8);
                 q0.F_2 rateChipPolicy = r.n_2.e(center, false);
                 int rateChipHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rateChipLocals = composer.getCurrentCompositionLocalMap();
-                U.q_2 rateChipMaterialized = U.a_2.d(composer, rateChipModifier);
+                Modifier rateChipMaterialized = U.a_2.d(composer, rateChipModifier);
                 s0.n_2 rateChipFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(rateChipFactory);
@@ -584,7 +585,7 @@ public final class RecordPanel implements Function3 {
             r.S_2 formatRowPolicy = r.Q_2.a(r.j_2.i(dp8), rowAlignment, composer, 6);
             int formatRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap formatRowLocals = composer.getCurrentCompositionLocalMap();
-            U.q_2 formatRowMaterialized = U.a_2.d(composer, modifier);
+            Modifier formatRowMaterialized = U.a_2.d(composer, modifier);
             s0.n_2 formatRowFactory = B.l_2.n(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(formatRowFactory);
@@ -606,16 +607,16 @@ public final class RecordPanel implements Function3 {
                 // Selection compares the stored format string with the key. Any other stored
                 // value, including null, highlights neither chip.
                 boolean formatSelected = Intrinsics.areEqual((String) format.getValue(), formatKey);
-                U.q_2 formatChipShape = a.a_2.h(modifier, w.e_2.a(999));
+                Modifier formatChipShape = a.a_2.h(modifier, w.e_2.a(999));
                 long formatChipColor;
                 if (formatSelected) {
                     formatChipColor = b0.K_2.s();
                 } else {
                     formatChipColor = RecorderTheme.getLightBlue();
                 }
-                U.q_2 formatChipBackground = androidx.compose.foundation.a_2.b(formatChipShape, formatChipColor);
+                Modifier formatChipBackground = androidx.compose.foundation.a_2.b(formatChipShape, formatChipColor);
                 composer.startReplaceGroup(691817989);
-                U.q_2 formatChipAction;
+                Modifier formatChipAction;
                 // Same lock as the rate chips: no click action while recording.
                 if (AudioToolsScreen.readFlagValue(recording)) {
                     formatChipAction = L1.a_2.s(modifier, 0.5F);
@@ -634,12 +635,12 @@ public final class RecordPanel implements Function3 {
                     formatChipAction = androidx.compose.foundation.a_2.d(modifier, false, null, onFormatClick, 7);
                 }
                 composer.endReplaceGroup();
-                U.q_2 formatChipModifier = androidx.compose.foundation.layout.b_2.f(
-                        formatChipBackground.f(formatChipAction), dp24, dp8);
+                Modifier formatChipModifier = androidx.compose.foundation.layout.b_2.f(
+                        formatChipBackground.then(formatChipAction), dp24, dp8);
                 q0.F_2 formatChipPolicy = r.n_2.e(center, false);
                 int formatChipHash = composer.getCompoundKeyHash();
                 CompositionLocalMap formatChipLocals = composer.getCurrentCompositionLocalMap();
-                U.q_2 formatChipMaterialized = U.a_2.d(composer, formatChipModifier);
+                Modifier formatChipMaterialized = U.a_2.d(composer, formatChipModifier);
                 s0.n_2 formatChipFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(formatChipFactory);
@@ -677,16 +678,16 @@ public final class RecordPanel implements Function3 {
             if (AudioToolsScreen.readStateValue(source) == mixed) {
                 float dp4 = 4;
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
-                U.q_2 gainWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                Modifier gainWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 float dp14 = 14;
-                U.q_2 gainBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(gainWidth, w.e_2.a(dp14)),
+                Modifier gainBox = a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(gainWidth, w.e_2.a(dp14)),
                         RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp14));
                 float dp6 = 6;
-                U.q_2 gainPadded = androidx.compose.foundation.layout.b_2.f(gainBox, dp12, dp6);
+                Modifier gainPadded = androidx.compose.foundation.layout.b_2.f(gainBox, dp12, dp6);
                 r.S_2 gainPolicy = r.Q_2.a(r.j_2.a, controlsAlignment, composer, 48);
                 int gainHash = composer.getCompoundKeyHash();
                 CompositionLocalMap gainLocals = composer.getCurrentCompositionLocalMap();
-                U.q_2 gainMaterialized = U.a_2.d(composer, gainPadded);
+                Modifier gainMaterialized = U.a_2.d(composer, gainPadded);
                 s0.n_2 gainFactory = B.l_2.n(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(gainFactory);
@@ -708,7 +709,7 @@ public final class RecordPanel implements Function3 {
                 boolean gainEnabled = !AudioToolsScreen.readFlagValue(recording);
                 F.S0_2 sliderColors = F.a1_2.g(RecorderTheme.getErrorRed(), RecorderTheme.getErrorRed(), 0L,
                         RecorderTheme.getLightBlue(), 0L, composer, 1012);
-                U.q_2 sliderWeight = r.T_2.a(rowScope, modifier);
+                Modifier sliderWeight = r.T_2.a(rowScope, modifier);
                 composer.startReplaceGroup(691863879);
                 Object gainChange = composer.rememberedValue();
                 // Built once per slot with no change check. It captures only the gain holder,

@@ -2,6 +2,7 @@ package app.recorder.ui;
 
 import F.M1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class RecordPanelContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     long textColor = RecorderTheme.lightBlue;
                     long fontSize = k0.c_2.O(14);
-                    M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(U.n_2.a, w.e_2.a(8)), false, null, (Function0) this.payload, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                    M1_2.b("取消", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(a.a_2.h(Modifier.Companion, w.e_2.a(8)), false, null, (Function0) this.payload, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +71,7 @@ public final class RecordPanelContent implements Function2 {
                     AudioToolsScreen.TwoLineText("采样率", (sampleRate / 1000) + " kHz", composer, 6);
                     AudioToolsScreen.TwoLineText("位深", "16 bit PCM", composer, 54);
                     AudioToolsScreen.TwoLineText("输出格式", isMp3 ? "MP3 · 192 kbps" : "WAV（无损）", composer, 6);
-                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(U.n_2.a, 4));
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 4));
                     M1_2.b("在「录音」页的采样率 / 格式芯片里调整", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.example.internalrecorder.MainActivity;
 
 import java.io.File;
@@ -68,11 +69,11 @@ public final class RecorderScreenLambda2 implements Function3 {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.q_2 modifierPadding = androidx.compose.foundation.layout.b_2.d(U.n_2.a, paddingValues);
+            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.d(Modifier.Companion, paddingValues);
             q0.F_2 measurePolicy = r.n_2.e(U.b_2.d, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, modifierPadding);
+            Modifier materialized = U.a_2.d(composer, modifierPadding);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
             composer.startReusableNode();

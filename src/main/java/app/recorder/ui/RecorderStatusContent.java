@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class RecorderStatusContent implements Function2 {
         } else {
             // A null migrationState value throws here, because ordinal() is called on it directly.
             final int ordinal = ((MigrationState) this.$migrationState.getValue()).ordinal();
-            final U.n_2 companion = U.n_2.a;
+            final Modifier companion = Modifier.Companion;
             if (ordinal != 1) {
                 final Object empty = Composer.Companion.getEmpty();
                 final Function0 onCloseAction = this.$onCloseAction;
@@ -81,7 +82,7 @@ public final class RecorderStatusContent implements Function2 {
                         final long errorRed = RecorderTheme.errorRed;
                         final long sp = k0.c_2.O(14);
                         final G0.l_2 fontWeight = G0.l_2.h;
-                        final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
+                        final Modifier clipped = a.a_2.h(companion, w.e_2.a(8));
                         composer.startReplaceGroup(1814844096);
                         final boolean changed = composer.changedInstance(context);
                         Object rememberedValue = composer.rememberedValue();
@@ -101,7 +102,7 @@ public final class RecorderStatusContent implements Function2 {
                         final long errorRed = RecorderTheme.errorRed;
                         final long sp = k0.c_2.O(14);
                         final G0.l_2 fontWeight = G0.l_2.h;
-                        final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
+                        final Modifier clipped = a.a_2.h(companion, w.e_2.a(8));
                         composer.startReplaceGroup(1814866412);
                         // The single | evaluates every check on each pass instead of stopping at
                         // the first true one.
@@ -127,7 +128,7 @@ public final class RecorderStatusContent implements Function2 {
                     final long errorRed = RecorderTheme.errorRed;
                     final long sp = k0.c_2.O(14);
                     final G0.l_2 fontWeight = G0.l_2.h;
-                    final U.q_2 clipped = a.a_2.h(companion, w.e_2.a(8));
+                    final Modifier clipped = a.a_2.h(companion, w.e_2.a(8));
                     composer.startReplaceGroup(1814829612);
                     // onCloseAction is the only key here, so the RunAction is rebuilt only
                     // when it changes.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -205,8 +206,8 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     U.h_2 verticalAlignment = U.b_2.n;
 
-                    U.n_2 modifierCompanion = U.n_2.a;
-                    U.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
 
                     // radius sets the corner shape, the border shape, the first padding argument
                     // and the spacer after the icon, so changing it moves all four.
@@ -214,7 +215,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
 
                     // Selected rows get a deepOrange fill and a 1-wide errorRed border; other rows
                     // use b0.v_2.f for both.
-                    U.q_2 background = a0.b_2.n(
+                    Modifier background = a0.b_2.n(
                             androidx.compose.foundation.a_2.a(a.a_2.h(fillMaxWidth, w.e_2.a(radius)),
                                     isSelected ? RecorderTheme.deepOrange : b0.v_2.f, b0.K_2.a_3),
                             1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
@@ -238,7 +239,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     Function0 onClick = (Function0) cached;
                     $composer.endReplaceGroup();
 
-                    U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(
                             androidx.compose.foundation.a_2.d(background, enabled, null, onClick, 6), radius, 8);
 
                     r.S_2 rowPolicy = r.Q_2.a(r.j_2.a, verticalAlignment, $composer, 48);
@@ -246,7 +247,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     int rowKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
 
-                    U.q_2 rowMaterialized = U.a_2.d($composer, rowModifier);
+                    Modifier rowMaterialized = U.a_2.d($composer, rowModifier);
 
                     s0.j_2.c.getClass();
                     s0.n_2 factory = s0.i_2.b;
@@ -283,11 +284,11 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(18), iconColor, $composer, 432, 0);
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(radius));
 
-                    U.q_2 weighted = r.T_2.a(rowScope, modifierCompanion);
+                    Modifier weighted = r.T_2.a(rowScope, modifierCompanion);
                     r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, $composer, 0);
                     int columnKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                    U.q_2 columnMaterialized = U.a_2.d($composer, weighted);
+                    Modifier columnMaterialized = U.a_2.d($composer, weighted);
 
                     $composer.startReusableNode();
 

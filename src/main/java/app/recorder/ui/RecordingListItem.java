@@ -5,6 +5,7 @@ import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,11 +61,11 @@ public final class RecordingListItem extends Lambda implements Function4 {
             composer.startReplaceGroup(57428600);
             boolean isSelected = Intrinsics.areEqual((File) this.selectedFile.getValue(), file);
             U.h_2 vCenter = U.b_2.n;
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             float radius = 10;
-            U.q_2 shadow = androidx.compose.foundation.a_2.a(a.a_2.h(fillMaxWidth, w.e_2.a(radius)), isSelected ? RecorderTheme.deepOrange : b0.v_2.f, b0.K_2.a_3);
-            U.q_2 bordered = a0.b_2.n(shadow, 1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
+            Modifier shadow = androidx.compose.foundation.a_2.a(a.a_2.h(fillMaxWidth, w.e_2.a(radius)), isSelected ? RecorderTheme.deepOrange : b0.v_2.f, b0.K_2.a_3);
+            Modifier bordered = a0.b_2.n(shadow, 1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
             // Clicks are off while loadingState reads true or pendingState holds TRUE.
             // pendingState must hold a non-null Boolean, or the unboxing throws.
             boolean isEnabled = (!AudioToolsScreen.readBooleanState(this.loadingState) && !((Boolean) this.pendingState.getValue()).booleanValue());
@@ -80,11 +81,11 @@ public final class RecordingListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            U.q_2 combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, onClick, 6), radius, 8);
+            Modifier combinedClickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, isEnabled, null, onClick, 6), radius, 8);
             r.S_2 rememberRow = r.Q_2.a(r.j_2.a, vCenter, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 rowMaterialized = U.a_2.d(composer, combinedClickable);
+            Modifier rowMaterialized = U.a_2.d(composer, combinedClickable);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
             composer.startReusableNode();
@@ -108,11 +109,11 @@ public final class RecordingListItem extends Lambda implements Function4 {
             long iconColor = isSelected ? RecorderTheme.errorRed : RecorderTheme.lightBlue;
             F.G_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(18), iconColor, composer, 432, 0);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(radius));
-            U.q_2 weighted = r.T_2.a(rowScope, modifier);
+            Modifier weighted = r.T_2.a(rowScope, modifier);
             r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 baseComposedModifier = U.a_2.d(composer, weighted);
+            Modifier baseComposedModifier = U.a_2.d(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +39,8 @@ public final class StorageLocationContent implements Function2 {
         } else {
             r.e_2 arrangement = r.j_2.f;
             U.h_2 vertical = U.b_2.n;
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 clipped = a.a_2.h(c_2.e(modifier, 1.0f), w.e_2.a(8.0f));
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = a.a_2.h(c_2.e(modifier, 1.0f), w.e_2.a(8.0f));
             // The row is clickable only while no recording is running.
             boolean enabled = !((Boolean) this.isRecordingState.getValue()).booleanValue();
             composer.startReplaceGroup(1478489287);
@@ -53,11 +54,11 @@ public final class StorageLocationContent implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            U.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, enabled, null, onClick, 6), 0.0f, 4, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, enabled, null, onClick, 6), 0.0f, 4, 1);
             r.S_2 rowPolicy = r.Q_2.a(arrangement, vertical, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, rowModifier);
+            Modifier materialized = U.a_2.d(composer, rowModifier);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
             composer.startReusableNode();
@@ -78,11 +79,11 @@ public final class StorageLocationContent implements Function2 {
             }
             s0.h_2 setModifier = s0.i_2.c;
             Updater.set(composer, setModifier, materialized);
-            U.q_2 weighted = r.T_2.a(r.T_2.a_3, modifier);
+            Modifier weighted = r.T_2.a(r.T_2.a_3, modifier);
             r.v_2 verticalPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized2 = U.a_2.d(composer, weighted);
+            Modifier materialized2 = U.a_2.d(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

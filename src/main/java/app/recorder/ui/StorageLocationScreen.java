@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.audio.FileListing;
 
 import java.io.File;
@@ -65,7 +66,7 @@ public final class StorageLocationScreen implements Function2 {
             // K() returns this sentinel for a slot never written. Each remembered object below is
             // built only on first composition and then reused from the slot.
             Object empty = Composer.Companion.getEmpty();
-            U.n_2 modifier = U.n_2.a;
+            Modifier modifier = Modifier.Companion;
             // 1: migration running, 2: migration finished, otherwise: location picker
             switch (state) {
                 case 1 -> {
@@ -73,7 +74,7 @@ public final class StorageLocationScreen implements Function2 {
                     r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized = U.a_2.d(composer, modifier);
+                    Modifier materialized = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock = s0.i_2.b;
                     composer.startReusableNode();
@@ -125,7 +126,7 @@ public final class StorageLocationScreen implements Function2 {
                     r.v_2 measurePolicy2 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized2 = U.a_2.d(composer, modifier);
+                    Modifier materialized2 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock2 = s0.i_2.b;
                     composer.startReusableNode();
@@ -178,7 +179,7 @@ public final class StorageLocationScreen implements Function2 {
                     r.v_2 measurePolicy3 = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    U.q_2 materialized3 = U.a_2.d(composer, modifier);
+                    Modifier materialized3 = U.a_2.d(composer, modifier);
                     s0.j_2.c.getClass();
                     s0.n_2 setBlock3 = s0.i_2.b;
                     composer.startReusableNode();
@@ -255,7 +256,7 @@ public final class StorageLocationScreen implements Function2 {
                         // customPath must hold a non-null String here, or this check throws.
                         Intrinsics.checkNotNullExpressionValue(customPathText, "access$StorageLocationDialog$lambda$67(...)");
                         B0.K_2 textStyle = new B0.K_2(b0.v_2.c, k0.c_2.O(13), null, 0L, 0, 0L, 16777212);
-                        U.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         composer.startReplaceGroup(-737793007);
                         Object customPathRaw = composer.rememberedValue();
                         if (customPathRaw == empty) {

@@ -4,6 +4,7 @@ import F.M1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -36,11 +37,11 @@ public final class StorageSummaryContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.n_2 modifier = U.n_2.a;
+            Modifier modifier = Modifier.Companion;
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, U.b_2.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.q_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = U.a_2.d(composer, modifier);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
             // The column opened here is closed by composer.endNode() at the end of this branch.

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public final class UpdateButton implements Function2 {
                     long color = ((Boolean) downloading.getValue()).booleanValue() ? RecorderTheme.gold : RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
-                    U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    Modifier modifier = a.a_2.h(Modifier.Companion, w.e_2.a(8));
                     boolean enabled = !(Boolean) downloading.getValue();
                     composer.startReplaceGroup(-118796636);
                     CoroutineScope scope = this.scope;
@@ -105,7 +106,7 @@ public final class UpdateButton implements Function2 {
                     long color = RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;
-                    U.q_2 modifier = a.a_2.h(U.n_2.a, w.e_2.a(8));
+                    Modifier modifier = a.a_2.h(Modifier.Companion, w.e_2.a(8));
                     // This branch uses a different U key than kind 0. The invalidation check does
                     // not include extra, because extra is passed straight into ControlActionLambda.
                     composer.startReplaceGroup(-1941756271);

@@ -3,6 +3,7 @@ package app.recorder.ui;
 import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,13 +48,13 @@ public final class UpdateInfoContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composition.getSkipping()) {
                     composition.skipToGroupEnd();
                 } else {
-                    U.n_2 companion = U.n_2.a;
+                    Modifier companion = Modifier.Companion;
                     r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
                     // compositeKeyHash is read before Y() starts the node and is written below
                     // only if composition.getInserting() is set or the stored value differs.
                     int compositeKeyHash = composition.getCompoundKeyHash();
                     CompositionLocalMap localMap = composition.getCurrentCompositionLocalMap();
-                    U.q_2 modifier = U.a_2.d(composition, companion);
+                    Modifier modifier = U.a_2.d(composition, companion);
                     s0.n_2 nodeFactory = s0.i_2.b;
                     composition.startReusableNode();
                     if (composition.getInserting()) {

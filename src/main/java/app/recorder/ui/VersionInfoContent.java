@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class VersionInfoContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AudioToolsScreen.TwoLineText("当前版本", "v1.4.3（11）", composer, 6);
-            U.n_2 modifier = U.n_2.a;
+            Modifier modifier = Modifier.Companion;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             State checkingState = this.checking;
             // The label reads "正在检查更新…" for as long as the checking state is true.
@@ -53,7 +54,7 @@ public final class VersionInfoContent implements Function2 {
             long color = (!((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable)) ? RecorderTheme.errorRed : RecorderTheme.lightBlue ;
             long textSize = k0.c_2.O(13);
             float padding = 8;
-            U.q_2 clipped = a.a_2.h(modifier, w.e_2.a(padding));
+            Modifier clipped = a.a_2.h(modifier, w.e_2.a(padding));
             // The check button is only clickable while no check or download is running
             boolean enabled = !((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable);
             composer.startReplaceGroup(-273059077);
@@ -69,7 +70,7 @@ public final class VersionInfoContent implements Function2 {
             }
             Function0 checkAction = (Function0) onClick;
             composer.endReplaceGroup();
-            U.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, enabled, null, checkAction, 6);
+            Modifier clickable = androidx.compose.foundation.a_2.d(clipped, enabled, null, checkAction, 6);
             float smallPadding = 4;
             M1_2.b(label, androidx.compose.foundation.layout.b_2.f(clickable, smallPadding, padding), color, textSize, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024 );
             DownloadStatus(composer, this.updateAvailable, this.downloadProgress, this.statusMessage);
@@ -82,7 +83,7 @@ public final class VersionInfoContent implements Function2 {
      * then the status message, when there is one. The start-up update dialog shows the same.
      */
     public static void DownloadStatus(Composer composer, MutableState downloading, MutableIntState downloadProgress, MutableState statusMessage) {
-        U.n_2 modifier = U.n_2.a;
+        Modifier modifier = Modifier.Companion;
         float padding = 8;
         float smallPadding = 4;
         Object empty = Composer.Companion.getEmpty();

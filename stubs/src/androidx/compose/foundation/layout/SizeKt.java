@@ -2,12 +2,13 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
 
 public final class SizeKt extends c_2 {
     private SizeKt() {
     }
 
-    public static CombinedModifier fillMaxWidth(U.q_2 modifier, float fraction) {
+    public static CombinedModifier fillMaxWidth(Modifier modifier, float fraction) {
         return CombinedModifier.of(modifier);
     }
 }

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
 
 public class c_2 {
     public static final FillElement c = new FillElement();
@@ -10,39 +11,39 @@ public class c_2 {
     c_2() {
     }
 
-    public static CombinedModifier c(U.q_2 modifier) {
+    public static CombinedModifier c(Modifier modifier) {
         return CombinedModifier.of(modifier);
     }
 
     public static CombinedModifier d() {
-        return U.n_2.a;
+        return Modifier.Companion;
     }
 
-    public static CombinedModifier e(U.q_2 modifier, float fraction) {
+    public static CombinedModifier e(Modifier modifier, float fraction) {
         return CombinedModifier.of(modifier);
     }
 
-    public static CombinedModifier f(U.q_2 modifier) {
+    public static CombinedModifier f(Modifier modifier) {
         return CombinedModifier.of(modifier);
     }
 
-    public static CombinedModifier g(U.q_2 modifier, float height) {
+    public static CombinedModifier g(Modifier modifier, float height) {
         return CombinedModifier.of(modifier);
     }
 
-    public static CombinedModifier i(U.q_2 modifier, float min, float max, int defaults) {
+    public static CombinedModifier i(Modifier modifier, float min, float max, int defaults) {
         return CombinedModifier.of(modifier);
     }
 
     public static CombinedModifier l(float size) {
-        return U.n_2.a;
+        return Modifier.Companion;
     }
 
-    public static CombinedModifier m(U.q_2 modifier, float width, float height) {
+    public static CombinedModifier m(Modifier modifier, float width, float height) {
         return CombinedModifier.of(modifier);
     }
 
     public static CombinedModifier p(float width) {
-        return U.n_2.a;
+        return Modifier.Companion;
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import s0.D
 
 object Nodes {
@@ -26,10 +27,10 @@ object Nodes {
 
     /** Emits a layout node: its measure policy decides its View. */
     @JvmStatic
-    fun layout(composer: Composer, policy: q0.F_2, modifier: U.q_2?, content: (() -> Unit)?) {
+    fun layout(composer: Composer, policy: q0.F_2, modifier: Modifier?, content: (() -> Unit)?) {
         emit(composer, { null }, { node ->
             node.setMeasurePolicy(policy)
-            node.setModifier(modifier ?: U.n_2.a)
+            node.setModifier(modifier ?: Modifier.Companion)
         }, content)
     }
 

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SpacerMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Nodes.emit
 import androidx.compose.ui.platform.Nodes.group
 import androidx.compose.ui.platform.Nodes.layout
@@ -30,13 +31,13 @@ import androidx.compose.ui.platform.Nodes.slot
 import kotlin.math.roundToInt
 
 object Widgets {
-    private fun mod(modifier: U.q_2?): U.q_2 = modifier ?: U.n_2.a
+    private fun mod(modifier: Modifier?): Modifier = modifier ?: Modifier.Companion
 
-    private fun clickable(onClick: Function0<*>): U.q_2 =
-        U.a_2.b(U.n_2.a, androidx.compose.foundation.c_2(true, null, null, null, null, null, onClick))
+    private fun clickable(onClick: Function0<*>): Modifier =
+        U.a_2.b(Modifier.Companion, androidx.compose.foundation.c_2(true, null, null, null, null, null, onClick))
 
     @JvmStatic
-    fun text(text: String, modifier: U.q_2?, composer: Composer) {
+    fun text(text: String, modifier: Modifier?, composer: Composer) {
         emit(composer, ::TextView, { node ->
             (node.view as TextView).text = text
             node.setModifier(mod(modifier))
@@ -44,7 +45,7 @@ object Widgets {
     }
 
     @JvmStatic
-    fun icon(icon: h0.e_2?, contentDescription: String?, modifier: U.q_2?, tint: Long, composer: Composer) {
+    fun icon(icon: h0.e_2?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer) {
         emit(composer, ::IconView, { node ->
             (node.view as IconView).show(icon, contentDescription, tint)
             node.setModifier(mod(modifier))
@@ -53,14 +54,14 @@ object Widgets {
 
     /** Box without content (bars, fills): an empty FrameLayout. */
     @JvmStatic
-    fun box(modifier: U.q_2?, composer: Composer) = layout(composer, BoxMeasurePolicy.INSTANCE, modifier, null)
+    fun box(modifier: Modifier?, composer: Composer) = layout(composer, BoxMeasurePolicy.INSTANCE, modifier, null)
 
     @JvmStatic
-    fun spacer(modifier: U.q_2?, composer: Composer) = layout(composer, SpacerMeasurePolicy.INSTANCE, modifier, null)
+    fun spacer(modifier: Modifier?, composer: Composer) = layout(composer, SpacerMeasurePolicy.INSTANCE, modifier, null)
 
     /** BoxWithConstraints: a FrameLayout whose content gets the (unbounded) constraints and the host density. */
     @JvmStatic
-    fun boxWithConstraints(modifier: U.q_2?, content: Any?, composer: Composer) {
+    fun boxWithConstraints(modifier: Modifier?, content: Any?, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         val scope = r.s_2(N0.b_2(context.resources.displayMetrics.density), 0L)
         layout(composer, BoxMeasurePolicy.INSTANCE, modifier) { slot(content, scope, composer) }
@@ -72,7 +73,7 @@ object Widgets {
     private fun modal(composer: Composer, content: () -> Unit) {
         emit(composer, { null }, { node ->
             node.setMeasurePolicy(r.v_2.INSTANCE)
-            node.setModifier(U.n_2.a)
+            node.setModifier(Modifier.Companion)
             if (node.view.tag == null) node.view.tag = "modal ${++opened}"
         }, content)
     }
@@ -102,7 +103,7 @@ object Widgets {
     }
 
     @JvmStatic
-    fun slider(value: Float, onValueChange: Function1<Any?, *>, modifier: U.q_2?, enabled: Boolean,
+    fun slider(value: Float, onValueChange: Function1<Any?, *>, modifier: Modifier?, enabled: Boolean,
                valueRange: ClosedFloatingPointRange<Float>?, onValueChangeFinished: Function0<*>?, composer: Composer) {
         val range = valueRange ?: 0f..1f
         emit(composer, ::SliderView, { node ->
@@ -126,7 +127,7 @@ object Widgets {
 
     /** LinearProgressIndicator; the progress is read while composing, so a change recomposes the caller. */
     @JvmStatic
-    fun progress(progress: Function0<*>, modifier: U.q_2?, composer: Composer) {
+    fun progress(progress: Function0<*>, modifier: Modifier?, composer: Composer) {
         val fraction = (progress.invoke() as Number).toFloat()
         emit(composer, { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal) }, { node ->
             val bar = node.view as ProgressBar
@@ -165,7 +166,7 @@ object Widgets {
 
     /** TextField: an EditText (typing calls onValueChange) in a row with its placeholder (while empty) and suffix. */
     @JvmStatic
-    fun textField(value: String, onValueChange: Function1<Any?, *>, modifier: U.q_2?, enabled: Boolean, readOnly: Boolean,
+    fun textField(value: String, onValueChange: Function1<Any?, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
                   placeholder: Any?, suffix: Any?, singleLine: Boolean, composer: Composer) {
         layout(composer, r.S_2.INSTANCE, modifier) {
             emit(composer, ::FieldView, { node ->
@@ -208,7 +209,7 @@ object Widgets {
 
     /** LazyColumn: every item is emitted as a plain child of a column (no recycling), keyed by its key. */
     @JvmStatic
-    fun lazyColumn(modifier: U.q_2?, content: Function1<Any?, *>, composer: Composer) {
+    fun lazyColumn(modifier: Modifier?, content: Function1<Any?, *>, composer: Composer) {
         val scope = s.f_2()
         content.invoke(scope)
         layout(composer, r.v_2.INSTANCE, modifier) {

@@ -1,6 +1,0 @@
-// Stand-in for Modifier.Companion under a readable name: INSTANCE = the empty modifier.
-package ui;
-
-public final class EmptyModifier extends androidx.compose.ui.CombinedModifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
-}
