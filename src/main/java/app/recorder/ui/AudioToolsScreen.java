@@ -324,117 +324,117 @@ public abstract class AudioToolsScreen {
      * 音频剪辑页：从录音库选一段录音，保留选中区间，或把若干段加入丢弃列表后挖掉，
      * 结果按所选输出格式另存为新文件，原文件保留。
      */
-    public static final void AudioTrimScreen(MainActivity activity, File preselected, Function0 onBack, Composer $composer, int $changed) {
+    public static final void AudioTrimScreen(MainActivity activity, File preselected, Function0 onBack, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        $composer.startRestartGroup(2104941125);
-        int $dirty;
-        // Each parameter owns a slot in $dirty: activity uses 0xe, preselected 0x30 and onBack
+        composer.startRestartGroup(2104941125);
+        int dirty;
+        // Each parameter owns a slot in dirty: activity uses 0xe, preselected 0x30 and onBack
         // 0x180. A slot is filled here only when the caller left it zero in $changed; otherwise
         // the caller's bits are kept as given.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changed(activity) : $composer.changedInstance(activity)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(activity) : composer.changedInstance(activity)) ? 4 : 2) | $changed;
         } else {
-            $dirty = $changed;
+            dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(preselected) ? 32 : 16;
+            dirty |= composer.changedInstance(preselected) ? 32 : 16;
         }
-        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onBack) ? 256 : 128) : $dirty;
-        // The body is skipped only when the masked bits equal 146 and $composer.getSkipping() is true. The
+        int $dirty2 = ($changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
+        // The body is skipped only when the masked bits equal 146 and composer.getSkipping() is true. The
         // mask 0x93 keeps bit 0 plus one bit from each parameter's slot. The value 146 means bit 0
         // is clear and activity, preselected and onBack recorded the 2, 16 and 128 answers rather
         // than 4, 32 and 256.
-        if (($dirty2 & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The coroutine scope is created once and kept in a holder. The save action lists it
             // among its keys.
-            Object scopeHolder = $composer.rememberedValue();
+            Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
-                $composer.updateRememberedValue(holder);
+                composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             // The library listing is recomputed only on the first pass or when the restartCount
             // value is reported changed. A file added without touching restartCount does not
             // appear until then.
-            int recorderRevision = getIntValue(SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, $composer, 0, 0));
-            $composer.startReplaceGroup(-416472700);
-            boolean changed = $composer.changed(recorderRevision);
-            Object filesValue = $composer.rememberedValue();
+            int recorderRevision = getIntValue(SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+            composer.startReplaceGroup(-416472700);
+            boolean changed = composer.changed(recorderRevision);
+            Object filesValue = composer.rememberedValue();
             if (changed || filesValue == empty) {
                 filesValue = FileNames.listSortedFiles(RecordingFiles.getRecordingDirectory(activity));
-                $composer.updateRememberedValue(filesValue);
+                composer.updateRememberedValue(filesValue);
             }
             List files = (List) filesValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // The stamps map is a key for the load block, the duration block and the list content,
             // so a different map rebuilds all three.
-            LinkedHashMap changedFileStamps = collectChangedFileStamps(files, $composer);
-            $composer.startReplaceGroup(-416467506);
-            Object outputFileValue = $composer.rememberedValue();
+            LinkedHashMap changedFileStamps = collectChangedFileStamps(files, composer);
+            composer.startReplaceGroup(-416467506);
+            Object outputFileValue = composer.rememberedValue();
             if (outputFileValue == empty) {
                 outputFileValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(outputFileValue);
+                composer.updateRememberedValue(outputFileValue);
             }
             MutableState outputFile$delegate = (MutableState) outputFileValue;
-            Object durationValue = B.l_2.d(-416465499, $composer);
+            Object durationValue = B.l_2.d(-416465499, composer);
             if (durationValue == empty) {
                 durationValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(durationValue);
+                composer.updateRememberedValue(durationValue);
             }
             MutableState duration$delegate = (MutableState) durationValue;
-            Object rangeValue = B.l_2.d(-416463927, $composer);
+            Object rangeValue = B.l_2.d(-416463927, composer);
             if (rangeValue == empty) {
                 // The range holds start and end fractions of the duration and starts at the whole
                 // file. The duration starts at 0, so both bounds stay 0 until a duration is set.
                 rangeValue = SnapshotStateKt.mutableStateOf(RangesKt.rangeTo(0.0F, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(rangeValue);
+                composer.updateRememberedValue(rangeValue);
             }
             MutableState range$delegate = (MutableState) rangeValue;
-            Object discardValue = B.l_2.d(-416460504, $composer);
+            Object discardValue = B.l_2.d(-416460504, composer);
             if (discardValue == empty) {
                 discardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(discardValue);
+                composer.updateRememberedValue(discardValue);
             }
             MutableState discard$delegate = (MutableState) discardValue;
-            Object discardListValue = B.l_2.d(-416457031, $composer);
+            Object discardListValue = B.l_2.d(-416457031, composer);
             if (discardListValue == empty) {
                 // One discard list serves the whole screen. The same object is passed to every
                 // action, so the count and rows shown are read straight from it on each pass.
                 discardListValue = new SnapshotStateList();
-                $composer.updateRememberedValue(discardListValue);
+                composer.updateRememberedValue(discardListValue);
             }
             SnapshotStateList discardList = (SnapshotStateList) discardListValue;
-            Object formatValue = B.l_2.d(-416454878, $composer);
+            Object formatValue = B.l_2.d(-416454878, composer);
             if (formatValue == empty) {
                 formatValue = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(formatValue);
+                composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
-            Object cuttingValue = B.l_2.d(-416452312, $composer);
+            Object cuttingValue = B.l_2.d(-416452312, composer);
             if (cuttingValue == empty) {
                 cuttingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(cuttingValue);
+                composer.updateRememberedValue(cuttingValue);
             }
             MutableState cutting$delegate = (MutableState) cuttingValue;
-            Object progressValue = B.l_2.d(-416450550, $composer);
+            Object progressValue = B.l_2.d(-416450550, composer);
             if (progressValue == empty) {
                 progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                $composer.updateRememberedValue(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
-            Object messageValue = B.l_2.d(-416448752, $composer);
+            Object messageValue = B.l_2.d(-416448752, composer);
             if (messageValue == empty) {
                 messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(messageValue);
+                composer.updateRememberedValue(messageValue);
             }
             MutableState message$delegate = (MutableState) messageValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             float durationForStart = getLongValue(duration$delegate);
             // The range holds fractions, so the times are derived again on every pass: fraction
             // times duration, truncated to whole ms. With a 90000 ms file and fractions 0.25 and
@@ -443,88 +443,88 @@ public abstract class AudioToolsScreen {
             long rangeStart = (long) (((ClosedFloatingPointRange<Float>) range$delegate.getValue()).getStart().floatValue() * durationForStart);
             float durationForEnd = getLongValue(duration$delegate);
             long rangeEnd = (long) (((ClosedFloatingPointRange<Float>) range$delegate.getValue()).getEndInclusive().floatValue() * durationForEnd);
-            $composer.startReplaceGroup(-416431951);
+            composer.startReplaceGroup(-416431951);
             // The load block captures preselected, the discard list and the stamps, plus the file,
             // message, range, duration and format holders. It is rebuilt when preselected or the
             // stamps change, and preselected is also passed next to it.
-            boolean fileChanged = $composer.changedInstance(preselected) | $composer.changedInstance(changedFileStamps);
-            Object loadEffect = $composer.rememberedValue();
+            boolean fileChanged = composer.changedInstance(preselected) | composer.changedInstance(changedFileStamps);
+            Object loadEffect = composer.rememberedValue();
             if (fileChanged || loadEffect == empty) {
                 ApplyRecordingFileCoroutine applyRecordingFileCoroutine = new ApplyRecordingFileCoroutine(preselected, discardList, changedFileStamps, outputFile$delegate, message$delegate, range$delegate, duration$delegate, format$delegate, null);
-                $composer.updateRememberedValue(applyRecordingFileCoroutine);
+                composer.updateRememberedValue(applyRecordingFileCoroutine);
                 loadEffect = applyRecordingFileCoroutine;
             }
             Function2 loadBlock = (Function2) loadEffect;
-            $composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(preselected, (Function2) loadBlock, $composer, 0);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(preselected, (Function2) loadBlock, composer, 0);
             File outputFile = (File) outputFile$delegate.getValue();
-            $composer.startReplaceGroup(-416425508);
-            boolean stampsChanged = $composer.changedInstance(changedFileStamps);
-            Object durationEffect = $composer.rememberedValue();
+            composer.startReplaceGroup(-416425508);
+            boolean stampsChanged = composer.changedInstance(changedFileStamps);
+            Object durationEffect = composer.rememberedValue();
             if (stampsChanged || durationEffect == empty) {
                 // This is rebuilt only when the stamps change. It is handed over together with the
                 // current file and the stamps.
                 durationEffect = new FileSizeUpdater(changedFileStamps, outputFile$delegate, duration$delegate, null);
-                $composer.updateRememberedValue(durationEffect);
+                composer.updateRememberedValue(durationEffect);
             }
             Function2 durationBlock = (Function2) durationEffect;
-            $composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(outputFile, changedFileStamps, (Function2) durationBlock, $composer, 0);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(outputFile, changedFileStamps, (Function2) durationBlock, composer, 0);
             Modifier modifier = Modifier.Companion;
-            Modifier screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
+            Modifier screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G(composer));
             float dp20 = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
             r.d_2 arrangementTop = r.j_2.c;
             U.g_2 alignmentStart = U.b_2.p;
-            r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv = U.a_2.d($composer, paddedModifier);
-            s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.getInserting()) {
-                $composer.createNode(factory$iv);
+            r.v_2 columnMeasurePolicy = r.t_2.a(arrangementTop, alignmentStart, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = U.a_2.d(composer, paddedModifier);
+            s0.n_2 factory = B.l_2.n(s0.j_2.c, composer);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv);
-            Updater.set($composer, s0.i_2.e(), localMap$iv);
-            s0.h_2 setHash$iv = s0.i_2.b();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
-                B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
+            Updater.set(composer, s0.i_2.c(), columnMeasurePolicy);
+            Updater.set(composer, s0.i_2.e(), localMap);
+            s0.h_2 setHash = s0.i_2.b();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            Updater.set($composer, s0.i_2.d(), materializedModifier$iv);
+            Updater.set(composer, s0.i_2.d(), materializedModifier);
             U.h_2 centerVertically = U.b_2.n;
-            r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-            int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv2 = U.a_2.d($composer, modifier);
-            s0.n_2 factory$iv2 = s0.i_2.a();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory$iv2);
+            r.S_2 rowMeasurePolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = U.a_2.d(composer, modifier);
+            s0.n_2 factory2 = s0.i_2.a();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
-                B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
+            s0.h_2 setHash2 = B.l_2.m(composer, rowMeasurePolicy, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHash2);
             }
-            Updater.set($composer, s0.i_2.d(), materializedModifier$iv2);
+            Updater.set(composer, s0.i_2.d(), materializedModifier2);
             h0.e_2 backIcon = L1.a_2.D();
             int $changed$iv = b0.v_2.h;
             long primary = b0.K_2.s();
             F.G_2.a(backIcon, "返回",
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(24), false, null, onBack, 7),
-                    primary, $composer, 3120, 0);
+                    primary, composer, 3120, 0);
             float dp12 = 12;
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp12));
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp12));
             long primary2 = b0.K_2.s();
             long titleSize = k0.c_2.O(22);
             G0.l_2 fontWeight = G0.l_2.e;
             M1_2.b("音频剪辑", null, primary2, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, $composer, 200070, 0, 131026);
-            $composer.endNode();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+                    null, null, composer, 200070, 0, 131026);
+            composer.endNode();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             Modifier cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
             float dp16 = 16;
             Modifier cardBackground = androidx.compose.foundation.a_2.b(a.a_2.h(cardWidth, w.e_2.a(dp16)), RecorderTheme.getWarningAmber());
@@ -532,108 +532,108 @@ public abstract class AudioToolsScreen {
             Modifier cardBorder = a0.b_2.n(cardBackground, dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16));
             float dp14 = 14;
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(cardBorder, dp14);
-            r.v_2 columnMeasurePolicy$iv2 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
-            s0.n_2 factory$iv3 = s0.i_2.a();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory$iv3);
+            r.v_2 columnMeasurePolicy2 = r.t_2.a(arrangementTop, alignmentStart, composer, 0);
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = U.a_2.d(composer, cardModifier);
+            s0.n_2 factory3 = s0.i_2.a();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv2);
-            Updater.set($composer, s0.i_2.e(), localMap$iv3);
-            s0.h_2 setHash$iv3 = s0.i_2.b();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
-                B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
+            Updater.set(composer, s0.i_2.c(), columnMeasurePolicy2);
+            Updater.set(composer, s0.i_2.e(), localMap3);
+            s0.h_2 setHash3 = s0.i_2.b();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHash3);
             }
-            Updater.set($composer, s0.i_2.d(), materializedModifier$iv3);
+            Updater.set(composer, s0.i_2.d(), materializedModifier3);
             M1_2.b("选择录音（来自录音库）", null, RecorderTheme.getGold(), k0.c_2.O(12),
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             float dp10 = 10;
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             // With no recordings, only a hint is shown and no list content is built.
             if (files.isEmpty()) {
-                $composer.startReplaceGroup(-1865574209);
+                composer.startReplaceGroup(-1865574209);
                 M1_2.b("录音库还没有文件，先去录一段吧",
                         null, RecorderTheme.getLightBlue(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        $composer, 3078, 0, 131058);
-                $composer.endReplaceGroup();
+                        composer, 3078, 0, 131058);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(-1865409785);
+                composer.startReplaceGroup(-1865409785);
                 r.g_2 listSpacing = r.j_2.i(6);
                 Modifier listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier),
                         0.0F, 280, 1);
-                $composer.startReplaceGroup(216929658);
-                boolean listChanged = $composer.changedInstance(files) | $composer.changedInstance(changedFileStamps);
-                Object listContent = $composer.rememberedValue();
+                composer.startReplaceGroup(216929658);
+                boolean listChanged = composer.changedInstance(files) | composer.changedInstance(changedFileStamps);
+                Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     // The list content is rebuilt when the file list or the stamps change. It
                     // shares the same holders and discard list as the rest of the screen.
                     listContent = new RecordingsListContent(files, changedFileStamps, outputFile$delegate, cutting$delegate, discardList, message$delegate, range$delegate, duration$delegate, format$delegate);
-                    $composer.updateRememberedValue(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 Function1 listBlock = (Function1) listContent;
-                $composer.endReplaceGroup();
-                a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listBlock, $composer, 24582);
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                a0.b_2.f(listModifier, null, null, false, listSpacing, null, null, false, listBlock, composer, 24582);
+                composer.endReplaceGroup();
             }
-            $composer.endNode();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
-            $composer.startReplaceGroup(-1336662012);
+            composer.endNode();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+            composer.startReplaceGroup(-1336662012);
             // Everything below the library card needs a file in outputFile$delegate. While that
             // file is null, only the list, any message and the footer are shown. The tip further
             // down reads this same holder as the source file.
             if ((File) outputFile$delegate.getValue() != null) {
                 Modifier selectedCardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(dp16)), RecorderTheme.getWarningAmber()), dp1, RecorderTheme.getSuccessGreen(), w.e_2.a(dp16)), dp14);
-                r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-                int compositeKeyHash$iv4 = $composer.getCompoundKeyHash();
-                CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier$iv4 = U.a_2.d($composer, selectedCardModifier);
-                s0.n_2 factory$iv4 = s0.i_2.a();
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory$iv4);
+                r.v_2 columnMeasurePolicy3 = r.t_2.a(arrangementTop, alignmentStart, composer, 0);
+                int compositeKeyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier4 = U.a_2.d(composer, selectedCardModifier);
+                s0.n_2 factory4 = s0.i_2.a();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory4);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv3);
-                Updater.set($composer, s0.i_2.e(), localMap$iv4);
-                s0.h_2 setHash$iv4 = s0.i_2.b();
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv4)) {
-                    B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
+                Updater.set(composer, s0.i_2.c(), columnMeasurePolicy3);
+                Updater.set(composer, s0.i_2.e(), localMap4);
+                s0.h_2 setHash4 = s0.i_2.b();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                    B.l_2.p(compositeKeyHash4, composer, compositeKeyHash4, setHash4);
                 }
-                Updater.set($composer, s0.i_2.d(), materializedModifier$iv4);
+                Updater.set(composer, s0.i_2.d(), materializedModifier4);
                 Modifier titleRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
                 r.e_2 spaceBetween = r.j_2.b();
                 U.h_2 centerRow = U.b_2.m;
-                r.S_2 rowMeasurePolicy$iv2 = r.Q_2.a(spaceBetween, centerRow, $composer, 6);
-                int compositeKeyHash$iv5 = $composer.getCompoundKeyHash();
-                CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier$iv5 = U.a_2.d($composer, titleRowWidth);
-                s0.n_2 factory$iv5 = s0.i_2.a();
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory$iv5);
+                r.S_2 rowMeasurePolicy2 = r.Q_2.a(spaceBetween, centerRow, composer, 6);
+                int compositeKeyHash5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier5 = U.a_2.d(composer, titleRowWidth);
+                s0.n_2 factory5 = s0.i_2.a();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory5);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                s0.h_2 setHash$iv5 = B.l_2.m($composer, rowMeasurePolicy$iv2, $composer, localMap$iv5);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv5)) {
-                    B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
+                s0.h_2 setHash5 = B.l_2.m(composer, rowMeasurePolicy2, composer, localMap5);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+                    B.l_2.p(compositeKeyHash5, composer, compositeKeyHash5, setHash5);
                 }
-                Updater.set($composer, s0.i_2.d(), materializedModifier$iv5);
+                Updater.set(composer, s0.i_2.d(), materializedModifier5);
                 M1_2.b(isDiscarding(discard$delegate) ? "丢弃区间" : "剪辑区间", null, RecorderTheme.getGold(), k0.c_2.O(12),
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 long keptTotalMs;
                 // In discard mode with a non-empty list, the kept length shown is the total length
                 // of the segments complementRanges returns for the full duration and the pending
                 // list.
                 if (isDiscarding(discard$delegate)) {
-                    $composer.startReplaceGroup(-1864814789);
+                    composer.startReplaceGroup(-1864814789);
                     long keptMs;
                     if (!discardList.isEmpty()) {
                         Iterator iterator = AudioTrimmer.complementRanges(getLongValue(duration$delegate), discardList.toList()).iterator();
@@ -650,38 +650,38 @@ public abstract class AudioToolsScreen {
                     }
                     M1_2.b(!discardList.isEmpty() ? "已选 " + discardList.size() + " 段 · 剩余 " + FileNames.formatHoursMinutesSeconds(keptMs)
                             : "丢掉 " + FileNames.formatHoursMinutesSeconds(rangeEnd - rangeStart) + " · 剩余 " + FileNames.formatHoursMinutesSeconds(keptMs), null, RecorderTheme.getErrorRed(),
-                            k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+                            k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // The sum near the save button must start from 0 in every mode.
                     keptTotalMs = 0L;
                 } else {
                     keptTotalMs = 0L;
-                    $composer.startReplaceGroup(-1864182327);
+                    composer.startReplaceGroup(-1864182327);
                     M1_2.b("已选 " + FileNames.formatHoursMinutesSeconds(rangeEnd - rangeStart) + "（共 " + FileNames.formatHoursMinutesSeconds(getLongValue(duration$delegate)) + "）", null, RecorderTheme.getErrorRed(),
-                            k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+                            k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                $composer.endNode();
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                composer.endNode();
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 float dp8 = 8;
-                r.S_2 rowMeasurePolicy$iv3 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
-                int compositeKeyHash$iv6 = $composer.getCompoundKeyHash();
-                CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier$iv6 = U.a_2.d($composer, modifier);
-                s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory$iv6);
+                r.S_2 rowMeasurePolicy3 = r.Q_2.a(r.j_2.i(dp8), centerRow, composer, 6);
+                int compositeKeyHash6 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier6 = U.a_2.d(composer, modifier);
+                s0.n_2 factory6 = B.l_2.n(s0.j_2.c, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(factory6);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                s0.h_2 setHash$iv6 = B.l_2.m($composer, rowMeasurePolicy$iv3, $composer, localMap$iv6);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv6)) {
-                    B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
+                s0.h_2 setHash6 = B.l_2.m(composer, rowMeasurePolicy3, composer, localMap6);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
+                    B.l_2.p(compositeKeyHash6, composer, compositeKeyHash6, setHash6);
                 }
-                Updater.set($composer, s0.i_2.d(), materializedModifier$iv6);
-                $composer.startReplaceGroup(-1307044222);
+                Updater.set(composer, s0.i_2.d(), materializedModifier6);
+                composer.startReplaceGroup(-1307044222);
                 Pair[] modes = new Pair[2];
                 Boolean keepMode = Boolean.FALSE;
                 modes[0] = new Pair(keepMode, "保留选中");
@@ -721,34 +721,34 @@ public abstract class AudioToolsScreen {
                     // Mode chips, format chips and the slider are all disabled while a cut runs,
                     // so mode, range and format cannot change during it.
                     boolean enabled = !isCutting(cutting$delegate);
-                    $composer.startReplaceGroup(-1572631713);
-                    boolean modeChanged = $composer.changed(discardSelected);
-                    Object modeClick = $composer.rememberedValue();
+                    composer.startReplaceGroup(-1572631713);
+                    boolean modeChanged = composer.changed(discardSelected);
+                    Object modeClick = composer.rememberedValue();
                     if (modeChanged || modeClick == empty) {
                         // The action is keyed on the chip's own Boolean, so each chip keeps a
                         // separate action. It also gets the discard list and the message holder.
                         modeClick = new ResetStateAction(discardSelected, discardList, discard$delegate, message$delegate);
-                        $composer.updateRememberedValue(modeClick);
+                        composer.updateRememberedValue(modeClick);
                     }
                     Function0 modeAction = (Function0) modeClick;
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Modifier chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBordered, enabled,
                             null, modeAction, 6), dp20, dp8);
-                    q0.F_2 boxMeasurePolicy$iv = r.n_2.e(alignmentCenter, false);
-                    int compositeKeyHash$iv7 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$iv7 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv7 = U.a_2.d($composer, chipModifier);
-                    s0.n_2 factory$iv7 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv7);
+                    q0.F_2 boxMeasurePolicy = r.n_2.e(alignmentCenter, false);
+                    int compositeKeyHash7 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier7 = U.a_2.d(composer, chipModifier);
+                    s0.n_2 factory7 = B.l_2.n(s0.j_2.c, composer);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory7);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    s0.h_2 setHash$iv7 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv7);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv7)) {
-                        B.l_2.p(compositeKeyHash$iv7, $composer, compositeKeyHash$iv7, setHash$iv7);
+                    s0.h_2 setHash7 = B.l_2.l(composer, boxMeasurePolicy, composer, localMap7);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash7)) {
+                        B.l_2.p(compositeKeyHash7, composer, compositeKeyHash7, setHash7);
                     }
-                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv7);
+                    Updater.set(composer, s0.i_2.d(), materializedModifier7);
                     long labelColor;
                     if (selected) {
                         int $changed$iv2 = b0.v_2.h;
@@ -758,57 +758,57 @@ public abstract class AudioToolsScreen {
                     }
                     long chipTextSize = k0.c_2.O(13);
                     G0.l_2 fontWeight2 = G0.l_2.e;
-                    M1_2.b(label, null, labelColor, chipTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    M1_2.b(label, null, labelColor, chipTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    $composer.endNode();
+                    composer.endNode();
                 }
-                $composer.endReplaceGroup();
-                $composer.endNode();
+                composer.endReplaceGroup();
+                composer.endNode();
                 float dp4 = 4;
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
                 ClosedFloatingPointRange<Float> sliderRange = (ClosedFloatingPointRange<Float>) range$delegate.getValue();
-                $composer.startReplaceGroup(217082657);
-                Object rangeChange = $composer.rememberedValue();
+                composer.startReplaceGroup(217082657);
+                Object rangeChange = composer.rememberedValue();
                 if (rangeChange == empty) {
                     // This is built only once. It captures the cutting and range holders, which
                     // are themselves created only when their slot reads back as empty, so one
                     // instance serves every later range.
                     rangeChange = new StateUpdater(cutting$delegate, range$delegate, 1);
-                    $composer.updateRememberedValue(rangeChange);
+                    composer.updateRememberedValue(rangeChange);
                 }
                 Function1 onRangeChange = (Function1) rangeChange;
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 boolean sliderEnabled = !isCutting(cutting$delegate);
                 F.a1_2 sliderDefaults = F.a1_2.a;
                 long thumbColor = RecorderTheme.getErrorRed();
                 long activeTrackColor = RecorderTheme.getErrorRed();
                 long inactiveTrackColor = RecorderTheme.getDarkGreen();
                 long transparent = b0.v_2.f;
-                F.x1_2.b(sliderRange, onRangeChange, null, sliderEnabled, null, 0, null, F.a1_2.g(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, $composer, 992), $composer, 48);
+                F.x1_2.b(sliderRange, onRangeChange, null, sliderEnabled, null, 0, null, F.a1_2.g(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, composer, 992), composer, 48);
                 Modifier timeRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
-                r.S_2 rowMeasurePolicy$iv4 = r.Q_2.a(r.j_2.b(), centerRow, $composer, 6);
-                int compositeKeyHash$iv8 = $composer.getCompoundKeyHash();
-                CompositionLocalMap localMap$iv8 = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier$iv8 = U.a_2.d($composer, timeRowWidth);
-                s0.n_2 factory$iv8 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory$iv8);
+                r.S_2 rowMeasurePolicy4 = r.Q_2.a(r.j_2.b(), centerRow, composer, 6);
+                int compositeKeyHash8 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier8 = U.a_2.d(composer, timeRowWidth);
+                s0.n_2 factory8 = B.l_2.n(s0.j_2.c, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(factory8);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                s0.h_2 setHash$iv8 = B.l_2.m($composer, rowMeasurePolicy$iv4, $composer, localMap$iv8);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv8)) {
-                    B.l_2.p(compositeKeyHash$iv8, $composer, compositeKeyHash$iv8, setHash$iv8);
+                s0.h_2 setHash8 = B.l_2.m(composer, rowMeasurePolicy4, composer, localMap8);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash8)) {
+                    B.l_2.p(compositeKeyHash8, composer, compositeKeyHash8, setHash8);
                 }
-                Updater.set($composer, s0.i_2.d(), materializedModifier$iv8);
+                Updater.set(composer, s0.i_2.d(), materializedModifier8);
                 M1_2.b(FileNames.formatHoursMinutesSeconds(rangeStart), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, $composer, 3072, 0, 131058);
+                        null, composer, 3072, 0, 131058);
                 M1_2.b(FileNames.formatHoursMinutesSeconds(rangeEnd), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, $composer, 3072, 0, 131058);
-                $composer.endNode();
-                $composer.startReplaceGroup(217110045);
+                        null, composer, 3072, 0, 131058);
+                composer.endNode();
+                composer.startReplaceGroup(217110045);
                 if (isDiscarding(discard$delegate)) {
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                     long selectedMs = rangeEnd - rangeStart;
                     // Both the chosen piece and what would remain must reach 100 ms. With a 5000
                     // ms file, a 4950 ms selection is refused because only 50 ms would be left.
@@ -817,104 +817,104 @@ public abstract class AudioToolsScreen {
                     boolean canAdd = selectedMs >= 100L && getLongValue(duration$delegate) - selectedMs >= 100L;
                     Modifier addBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                             w.e_2.a(dp20)), canAdd ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
-                    $composer.startReplaceGroup(217125122);
+                    composer.startReplaceGroup(217125122);
                     Modifier addClickable;
                     if (canAdd) {
-                        $composer.startReplaceGroup(217126069);
+                        composer.startReplaceGroup(217126069);
                         // AddEntryAction receives rangeStart and rangeEnd as plain longs, so it is
                         // rebuilt whenever either bound changes. Otherwise a tap would add an
                         // earlier interval. The discard list and message holder are the same
                         // objects on every pass and need no key.
-                        boolean boundsChanged = $composer.changed(rangeStart) | $composer.changed(rangeEnd);
-                        Object addClick = $composer.rememberedValue();
+                        boolean boundsChanged = composer.changed(rangeStart) | composer.changed(rangeEnd);
+                        Object addClick = composer.rememberedValue();
                         if (boundsChanged || addClick == empty) {
                             addClick = new AddEntryAction(discardList, rangeStart, rangeEnd, message$delegate);
-                            $composer.updateRememberedValue(addClick);
+                            composer.updateRememberedValue(addClick);
                         }
                         Function0 addAction = (Function0) addClick;
-                        $composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         addClickable = androidx.compose.foundation.a_2.d(modifier, false, null, addAction, 7);
                     } else {
                         addClickable = modifier;
                     }
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // The background is applied before the click part. An inactive button
                     // therefore still shows the surface color, and because the plain modifier is
                     // chained instead, taps do nothing.
                     Modifier addModifier = androidx.compose.foundation.layout.b_2.g(addBackground.then(addClickable), 0.0F, dp10, 1);
-                    q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(alignmentCenter, false);
-                    int compositeKeyHash$iv9 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$iv9 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv9 = U.a_2.d($composer, addModifier);
-                    s0.n_2 factory$iv9 = s0.i_2.a();
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv9);
+                    q0.F_2 boxMeasurePolicy2 = r.n_2.e(alignmentCenter, false);
+                    int compositeKeyHash9 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier9 = U.a_2.d(composer, addModifier);
+                    s0.n_2 factory9 = s0.i_2.a();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory9);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    s0.h_2 setHash$iv9 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv9);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv9)) {
-                        B.l_2.p(compositeKeyHash$iv9, $composer, compositeKeyHash$iv9, setHash$iv9);
+                    s0.h_2 setHash9 = B.l_2.l(composer, boxMeasurePolicy2, composer, localMap9);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash9)) {
+                        B.l_2.p(compositeKeyHash9, composer, compositeKeyHash9, setHash9);
                     }
-                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv9);
-                    r.S_2 rowMeasurePolicy$iv5 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-                    int compositeKeyHash$iv10 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$iv10 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv10 = U.a_2.d($composer, modifier);
-                    s0.n_2 factory$iv10 = s0.i_2.a();
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv10);
+                    Updater.set(composer, s0.i_2.d(), materializedModifier9);
+                    r.S_2 rowMeasurePolicy5 = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
+                    int compositeKeyHash10 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier10 = U.a_2.d(composer, modifier);
+                    s0.n_2 factory10 = s0.i_2.a();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory10);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    s0.h_2 setHash$iv10 = B.l_2.m($composer, rowMeasurePolicy$iv5, $composer, localMap$iv10);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv10)) {
-                        B.l_2.p(compositeKeyHash$iv10, $composer, compositeKeyHash$iv10, setHash$iv10);
+                    s0.h_2 setHash10 = B.l_2.m(composer, rowMeasurePolicy5, composer, localMap10);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash10)) {
+                        B.l_2.p(compositeKeyHash10, composer, compositeKeyHash10, setHash10);
                     }
-                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv10);
+                    Updater.set(composer, s0.i_2.d(), materializedModifier10);
                     h0.e_2 addIcon = a.a_2.x();
                     long addIconTint = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
-                    F.G_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), addIconTint, $composer, 432, 0);
+                    F.G_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.l(dp16), addIconTint, composer, 432, 0);
                     float dp6 = 6;
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp6));
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp6));
                     String addLabel = canAdd ? "把这段加入丢弃列表"
                             : "区间太短，无法加入";
                     long addLabelColor = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
                     long addLabelSize = k0.c_2.O(13);
                     G0.l_2 fontWeight3 = G0.l_2.e;
-                    M1_2.b(addLabel, null, addLabelColor, addLabelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    M1_2.b(addLabel, null, addLabelColor, addLabelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    $composer.endNode();
-                    $composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     if (!discardList.isEmpty()) {
-                        r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                         Modifier pendingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                                 w.e_2.a(dp12)), RecorderTheme.getDarkGreen()), dp10);
-                        r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(r.j_2.c, alignmentStart, $composer, 0);
-                        int compositeKeyHash$iv11 = $composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap$iv11 = $composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier$iv11 = U.a_2.d($composer, pendingModifier);
-                        s0.n_2 factory$iv11 = s0.i_2.a();
-                        $composer.startReusableNode();
-                        if ($composer.getInserting()) {
-                            $composer.createNode(factory$iv11);
+                        r.v_2 columnMeasurePolicy4 = r.t_2.a(r.j_2.c, alignmentStart, composer, 0);
+                        int compositeKeyHash11 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier11 = U.a_2.d(composer, pendingModifier);
+                        s0.n_2 factory11 = s0.i_2.a();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory11);
                         } else {
-                            $composer.useNode();
+                            composer.useNode();
                         }
-                        Updater.set($composer, s0.i_2.c(), columnMeasurePolicy$iv4);
-                        Updater.set($composer, s0.i_2.e(), localMap$iv11);
-                        s0.h_2 setHash$iv11 = s0.i_2.b();
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv11)) {
-                            B.l_2.p(compositeKeyHash$iv11, $composer, compositeKeyHash$iv11, setHash$iv11);
+                        Updater.set(composer, s0.i_2.c(), columnMeasurePolicy4);
+                        Updater.set(composer, s0.i_2.e(), localMap11);
+                        s0.h_2 setHash11 = s0.i_2.b();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash11)) {
+                            B.l_2.p(compositeKeyHash11, composer, compositeKeyHash11, setHash11);
                         }
-                        Updater.set($composer, s0.i_2.d(), materializedModifier$iv11);
+                        Updater.set(composer, s0.i_2.d(), materializedModifier11);
                         M1_2.b(B.l_2.f("待丢弃区间（", discardList.size(), "）"), null, RecorderTheme.getGold(),
-                                k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                                k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
-                        r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp6));
-                        $composer.startReplaceGroup(-1306917506);
+                        r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp6));
+                        composer.startReplaceGroup(-1306917506);
                         Iterator pendingIterator = discardList.iterator();
                         int index = 0;
                         while (true) {
@@ -937,75 +937,75 @@ public abstract class AudioToolsScreen {
                             long startMs = ((Number) bounds.getFirst()).longValue();
                             long endMs = ((Number) bounds.getSecond()).longValue();
                             Modifier itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, dp4, 1);
-                            r.S_2 rowMeasurePolicy$iv6 = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-                            int compositeKeyHash$iv12 = $composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap$iv12 = $composer.getCurrentCompositionLocalMap();
-                            Modifier materializedModifier$iv12 = U.a_2.d($composer, itemModifier);
-                            s0.n_2 factory$iv12 = B.l_2.n(s0.j_2.c, $composer);
-                            if ($composer.getInserting()) {
-                                $composer.createNode(factory$iv12);
+                            r.S_2 rowMeasurePolicy6 = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
+                            int compositeKeyHash12 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedModifier12 = U.a_2.d(composer, itemModifier);
+                            s0.n_2 factory12 = B.l_2.n(s0.j_2.c, composer);
+                            if (composer.getInserting()) {
+                                composer.createNode(factory12);
                             } else {
-                                $composer.useNode();
+                                composer.useNode();
                             }
-                            s0.h_2 setHash$iv12 = B.l_2.m($composer, rowMeasurePolicy$iv6, $composer, localMap$iv12);
-                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv12)) {
-                                B.l_2.p(compositeKeyHash$iv12, $composer, compositeKeyHash$iv12, setHash$iv12);
+                            s0.h_2 setHash12 = B.l_2.m(composer, rowMeasurePolicy6, composer, localMap12);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash12)) {
+                                B.l_2.p(compositeKeyHash12, composer, compositeKeyHash12, setHash12);
                             }
-                            Updater.set($composer, s0.i_2.d(), materializedModifier$iv12);
+                            Updater.set(composer, s0.i_2.d(), materializedModifier12);
                             r.T_2 rowScope = r.T_2.a_3;
                             h0.e_2 segmentIcon = a.a_2.z();
                             long segmentIconTint = RecorderTheme.getErrorRed();
-                            F.G_2.a(segmentIcon, null, androidx.compose.foundation.layout.c_2.l(dp14), segmentIconTint, $composer, 432, 0);
-                            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(dp8));
+                            F.G_2.a(segmentIcon, null, androidx.compose.foundation.layout.c_2.l(dp14), segmentIconTint, composer, 432, 0);
+                            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp8));
                             String rangeText = FileNames.formatHoursMinutesSeconds(startMs) + " – " + FileNames.formatHoursMinutesSeconds(endMs);
                             int $changed$iv2 = b0.v_2.h;
                             M1_2.b(rangeText, null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, null, $composer, 3456, 0, 131058);
-                            r.c_2.b($composer, r.T_2.a(rowScope, modifier));
+                                    0, 0, null, null, composer, 3456, 0, 131058);
+                            r.c_2.b(composer, r.T_2.a(rowScope, modifier));
                             h0.e_2 deleteIcon = L1.a_2.E();
                             long deleteTint = RecorderTheme.getLightBlue();
                             Modifier deleteSize = androidx.compose.foundation.layout.c_2.l(18);
-                            $composer.startReplaceGroup(491362030);
+                            composer.startReplaceGroup(491362030);
                             // The remove action holds its row index, so it is keyed on index. Rows
                             // are numbered in list order from 0.
-                            boolean indexChanged = $composer.changed(index);
-                            Object removeClick = $composer.rememberedValue();
+                            boolean indexChanged = composer.changed(index);
+                            Object removeClick = composer.rememberedValue();
                             if (indexChanged || removeClick == empty) {
                                 removeClick = new SampleRateAction(discardList, index, message$delegate);
-                                $composer.updateRememberedValue(removeClick);
+                                composer.updateRememberedValue(removeClick);
                             }
                             Function0 removeAction = (Function0) removeClick;
-                            $composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             Modifier deleteModifier = androidx.compose.foundation.a_2.d(deleteSize, false, null, removeAction, 7);
-                            F.G_2.a(deleteIcon, "删除", deleteModifier, deleteTint, $composer, 48, 0);
-                            $composer.endNode();
+                            F.G_2.a(deleteIcon, "删除", deleteModifier, deleteTint, composer, 48, 0);
+                            composer.endNode();
                             index = nextIndex;
                         }
-                        $composer.endReplaceGroup();
-                        $composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                 }
-                $composer.endReplaceGroup();
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                composer.endReplaceGroup();
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 M1_2.b("输出格式", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
-                r.S_2 rowMeasurePolicy$iv7 = r.Q_2.a(r.j_2.i(dp8), centerRow, $composer, 6);
-                int compositeKeyHash$iv13 = $composer.getCompoundKeyHash();
-                CompositionLocalMap localMap$iv13 = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier$iv13 = U.a_2.d($composer, modifier);
-                s0.n_2 factory$iv13 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory$iv13);
+                        0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+                r.S_2 rowMeasurePolicy7 = r.Q_2.a(r.j_2.i(dp8), centerRow, composer, 6);
+                int compositeKeyHash13 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier13 = U.a_2.d(composer, modifier);
+                s0.n_2 factory13 = B.l_2.n(s0.j_2.c, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(factory13);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                s0.h_2 setHash$iv13 = B.l_2.m($composer, rowMeasurePolicy$iv7, $composer, localMap$iv13);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv13)) {
-                    B.l_2.p(compositeKeyHash$iv13, $composer, compositeKeyHash$iv13, setHash$iv13);
+                s0.h_2 setHash13 = B.l_2.m(composer, rowMeasurePolicy7, composer, localMap13);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash13)) {
+                    B.l_2.p(compositeKeyHash13, composer, compositeKeyHash13, setHash13);
                 }
-                Updater.set($composer, s0.i_2.d(), materializedModifier$iv13);
-                $composer.startReplaceGroup(-1306868475);
+                Updater.set(composer, s0.i_2.d(), materializedModifier13);
+                composer.startReplaceGroup(-1306868475);
                 // One chip is built per entry of FormatInfo.entries, in iteration order. The
                 // chosen chip is matched by identity against the format holder, which starts at
                 // WAV.
@@ -1034,32 +1034,32 @@ public abstract class AudioToolsScreen {
                     }
                     Modifier presetBordered = a0.b_2.n(presetFilled, dp1, presetBorder, w.e_2.a(dp20));
                     boolean enabled = !isCutting(cutting$delegate);
-                    $composer.startReplaceGroup(-1572456371);
-                    boolean presetChanged = $composer.changed(preset);
-                    Object formatClick = $composer.rememberedValue();
+                    composer.startReplaceGroup(-1572456371);
+                    boolean presetChanged = composer.changed(preset);
+                    Object formatClick = composer.rememberedValue();
                     if (presetChanged || formatClick == empty) {
                         formatClick = new AssignValueAction(preset, format$delegate, 2);
-                        $composer.updateRememberedValue(formatClick);
+                        composer.updateRememberedValue(formatClick);
                     }
                     Function0 formatAction = (Function0) formatClick;
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Modifier presetModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(presetBordered, enabled,
                             null, formatAction, 6), dp20, dp8);
-                    q0.F_2 boxMeasurePolicy$iv3 = r.n_2.e(alignmentCenter, false);
-                    int compositeKeyHash$iv14 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$iv14 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv14 = U.a_2.d($composer, presetModifier);
-                    s0.n_2 factory$iv14 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv14);
+                    q0.F_2 boxMeasurePolicy3 = r.n_2.e(alignmentCenter, false);
+                    int compositeKeyHash14 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap14 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier14 = U.a_2.d(composer, presetModifier);
+                    s0.n_2 factory14 = B.l_2.n(s0.j_2.c, composer);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory14);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    s0.h_2 setHash$iv14 = B.l_2.l($composer, boxMeasurePolicy$iv3, $composer, localMap$iv14);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv14)) {
-                        B.l_2.p(compositeKeyHash$iv14, $composer, compositeKeyHash$iv14, setHash$iv14);
+                    s0.h_2 setHash14 = B.l_2.l(composer, boxMeasurePolicy3, composer, localMap14);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash14)) {
+                        B.l_2.p(compositeKeyHash14, composer, compositeKeyHash14, setHash14);
                     }
-                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv14);
+                    Updater.set(composer, s0.i_2.d(), materializedModifier14);
                     String presetLabel = preset.label;
                     long presetLabelColor;
                     if (selected) {
@@ -1070,13 +1070,13 @@ public abstract class AudioToolsScreen {
                     }
                     long presetTextSize = k0.c_2.O(13);
                     G0.l_2 fontWeight4 = G0.l_2.e;
-                    M1_2.b(presetLabel, null, presetLabelColor, presetTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    M1_2.b(presetLabel, null, presetLabelColor, presetTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    $composer.endNode();
+                    composer.endNode();
                 }
-                $composer.endReplaceGroup();
-                $composer.endNode();
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
+                composer.endReplaceGroup();
+                composer.endNode();
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
                 String tip;
                 // The tip depends on the mode. In keep mode it also depends on whether FilesKt.getExtension of
                 // the source file equals "wav" and WAV is the chosen output; any other pairing
@@ -1091,9 +1091,9 @@ public abstract class AudioToolsScreen {
                             : "跨格式输出会先解码再编码，稍慢一些";
                 }
                 M1_2.b(tip, null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, $composer, 3072, 0, 131058);
-                $composer.endNode();
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+                        null, composer, 3072, 0, 131058);
+                composer.endNode();
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
                 // In keep mode saving needs only a selection of at least 100 ms. A selection from
                 // 30000 to 30060 is 60 ms, so the button stays inactive.
                 long selectedRangeMs = rangeEnd - rangeStart;
@@ -1113,50 +1113,50 @@ public abstract class AudioToolsScreen {
                         : selectedRangeMs >= 100L && getLongValue(duration$delegate) - selectedRangeMs >= 100L);
                 Modifier saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                         w.e_2.a(28)), canSave ? RecorderTheme.getErrorRed() : RecorderTheme.getWarningAmber());
-                $composer.startReplaceGroup(-1336367646);
+                composer.startReplaceGroup(-1336367646);
                 Modifier saveClickable;
                 if (canSave) {
-                    $composer.startReplaceGroup(-1336366668);
+                    composer.startReplaceGroup(-1336366668);
                     // TrimAction takes the two bounds as values, plus the scope and the activity,
                     // so those are its keys. The state holders and discard list it also receives
                     // are created once above.
-                    boolean inputsChanged = $composer.changed(rangeEnd) | $composer.changed(rangeStart) | $composer.changedInstance(coroutineScope);
+                    boolean inputsChanged = composer.changed(rangeEnd) | composer.changed(rangeStart) | composer.changedInstance(coroutineScope);
                     // This reads the activity slot filled at the start of the method. The value 4
                     // in the 0xe bits counts as changed without asking again. When the value 8 is
-                    // set, the activity is checked with $composer.h instead.
-                    boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.changedInstance(activity));
+                    // set, the activity is checked with composer.h instead.
+                    boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && composer.changedInstance(activity));
                     boolean anyChanged = inputsChanged | activityChanged;
-                    Object saveClick = $composer.rememberedValue();
+                    Object saveClick = composer.rememberedValue();
                     if (anyChanged || saveClick == empty) {
                         // Arguments go rangeEnd first, then rangeStart. This order has to match
                         // the constructor, or the bounds swap.
                         TrimAction trimAction = new TrimAction(rangeEnd, rangeStart, discardList, coroutineScope, outputFile$delegate, cutting$delegate, discard$delegate, duration$delegate, message$delegate, progress$delegate, activity, format$delegate);
-                        $composer.updateRememberedValue(trimAction);
+                        composer.updateRememberedValue(trimAction);
                         saveClick = trimAction;
                     }
                     Function0 saveAction = (Function0) saveClick;
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
                 } else {
                     saveClickable = modifier;
                 }
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 Modifier saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.then(saveClickable), 0.0F, dp16, 1);
-                q0.F_2 boxMeasurePolicy$iv4 = r.n_2.e(alignmentCenter, false);
-                int compositeKeyHash$iv15 = $composer.getCompoundKeyHash();
-                CompositionLocalMap localMap$iv15 = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier$iv15 = U.a_2.d($composer, saveModifier);
-                s0.n_2 factory$iv15 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory$iv15);
+                q0.F_2 boxMeasurePolicy4 = r.n_2.e(alignmentCenter, false);
+                int compositeKeyHash15 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap15 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier15 = U.a_2.d(composer, saveModifier);
+                s0.n_2 factory15 = B.l_2.n(s0.j_2.c, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(factory15);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                s0.h_2 setHash$iv15 = B.l_2.l($composer, boxMeasurePolicy$iv4, $composer, localMap$iv15);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv15)) {
-                    B.l_2.p(compositeKeyHash$iv15, $composer, compositeKeyHash$iv15, setHash$iv15);
+                s0.h_2 setHash15 = B.l_2.l(composer, boxMeasurePolicy4, composer, localMap15);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash15)) {
+                    B.l_2.p(compositeKeyHash15, composer, compositeKeyHash15, setHash15);
                 }
-                Updater.set($composer, s0.i_2.d(), materializedModifier$iv15);
+                Updater.set(composer, s0.i_2.d(), materializedModifier15);
                 // Label priority: a running cut first, then a non-empty discard list with its
                 // count, then discard mode, then keep mode.
                 String saveLabel = isCutting(cutting$delegate) ? "剪辑中…"
@@ -1172,58 +1172,58 @@ public abstract class AudioToolsScreen {
                 }
                 long saveTextSize = k0.c_2.O(16);
                 G0.l_2 fontWeight5 = G0.l_2.e;
-                M1_2.b(saveLabel, null, saveLabelColor, saveTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                M1_2.b(saveLabel, null, saveLabelColor, saveTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
-                $composer.endNode();
+                composer.endNode();
                 // The progress bar exists only while a cut is running. Its filled width comes from
                 // progress$delegate, which starts at 0.
                 if (isCutting(cutting$delegate)) {
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                     Modifier trackHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
                             dp4);
                     float dp2 = 2;
                     Modifier trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(trackHeight, w.e_2.a(dp2)), RecorderTheme.getDarkGreen());
-                    q0.F_2 boxMeasurePolicy$iv5 = r.n_2.e(U.b_2.d, false);
-                    int compositeKeyHash$iv16 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$iv16 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv16 = U.a_2.d($composer, trackModifier);
-                    s0.n_2 factory$iv16 = s0.i_2.a();
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv16);
+                    q0.F_2 boxMeasurePolicy5 = r.n_2.e(U.b_2.d, false);
+                    int compositeKeyHash16 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap16 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier16 = U.a_2.d(composer, trackModifier);
+                    s0.n_2 factory16 = s0.i_2.a();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory16);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    s0.h_2 setHash$iv16 = B.l_2.l($composer, boxMeasurePolicy$iv5, $composer, localMap$iv16);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv16)) {
-                        B.l_2.p(compositeKeyHash$iv16, $composer, compositeKeyHash$iv16, setHash$iv16);
+                    s0.h_2 setHash16 = B.l_2.l(composer, boxMeasurePolicy5, composer, localMap16);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash16)) {
+                        B.l_2.p(compositeKeyHash16, composer, compositeKeyHash16, setHash16);
                     }
-                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv16);
+                    Updater.set(composer, s0.i_2.d(), materializedModifier16);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), $composer, 0);
-                    $composer.endNode();
+                            RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.getErrorRed()), composer, 0);
+                    composer.endNode();
                 }
             }
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1336334219);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1336334219);
             // The message line appears only when the message holder is non-null, and it starts
             // null.
             if ((String) message$delegate.getValue() != null) {
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 String message = (String) message$delegate.getValue();
                 Intrinsics.checkNotNull(message);
                 M1_2.b(message, null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, $composer, 3072, 0, 131058);
+                        null, composer, 3072, 0, 131058);
             }
-            $composer.endReplaceGroup();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+            composer.endReplaceGroup();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             M1_2.b("本地剪辑，不上传云端 · 原文件保留，结果存为「xx(剪辑)」新文件",
-                    null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 131058);
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
-            $composer.endNode();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            composer.endNode();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RecorderScreenLambda(activity, preselected, onBack, $changed, 1));
         }
@@ -1815,45 +1815,45 @@ public abstract class AudioToolsScreen {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void LoadingBars(final Modifier modifier, Composer $composer, final int $changed) {
-        $composer.startRestartGroup(-1222794959);
+    public static final void LoadingBars(final Modifier modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-1222794959);
 
-        int dirty = $changed;
-        if ((6 & $changed) == 0) {
-            dirty |= $composer.changed(modifier) ? 4 : 2;
+        int dirty = changed;
+        if ((6 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
         }
         // Skips only when the modifier is known unchanged (bits equal 2) and the composer allows
         // skipping; otherwise the bars are redrawn.
-        if ((dirty & 3) != 2 || !$composer.getSkipping()) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
 
-            State ampState = SnapshotStateKt.collectAsState(RecorderState.level, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
-            final State recState = SnapshotStateKt.collectAsState(RecorderState.isRecordingFlag, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
+            State ampState = SnapshotStateKt.collectAsState(RecorderState.level, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            final State recState = SnapshotStateKt.collectAsState(RecorderState.isRecordingFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // Number of lit bars: the level scaled to 28 bars while recording, none otherwise.
             int active = ((Boolean) recState.getValue()).booleanValue() ? RangesKt.coerceIn((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
             final Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
             r.b_2 rowArrangement = r.j_2.a;
-            r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, $composer, 54);
-            final int topHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap topLocals = $composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = U.a_2.d($composer, paddedModifier);
+            r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, composer, 54);
+            final int topHash = composer.getCompoundKeyHash();
+            CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = U.a_2.d(composer, paddedModifier);
 
             s0.n_2 factory = s0.i_2.b;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, s0.i_2.e, measurePolicy);
-            Updater.set($composer, s0.i_2.d, topLocals);
+            Updater.set(composer, s0.i_2.e, measurePolicy);
+            Updater.set(composer, s0.i_2.d, topLocals);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(topHash))) {
-                B.l_2.p(topHash, $composer, topHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(topHash))) {
+                B.l_2.p(topHash, composer, topHash, setCompositeKeyHash);
             }
-            Updater.set($composer, s0.i_2.c, materialized);
+            Updater.set(composer, s0.i_2.c, materialized);
             r.T_2 rowScope = r.T_2.a_3;
-            $composer.startReplaceGroup(-1813792003);
+            composer.startReplaceGroup(-1813792003);
             for (int i = 0; i < 28; i++) {
                 // The last five bars, indices 23 to 27, are drawn taller, at 16 rather than 9.
                 Modifier barModifier = a.a_2.h(androidx.compose.foundation.layout.c_2.g(r.T_2.a(rowScope, Modifier.Companion), i >= 23 ? 16 : 9), w.e_2.a(2));
@@ -1861,18 +1861,18 @@ public abstract class AudioToolsScreen {
                 // lighting bars 0 to 13.
                 boolean lit = i < active;
 
-                r.n_2.a(androidx.compose.foundation.a_2.a(barModifier, lit ? RecorderTheme.errorRed : RecorderTheme.darkGreen, b0.K_2.a_3), $composer, 0);
+                r.n_2.a(androidx.compose.foundation.a_2.a(barModifier, lit ? RecorderTheme.errorRed : RecorderTheme.darkGreen, b0.K_2.a_3), composer, 0);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         // The scope is null when there is nothing to restart; otherwise it reruns with the same
         // modifier and change bits.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new DispatchAction($changed, 0, modifier));
+            scopeUpdateScope.updateScope(new DispatchAction(changed, 0, modifier));
         }
     }
 
@@ -3125,368 +3125,368 @@ public abstract class AudioToolsScreen {
      * 去除录音空白页：从录音库选一段录音（从录音库菜单进来时已选好），选中后自动分析波形，
      * 列出开头、结尾和中间长停顿各能去掉多少，确认后按原格式另存为「xx(去空白)」，原文件保留。
      */
-    public static final void TrimScreen(MainActivity activity, File preselected, Function0 onBack, Composer $composer, int $changed) {
+    public static final void TrimScreen(MainActivity activity, File preselected, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        $composer.startRestartGroup(-1748020381);
-        int $dirty;
+        composer.startRestartGroup(-1748020381);
+        int dirty;
         // The same slots as AudioTrimScreen: activity 0xe, preselected 0x30, onBack 0x180.
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changed(activity) : $composer.changedInstance(activity)) ? 4 : 2) | $changed;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(activity) : composer.changedInstance(activity)) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(preselected) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(preselected) ? 32 : 16;
         }
-        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onBack) ? 256 : 128) : $dirty;
-        if (($dirty2 & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        int $dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
+        if (($dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object scopeHolder = $composer.rememberedValue();
+            Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
-                $composer.updateRememberedValue(holder);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             // The library listing is read again whenever restartCount moves, so a saved result
             // shows up in the list right away.
-            int recorderRevision = getIntValue(SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, $composer, 0, 0));
-            $composer.startReplaceGroup(-1747991466);
-            boolean revisionChanged = $composer.changed(recorderRevision);
-            Object filesValue = $composer.rememberedValue();
+            int recorderRevision = getIntValue(SnapshotStateKt.collectAsState(RecorderState.restartCount, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+            composer.startReplaceGroup(-1747991466);
+            boolean revisionChanged = composer.changed(recorderRevision);
+            Object filesValue = composer.rememberedValue();
             if (revisionChanged || filesValue == empty) {
                 filesValue = FileNames.listSortedFiles(RecordingFiles.getRecordingDirectory(activity));
-                $composer.updateRememberedValue(filesValue);
+                composer.updateRememberedValue(filesValue);
             }
             List files = (List) filesValue;
-            $composer.endReplaceGroup();
-            LinkedHashMap durations = collectChangedFileStamps(files, $composer);
+            composer.endReplaceGroup();
+            LinkedHashMap durations = collectChangedFileStamps(files, composer);
             // selected file, analysing, saving, save message, analysis message, output format,
             // progress (shared by analysis and save, which never run together) and the peaks.
-            $composer.startReplaceGroup(-1747985030);
-            Object selectedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(-1747985030);
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedFile$delegate = (MutableState) selectedValue;
-            Object analysingValue = B.l_2.d(-1747982614, $composer);
+            Object analysingValue = B.l_2.d(-1747982614, composer);
             if (analysingValue == empty) {
                 analysingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(analysingValue);
+                composer.updateRememberedValue(analysingValue);
             }
             MutableState analysing$delegate = (MutableState) analysingValue;
-            Object savingValue = B.l_2.d(-1747980502, $composer);
+            Object savingValue = B.l_2.d(-1747980502, composer);
             if (savingValue == empty) {
                 savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(savingValue);
+                composer.updateRememberedValue(savingValue);
             }
             MutableState saving$delegate = (MutableState) savingValue;
-            Object messageValue = B.l_2.d(-1747978390, $composer);
+            Object messageValue = B.l_2.d(-1747978390, composer);
             if (messageValue == empty) {
                 messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(messageValue);
+                composer.updateRememberedValue(messageValue);
             }
             MutableState message$delegate = (MutableState) messageValue;
-            Object analysisMessageValue = B.l_2.d(-1747976278, $composer);
+            Object analysisMessageValue = B.l_2.d(-1747976278, composer);
             if (analysisMessageValue == empty) {
                 analysisMessageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(analysisMessageValue);
+                composer.updateRememberedValue(analysisMessageValue);
             }
             MutableState analysisMessage$delegate = (MutableState) analysisMessageValue;
-            Object formatValue = B.l_2.d(-1747974166, $composer);
+            Object formatValue = B.l_2.d(-1747974166, composer);
             if (formatValue == empty) {
                 formatValue = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(formatValue);
+                composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
-            Object progressValue = B.l_2.d(-1747972054, $composer);
+            Object progressValue = B.l_2.d(-1747972054, composer);
             if (progressValue == empty) {
                 progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                $composer.updateRememberedValue(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
-            Object peaksValue = B.l_2.d(-1747969942, $composer);
+            Object peaksValue = B.l_2.d(-1747969942, composer);
             if (peaksValue == empty) {
                 peaksValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(peaksValue);
+                composer.updateRememberedValue(peaksValue);
             }
             MutableState peaks$delegate = (MutableState) peaksValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // A recording chosen in the library arrives as preselected and is applied like a tap
             // on its row (applySelectedFile: refused while analysing or saving).
-            $composer.startReplaceGroup(-1747963558);
-            boolean preselectedChanged = $composer.changedInstance(preselected);
-            Object preselectEffect = $composer.rememberedValue();
+            composer.startReplaceGroup(-1747963558);
+            boolean preselectedChanged = composer.changedInstance(preselected);
+            Object preselectEffect = composer.rememberedValue();
             if (preselectedChanged || preselectEffect == empty) {
                 preselectEffect = new ApplyPendingMoveSuspendLambda(preselected, analysing$delegate, saving$delegate, selectedFile$delegate, message$delegate, analysisMessage$delegate, format$delegate, null);
-                $composer.updateRememberedValue(preselectEffect);
+                composer.updateRememberedValue(preselectEffect);
             }
             Function2 preselectBlock = (Function2) preselectEffect;
-            $composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(preselected, (Function2) preselectBlock, $composer, 0);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(preselected, (Function2) preselectBlock, composer, 0);
             // Every newly selected file is analysed (the Kotlin analyzeUpdate). The block is made for
             // the file composed here: the run for no file does nothing, even when the preselection
             // has filled the holder before it starts (the key change would cancel that run).
             File selectedFile = (File) selectedFile$delegate.getValue();
-            $composer.startReplaceGroup(-1747957190);
-            boolean selectedChanged = $composer.changedInstance(selectedFile);
-            Object analyzeEffect = $composer.rememberedValue();
+            composer.startReplaceGroup(-1747957190);
+            boolean selectedChanged = composer.changedInstance(selectedFile);
+            Object analyzeEffect = composer.rememberedValue();
             if (selectedChanged || analyzeEffect == empty) {
                 analyzeEffect = (kotlin.jvm.functions.Function2) (scope, continuation) -> selectedFile == null ? kotlin.Unit.INSTANCE : AnalyzeUpdateKt.analyzeUpdate(selectedFile$delegate, analysing$delegate, progress$delegate, peaks$delegate, analysisMessage$delegate, (kotlin.coroutines.Continuation) continuation);
-                $composer.updateRememberedValue(analyzeEffect);
+                composer.updateRememberedValue(analyzeEffect);
             }
-            $composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(selectedFile, (Function2) analyzeEffect, $composer, 0);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(selectedFile, (Function2) analyzeEffect, composer, 0);
             // The plan is worked out again only for new peaks: speech above -40 dB is kept, the
             // lead and trail are cut and long pauses in between are shortened (preview = true).
             app.audio.PeakData peaks = (app.audio.PeakData) peaks$delegate.getValue();
-            $composer.startReplaceGroup(-1747950822);
-            boolean peaksChanged = $composer.changedInstance(peaks);
-            Object planValue = $composer.rememberedValue();
+            composer.startReplaceGroup(-1747950822);
+            boolean peaksChanged = composer.changedInstance(peaks);
+            Object planValue = composer.rememberedValue();
             if (peaksChanged || planValue == empty) {
                 planValue = peaks != null ? app.audio.AudioTrimmer.detectSegments(peaks, -40.0F, true) : null;
-                $composer.updateRememberedValue(planValue);
+                composer.updateRememberedValue(planValue);
             }
             app.audio.RecordingTrack plan = (app.audio.RecordingTrack) planValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             boolean analysing = readBooleanState(analysing$delegate);
             boolean saving = ((Boolean) saving$delegate.getValue()).booleanValue();
             Modifier modifier = Modifier.Companion;
-            Modifier screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G($composer));
+            Modifier screenModifier = a0.b_2.J(androidx.compose.foundation.layout.c_2.d(), a0.b_2.G(composer));
             float dp20 = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, dp20);
             r.d_2 arrangementTop = r.j_2.c;
             U.g_2 alignmentStart = U.b_2.p;
-            r.v_2 columnMeasurePolicy$iv = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv = U.a_2.d($composer, paddedModifier);
-            s0.n_2 factory$iv = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.getInserting()) {
-                $composer.createNode(factory$iv);
+            r.v_2 columnMeasurePolicy = r.t_2.a(arrangementTop, alignmentStart, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = U.a_2.d(composer, paddedModifier);
+            s0.n_2 factory = B.l_2.n(s0.j_2.c, composer);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            s0.h_2 setHash$iv = B.l_2.m($composer, columnMeasurePolicy$iv, $composer, localMap$iv);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
-                B.l_2.p(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setHash$iv);
+            s0.h_2 setHash = B.l_2.m(composer, columnMeasurePolicy, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            Updater.set($composer, s0.i_2.d(), materializedModifier$iv);
+            Updater.set(composer, s0.i_2.d(), materializedModifier);
             U.h_2 centerVertically = U.b_2.n;
-            r.S_2 rowMeasurePolicy$iv = r.Q_2.a(r.j_2.a, centerVertically, $composer, 48);
-            int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv2 = U.a_2.d($composer, modifier);
-            s0.n_2 factory$iv2 = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.getInserting()) {
-                $composer.createNode(factory$iv2);
+            r.S_2 rowMeasurePolicy = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = U.a_2.d(composer, modifier);
+            s0.n_2 factory2 = B.l_2.n(s0.j_2.c, composer);
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            s0.h_2 setHash$iv2 = B.l_2.m($composer, rowMeasurePolicy$iv, $composer, localMap$iv2);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
-                B.l_2.p(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setHash$iv2);
+            s0.h_2 setHash2 = B.l_2.m(composer, rowMeasurePolicy, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHash2);
             }
-            Updater.set($composer, s0.i_2.d(), materializedModifier$iv2);
+            Updater.set(composer, s0.i_2.d(), materializedModifier2);
             F.G_2.a(L1.a_2.D(), "返回",
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(24), false, null, onBack, 7),
-                    b0.K_2.s(), $composer, 3120, 0);
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.p(12));
+                    b0.K_2.s(), composer, 3120, 0);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(12));
             M1_2.b("去除录音空白", null, b0.K_2.s(), k0.c_2.O(22), null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, $composer, 200070, 0, 131026);
-            $composer.endNode();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+                    null, null, composer, 200070, 0, 131026);
+            composer.endNode();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
             float dp16 = 16;
             float dp14 = 14;
             float dp10 = 10;
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(a0.b_2.n(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                     w.e_2.a(dp16)), RecorderTheme.warningAmber), 1, RecorderTheme.successGreen, w.e_2.a(dp16)), dp14);
-            r.v_2 columnMeasurePolicy$iv3 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-            int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv3 = U.a_2.d($composer, cardModifier);
-            s0.n_2 factory$iv3 = B.l_2.n(s0.j_2.c, $composer);
-            if ($composer.getInserting()) {
-                $composer.createNode(factory$iv3);
+            r.v_2 columnMeasurePolicy3 = r.t_2.a(arrangementTop, alignmentStart, composer, 0);
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = U.a_2.d(composer, cardModifier);
+            s0.n_2 factory3 = B.l_2.n(s0.j_2.c, composer);
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            s0.h_2 setHash$iv3 = B.l_2.m($composer, columnMeasurePolicy$iv3, $composer, localMap$iv3);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
-                B.l_2.p(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setHash$iv3);
+            s0.h_2 setHash3 = B.l_2.m(composer, columnMeasurePolicy3, composer, localMap3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHash3);
             }
-            Updater.set($composer, s0.i_2.d(), materializedModifier$iv3);
+            Updater.set(composer, s0.i_2.d(), materializedModifier3);
             M1_2.b("选择录音（来自录音库）", null, RecorderTheme.gold, k0.c_2.O(12),
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
             if (files.isEmpty()) {
-                $composer.startReplaceGroup(-1747901286);
+                composer.startReplaceGroup(-1747901286);
                 M1_2.b("录音库还没有文件，先去录一段吧", null, RecorderTheme.lightBlue, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, $composer, 3078, 0, 131058);
-                $composer.endReplaceGroup();
+                        null, null, composer, 3078, 0, 131058);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(-1747897478);
+                composer.startReplaceGroup(-1747897478);
                 Modifier listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(modifier), 0.0F, 280, 1);
                 // A row tap goes through ClearStatesAction to applySelectedFile with the holders
                 // in this order: analysing, saving, file, save message, analysis message, format.
-                boolean listChanged = $composer.changedInstance(files) | $composer.changedInstance(durations);
-                Object listContent = $composer.rememberedValue();
+                boolean listChanged = composer.changedInstance(files) | composer.changedInstance(durations);
+                Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     listContent = new RecordingListBuilder(files, selectedFile$delegate, analysing$delegate, saving$delegate, message$delegate, analysisMessage$delegate, format$delegate, durations);
-                    $composer.updateRememberedValue(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 Function1 listBlock = (Function1) listContent;
-                a0.b_2.f(listModifier, null, null, false, r.j_2.i(6), null, null, false, listBlock, $composer, 24582);
-                $composer.endReplaceGroup();
+                a0.b_2.f(listModifier, null, null, false, r.j_2.i(6), null, null, false, listBlock, composer, 24582);
+                composer.endReplaceGroup();
             }
-            $composer.endNode();
-            $composer.startReplaceGroup(-1747888614);
+            composer.endNode();
+            composer.startReplaceGroup(-1747888614);
             if (selectedFile != null) {
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
-                r.v_2 columnMeasurePolicy$iv4 = r.t_2.a(arrangementTop, alignmentStart, $composer, 0);
-                int compositeKeyHash$iv4 = $composer.getCompoundKeyHash();
-                CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier$iv4 = U.a_2.d($composer, cardModifier);
-                s0.n_2 factory$iv4 = B.l_2.n(s0.j_2.c, $composer);
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory$iv4);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+                r.v_2 columnMeasurePolicy4 = r.t_2.a(arrangementTop, alignmentStart, composer, 0);
+                int compositeKeyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier4 = U.a_2.d(composer, cardModifier);
+                s0.n_2 factory4 = B.l_2.n(s0.j_2.c, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(factory4);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                s0.h_2 setHash$iv4 = B.l_2.m($composer, columnMeasurePolicy$iv4, $composer, localMap$iv4);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv4)) {
-                    B.l_2.p(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setHash$iv4);
+                s0.h_2 setHash4 = B.l_2.m(composer, columnMeasurePolicy4, composer, localMap4);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                    B.l_2.p(compositeKeyHash4, composer, compositeKeyHash4, setHash4);
                 }
-                Updater.set($composer, s0.i_2.d(), materializedModifier$iv4);
+                Updater.set(composer, s0.i_2.d(), materializedModifier4);
                 M1_2.b("空白检测", null, RecorderTheme.gold, k0.c_2.O(12),
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 String analysisMessage = (String) analysisMessage$delegate.getValue();
                 if (analysing) {
-                    $composer.startReplaceGroup(-1747873254);
+                    composer.startReplaceGroup(-1747873254);
                     M1_2.b("分析中…", null, RecorderTheme.lightBlue, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, $composer, 3078, 0, 131058);
-                    $composer.endReplaceGroup();
+                            null, null, composer, 3078, 0, 131058);
+                    composer.endReplaceGroup();
                 } else if (analysisMessage != null) {
-                    $composer.startReplaceGroup(-1747869446);
+                    composer.startReplaceGroup(-1747869446);
                     M1_2.b(analysisMessage, null, RecorderTheme.errorRed, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, $composer, 3072, 0, 131058);
-                    $composer.endReplaceGroup();
+                            null, null, composer, 3072, 0, 131058);
+                    composer.endReplaceGroup();
                 } else if (plan != null && plan.isEmpty()) {
-                    $composer.startReplaceGroup(-1747865638);
+                    composer.startReplaceGroup(-1747865638);
                     M1_2.b("没有检测到声音，整段都是空白", null, RecorderTheme.lightBlue, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, $composer, 3078, 0, 131058);
-                    $composer.endReplaceGroup();
+                            null, null, composer, 3078, 0, 131058);
+                    composer.endReplaceGroup();
                 } else if (plan != null) {
-                    $composer.startReplaceGroup(-1747861830);
+                    composer.startReplaceGroup(-1747861830);
                     long total = plan.getTotalMs();
                     M1_2.b("处理后 " + FileNames.formatMinutesSecondsText(plan.getDurationMs()) + "（原 " + FileNames.formatMinutesSecondsText(total) + "）",
                             null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, $composer, 3072, 0, 131058);
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-                    FileNames.InfoRow("开头空白", plan.getLeadingMs(), $composer, 6);
-                    FileNames.InfoRow("结尾空白", plan.getTrailingMs(), $composer, 6);
-                    FileNames.InfoRow("中间长停顿", plan.getInnerDropMs(), $composer, 6);
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+                            null, null, composer, 3072, 0, 131058);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+                    FileNames.InfoRow("开头空白", plan.getLeadingMs(), composer, 6);
+                    FileNames.InfoRow("结尾空白", plan.getTrailingMs(), composer, 6);
+                    FileNames.InfoRow("中间长停顿", plan.getInnerDropMs(), composer, 6);
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
                     // Nothing to save when the plan cuts nothing.
                     boolean removable = plan.getLeadingMs() + plan.getTrailingMs() + plan.getInnerDropMs() > 0;
                     boolean canSave = !saving && removable;
                     Modifier saveBackground = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier),
                             w.e_2.a(28)), canSave ? RecorderTheme.errorRed : RecorderTheme.darkGreen);
-                    $composer.startReplaceGroup(-1747842790);
+                    composer.startReplaceGroup(-1747842790);
                     Modifier saveClickable;
                     if (canSave) {
-                        $composer.startReplaceGroup(-1747840678);
+                        composer.startReplaceGroup(-1747840678);
                         // RecordingMoveAction takes the plan, the scope and the activity as values,
                         // so those are its keys; the holders are the same objects on every pass.
-                        boolean inputsChanged = $composer.changedInstance(plan) | $composer.changedInstance(coroutineScope);
-                        boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.changedInstance(activity));
-                        Object saveClick = $composer.rememberedValue();
+                        boolean inputsChanged = composer.changedInstance(plan) | composer.changedInstance(coroutineScope);
+                        boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && composer.changedInstance(activity));
+                        Object saveClick = composer.rememberedValue();
                         if (inputsChanged || activityChanged || saveClick == empty) {
                             saveClick = new RecordingMoveAction(plan, coroutineScope, selectedFile$delegate, saving$delegate, progress$delegate, message$delegate, activity, format$delegate);
-                            $composer.updateRememberedValue(saveClick);
+                            composer.updateRememberedValue(saveClick);
                         }
                         Function0 saveAction = (Function0) saveClick;
-                        $composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         saveClickable = androidx.compose.foundation.a_2.d(modifier, false, null, saveAction, 7);
                     } else {
                         saveClickable = modifier;
                     }
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Modifier saveModifier = androidx.compose.foundation.layout.b_2.g(saveBackground.then(saveClickable), 0.0F, dp16, 1);
-                    q0.F_2 boxMeasurePolicy$iv = r.n_2.e(U.b_2.h, false);
-                    int compositeKeyHash$iv5 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv5 = U.a_2.d($composer, saveModifier);
-                    s0.n_2 factory$iv5 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv5);
+                    q0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.h, false);
+                    int compositeKeyHash5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier5 = U.a_2.d(composer, saveModifier);
+                    s0.n_2 factory5 = B.l_2.n(s0.j_2.c, composer);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory5);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    s0.h_2 setHash$iv5 = B.l_2.l($composer, boxMeasurePolicy$iv, $composer, localMap$iv5);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv5)) {
-                        B.l_2.p(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setHash$iv5);
+                    s0.h_2 setHash5 = B.l_2.l(composer, boxMeasurePolicy, composer, localMap5);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+                        B.l_2.p(compositeKeyHash5, composer, compositeKeyHash5, setHash5);
                     }
-                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv5);
+                    Updater.set(composer, s0.i_2.d(), materializedModifier5);
                     String saveLabel = saving ? "处理中…" : removable ? "去除空白并存入录音库" : "没有可去除的空白";
                     M1_2.b(saveLabel, null, canSave ? b0.K_2.s() : RecorderTheme.lightBlue, k0.c_2.O(16), null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, $composer, 199680, 0, 131026);
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
+                            null, null, composer, 199680, 0, 131026);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // One bar serves the analysis and the save; it fills from the shared progress.
-                $composer.startReplaceGroup(-1747809798);
+                composer.startReplaceGroup(-1747809798);
                 if (analysing || saving) {
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                    r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                     float dp2 = 2;
                     Modifier trackModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier), 4),
                             w.e_2.a(dp2)), RecorderTheme.darkGreen);
-                    q0.F_2 boxMeasurePolicy$iv2 = r.n_2.e(U.b_2.d, false);
-                    int compositeKeyHash$iv6 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv6 = U.a_2.d($composer, trackModifier);
-                    s0.n_2 factory$iv6 = B.l_2.n(s0.j_2.c, $composer);
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv6);
+                    q0.F_2 boxMeasurePolicy2 = r.n_2.e(U.b_2.d, false);
+                    int compositeKeyHash6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier6 = U.a_2.d(composer, trackModifier);
+                    s0.n_2 factory6 = B.l_2.n(s0.j_2.c, composer);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory6);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    s0.h_2 setHash$iv6 = B.l_2.l($composer, boxMeasurePolicy$iv2, $composer, localMap$iv6);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv6)) {
-                        B.l_2.p(compositeKeyHash$iv6, $composer, compositeKeyHash$iv6, setHash$iv6);
+                    s0.h_2 setHash6 = B.l_2.l(composer, boxMeasurePolicy2, composer, localMap6);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
+                        B.l_2.p(compositeKeyHash6, composer, compositeKeyHash6, setHash6);
                     }
-                    Updater.set($composer, s0.i_2.d(), materializedModifier$iv6);
+                    Updater.set(composer, s0.i_2.d(), materializedModifier6);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
-                            RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.errorRed), $composer, 0);
-                    $composer.endNode();
+                            RangesKt.coerceIn(getFraction(progress$delegate), 0.01F, 1.0F))), w.e_2.a(dp2)), RecorderTheme.errorRed), composer, 0);
+                    composer.endNode();
                 }
-                $composer.endReplaceGroup();
-                $composer.endNode();
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             String message = (String) message$delegate.getValue();
-            $composer.startReplaceGroup(-1747784582);
+            composer.startReplaceGroup(-1747784582);
             if (message != null) {
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
+                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp10));
                 M1_2.b(message, null, RecorderTheme.gold, k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, $composer, 3072, 0, 131058);
+                        null, composer, 3072, 0, 131058);
             }
-            $composer.endReplaceGroup();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
+            composer.endReplaceGroup();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp14));
             M1_2.b("本地处理，不上传云端 · 原文件保留，结果存为「xx(去空白)」新文件",
-                    null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 131058);
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
-            $composer.endNode();
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp20));
+            composer.endNode();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecorderScreenLambda(activity, preselected, onBack, $changed, 0));
+            endRestartGroup.updateScope(new RecorderScreenLambda(activity, preselected, onBack, changed, 0));
         }
     }
 }
