@@ -1,9 +1,8 @@
-// Stand-in for material3's NavigationBarTokens (obfuscated H.h_2): a = a dp token (unused), e / f = the colour-role
+// Stand-in for material3's NavigationBarTokens (obfuscated H.h_2): e / f = the colour-role
 // tokens of unselected icons / labels (indices into F.t_2's colours).
 package H;
 
 public final class h_2 {
-    public static final float a = 80f;
     public static final int e = 19;
     public static final int f = 19;
 

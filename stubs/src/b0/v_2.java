@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.Color.Companion (obfuscated b0.v_2). Colours are Compose's packed
 // longs (sRGB: the ARGB int in the high 32 bits; 16 = Unspecified). b = Black, c = White, f = Transparent,
-// g = Gray, h = an int read before a colour getter; b(color, alpha) = copy(alpha).
+// g = Gray; b(color, alpha) = copy(alpha).
 package b0;
 
 public final class v_2 {
@@ -8,7 +8,6 @@ public final class v_2 {
     public static final long c = K_2.d(0xFFFFFFFFL);
     public static final long f = K_2.d(0x00000000L);
     public static final long g = K_2.d(0xFF888888L);
-    public static final int h = 0;
 
     private v_2() {
     }

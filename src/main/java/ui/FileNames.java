@@ -303,10 +303,8 @@ public abstract class FileNames {
                 B.l_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             Updater.set(composer, s0.i_2.d(), headerContent);
-            int titleColorRef = b0.v_2.h;
             long titleColor = b0.K_2.s();
             long titleSize = k0.c_2.O(26);
-            G0.l_2 titleWeights = G0.l_2.e;
             M1_2.b("\u5f55\u97f3\u5e93", null, titleColor, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026);
             composer.startReplaceGroup(483778058);
@@ -441,7 +439,6 @@ public abstract class FileNames {
                     Modifier chipClip = a.a_2.h(baseModifier, w.e_2.a(999));
                     long chipColor;
                     if (selected) {
-                        int chipColorRef = b0.v_2.h;
                         chipColor = b0.K_2.s();
                     } else {
                         chipColor = RecorderTheme.getDarkGreen();
@@ -476,7 +473,6 @@ public abstract class FileNames {
                     String sortLabel = option.label;
                     long labelColor;
                     if (selected) {
-                        int labelColorRef = b0.v_2.h;
                         labelColor = b0.K_2.r();
                     } else {
                         labelColor = RecorderTheme.getGold();
@@ -484,7 +480,6 @@ public abstract class FileNames {
                     long labelSize = k0.c_2.O(11);
                     G0.l_2 labelWeight;
                     if (selected) {
-                        G0.l_2 labelWeights = G0.l_2.e;
                         labelWeight = a.a_2.E();
                     } else {
                         labelWeight = G0.l_2.f;
@@ -602,7 +597,6 @@ public abstract class FileNames {
                             : "\u5168\u9009";
                     long selectAllColor = RecorderTheme.getGold();
                     long selectAllSize = k0.c_2.O(14);
-                    G0.l_2 selectAllWeights = G0.l_2.e;
                     M1_2.b(selectAllLabel, null, selectAllColor, selectAllSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     composer.endNode();
@@ -664,11 +658,9 @@ public abstract class FileNames {
                     if (selectedList.isEmpty()) {
                         deleteColor = RecorderTheme.getLightBlue();
                     } else {
-                        int deleteColorRef = b0.v_2.h;
                         deleteColor = b0.K_2.s();
                     }
                     long deleteSize = k0.c_2.O(14);
-                    G0.l_2 deleteWeights = G0.l_2.e;
                     M1_2.b(deleteLabel, null, deleteColor, deleteSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     composer.endNode();

@@ -85,7 +85,6 @@ import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
 import layout.HorizontalOrVertical;
 import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
@@ -511,7 +510,6 @@ public abstract class AudioToolsScreen {
             }
             Updater.set(composer, s0.i_2.d(), materializedModifier2);
             h0.e_2 backIcon = L1.a_2.D();
-            int $changed$iv = b0.v_2.h;
             long primary = b0.K_2.s();
             F.G_2.a(backIcon, "返回",
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(24), false, null, onBack, 7),
@@ -520,7 +518,6 @@ public abstract class AudioToolsScreen {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp12));
             long primary2 = b0.K_2.s();
             long titleSize = k0.c_2.O(22);
-            G0.l_2 fontWeight = G0.l_2.e;
             M1_2.b("音频剪辑", null, primary2, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
             composer.endNode();
@@ -704,7 +701,6 @@ public abstract class AudioToolsScreen {
                     Modifier chipClip = a.a_2.h(modifier, w.e_2.a(dp20));
                     long chipBackground;
                     if (selected) {
-                        int $changed$iv2 = b0.v_2.h;
                         chipBackground = b0.K_2.s();
                     } else {
                         chipBackground = RecorderTheme.getDarkGreen();
@@ -712,7 +708,6 @@ public abstract class AudioToolsScreen {
                     Modifier chipFilled = androidx.compose.foundation.a_2.b(chipClip, chipBackground);
                     long chipBorder;
                     if (selected) {
-                        int $changed$iv2 = b0.v_2.h;
                         chipBorder = b0.K_2.s();
                     } else {
                         chipBorder = RecorderTheme.getSuccessGreen();
@@ -751,13 +746,11 @@ public abstract class AudioToolsScreen {
                     Updater.set(composer, s0.i_2.d(), materializedModifier7);
                     long labelColor;
                     if (selected) {
-                        int $changed$iv2 = b0.v_2.h;
                         labelColor = b0.K_2.r();
                     } else {
                         labelColor = RecorderTheme.getGold();
                     }
                     long chipTextSize = k0.c_2.O(13);
-                    G0.l_2 fontWeight2 = G0.l_2.e;
                     M1_2.b(label, null, labelColor, chipTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     composer.endNode();
@@ -883,7 +876,6 @@ public abstract class AudioToolsScreen {
                             : "区间太短，无法加入";
                     long addLabelColor = canAdd ? b0.K_2.s() : RecorderTheme.getLightBlue();
                     long addLabelSize = k0.c_2.O(13);
-                    G0.l_2 fontWeight3 = G0.l_2.e;
                     M1_2.b(addLabel, null, addLabelColor, addLabelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     composer.endNode();
@@ -958,7 +950,6 @@ public abstract class AudioToolsScreen {
                             F.G_2.a(segmentIcon, null, androidx.compose.foundation.layout.c_2.l(dp14), segmentIconTint, composer, 432, 0);
                             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp8));
                             String rangeText = FileNames.formatHoursMinutesSeconds(startMs) + " – " + FileNames.formatHoursMinutesSeconds(endMs);
-                            int $changed$iv2 = b0.v_2.h;
                             M1_2.b(rangeText, null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3456, 0, 131058);
                             r.c_2.b(composer, r.T_2.a(rowScope, modifier));
@@ -1019,7 +1010,6 @@ public abstract class AudioToolsScreen {
                     Modifier presetClip = a.a_2.h(modifier, w.e_2.a(dp20));
                     long presetBackground;
                     if (selected) {
-                        int $changed$iv2 = b0.v_2.h;
                         presetBackground = b0.K_2.s();
                     } else {
                         presetBackground = RecorderTheme.getDarkGreen();
@@ -1027,7 +1017,6 @@ public abstract class AudioToolsScreen {
                     Modifier presetFilled = androidx.compose.foundation.a_2.b(presetClip, presetBackground);
                     long presetBorder;
                     if (selected) {
-                        int $changed$iv2 = b0.v_2.h;
                         presetBorder = b0.K_2.s();
                     } else {
                         presetBorder = RecorderTheme.getSuccessGreen();
@@ -1063,13 +1052,11 @@ public abstract class AudioToolsScreen {
                     String presetLabel = preset.label;
                     long presetLabelColor;
                     if (selected) {
-                        int $changed$iv2 = b0.v_2.h;
                         presetLabelColor = b0.K_2.r();
                     } else {
                         presetLabelColor = RecorderTheme.getGold();
                     }
                     long presetTextSize = k0.c_2.O(13);
-                    G0.l_2 fontWeight4 = G0.l_2.e;
                     M1_2.b(presetLabel, null, presetLabelColor, presetTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     composer.endNode();
@@ -1165,13 +1152,11 @@ public abstract class AudioToolsScreen {
                         : "剪辑并存入录音库";
                 long saveLabelColor;
                 if (canSave) {
-                    int $changed$iv2 = b0.v_2.h;
                     saveLabelColor = b0.K_2.s();
                 } else {
                     saveLabelColor = RecorderTheme.getLightBlue();
                 }
                 long saveTextSize = k0.c_2.O(16);
-                G0.l_2 fontWeight5 = G0.l_2.e;
                 M1_2.b(saveLabel, null, saveLabelColor, saveTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 composer.endNode();
@@ -1832,7 +1817,6 @@ public abstract class AudioToolsScreen {
             int active = ((Boolean) recState.getValue()).booleanValue() ? RangesKt.coerceIn((int) (((Number) ampState.getValue()).floatValue() * 28), 0, 28) : 0;
 
             final Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, (float) 16);
-            r.b_2 rowArrangement = r.j_2.a;
             r.S_2 measurePolicy = r.Q_2.a(new r.g_2(3), U.b_2.o, composer, 54);
             final int topHash = composer.getCompoundKeyHash();
             CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
@@ -2276,7 +2260,6 @@ public abstract class AudioToolsScreen {
             // The context is read from the composition at this point and used only by the share
             // handler.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            HorizontalArrangement arrangementStart = Arrangements.start;
             Spacing spacing2 = new Spacing(smallGap);
             Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure5 = Rows.measurePolicy(spacing2, alignmentTop, composer, 6);

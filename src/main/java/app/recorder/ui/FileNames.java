@@ -664,7 +664,6 @@ public abstract class FileNames {
             }
             Updater.set(composer, s0.i_2.d(), materialized2);
             h0.e_2 backIcon = L1.a_2.D();
-            int colorIndex = b0.v_2.h;
             long backTint = b0.K_2.s();
             float dp24 = 24;
             F.G_2.a(backIcon, "\u8fd4\u56de",
@@ -674,7 +673,6 @@ public abstract class FileNames {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(dp12));
             long titleColor = b0.K_2.s();
             long titleSize = k0.c_2.O(22);
-            G0.l_2 titleWeight = G0.l_2.e;
             M1_2.b("\u89c6\u9891\u63d0\u53d6\u97f3\u9891", null, titleColor, titleSize, null, a.a_2.y(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.endNode();
@@ -974,7 +972,6 @@ public abstract class FileNames {
                 Modifier chipShape = a.a_2.h(modifier, w.e_2.a(dp20));
                 long chipBackground;
                 if (selected) {
-                    int chipColorIndex = b0.v_2.h;
                     chipBackground = b0.K_2.s();
                 } else {
                     chipBackground = RecorderTheme.getDarkGreen();
@@ -982,7 +979,6 @@ public abstract class FileNames {
                 Modifier chipFill = androidx.compose.foundation.a_2.b(chipShape, chipBackground);
                 long chipBorder;
                 if (selected) {
-                    int chipColorIndex = b0.v_2.h;
                     chipBorder = b0.K_2.s();
                 } else {
                     chipBorder = RecorderTheme.getSuccessGreen();
@@ -1022,13 +1018,11 @@ public abstract class FileNames {
                 String label = format.label;
                 long labelColor;
                 if (selected) {
-                    int chipColorIndex = b0.v_2.h;
                     labelColor = b0.K_2.r();
                 } else {
                     labelColor = RecorderTheme.getGold();
                 }
                 long labelSize = k0.c_2.O(13);
-                G0.l_2 labelWeight = G0.l_2.e;
                 M1_2.b(label, null, labelColor, labelSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 composer.endNode();
@@ -1052,7 +1046,6 @@ public abstract class FileNames {
                 B.l_2.p(keyHash12, composer, keyHash12, setKeyHash12);
             }
             Updater.set(composer, s0.i_2.d(), materialized12);
-            int qualityColorIndex = b0.v_2.h;
             M1_2.b("\u97f3\u8d28", null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3462, 0, 131058);
             // The description follows the ordinal. Ordinal 0 gets the lossless text, ordinal 1
@@ -1130,7 +1123,6 @@ public abstract class FileNames {
                     : "\u63d0\u53d6\u97f3\u9891\u5e76\u5b58\u5165\u5f55\u97f3\u5e93";
             long buttonTextColor = canExtract ? b0.K_2.s() : RecorderTheme.getGold();
             long buttonTextSize = k0.c_2.O(16);
-            G0.l_2 buttonWeight = G0.l_2.e;
             M1_2.b(buttonText, null, buttonTextColor, buttonTextSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
@@ -1239,10 +1231,8 @@ public abstract class FileNames {
                     }
                     Updater.set(composer, s0.i_2.d(), materialized17);
                     String itemName = item.name;
-                    int itemColorIndex = b0.v_2.h;
                     long itemNameColor = b0.K_2.s();
                     long itemNameSize = k0.c_2.O(13);
-                    G0.l_2 itemWeight = G0.l_2.e;
                     M1_2.b(itemName, null, itemNameColor, itemNameSize, null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 200064, 3072, 122834);
                     // item.time is taken as epoch milliseconds. The pattern omits the year, so

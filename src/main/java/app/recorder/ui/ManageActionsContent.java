@@ -59,7 +59,6 @@ public final class ManageActionsContent implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            r.b_2 arrangement = r.j_2.a;
             r.S_2 rowPolicy = r.Q_2.a(new r.g_2(4), U.b_2.m, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

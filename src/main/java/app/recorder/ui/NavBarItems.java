@@ -252,7 +252,6 @@ public final class NavBarItems implements Function3 {
                 F.t_2 colorScheme = (F.t_2) composer.consume(F.v_2.a);
                 F.U_2 defaults = colorScheme.L;
                 if (defaults == null) {
-                    float tokenValue = H.h_2.a;
                     long defaultSelectedIcon = F.v_2.c(colorScheme, 15);
                     long defaultSelectedText = F.v_2.c(colorScheme, 18);
                     long defaultIndicator = F.v_2.c(colorScheme, 32);

@@ -1,7 +1,6 @@
 package app.recorder.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -65,7 +64,6 @@ public abstract class RecorderTheme {
 
     static {
         long white = b0.K_2.d(4294967295L);
-        ProvidableCompositionLocal schemeLocal = F.v_2.a;
 
         // Arguments are positional: errorRed, gold, recordingGreen, warningAmber, darkGreen and
         // white each fill fixed slots. Moving one swaps its role without any error.

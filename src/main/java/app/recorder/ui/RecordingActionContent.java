@@ -131,7 +131,6 @@ public final class RecordingActionContent implements Function2 {
                         // The builder runs only while k0.c_2.a_3 is null. Once a vector is stored
                         // there, edits to the path below do not show until the process restarts.
                         h0.d_2 builder = new h0.d_2("Filled.AutoFixHigh", false);
-                        int i = h0.y_2.a;
                         b0.Q_2 fill = new b0.Q_2(b0.v_2.b);
                         // Five subpaths follow. Each starts with path.h and ends with path.a(),
                         // and all of them go in under the single fill added at 193.
