@@ -12,7 +12,7 @@ import app.recorder.ui.Visibility;
 import border.Borders;
 import draw.Clip;
 import graphics.ColorKit;
-import helpers.Hashes;
+import helpers.ComposerHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +128,7 @@ public abstract class FileNames {
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                Hashes.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeSetter setModifier = UiNodes.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
@@ -154,7 +154,7 @@ public abstract class FileNames {
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                Hashes.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
             composer.startReplaceGroup(1136463052);
@@ -182,7 +182,7 @@ public abstract class FileNames {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                Hashes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             Texts.text(title, null, enabled ? b0.v_2.c : RecorderTheme.lightBlue, TextUnits.sp(14), null, null, null,

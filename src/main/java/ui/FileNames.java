@@ -37,6 +37,7 @@ import app.recorder.ui.TriangleShape;
 
 import com.example.internalrecorder.MainActivity;
 
+import helpers.ComposerHelpers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -204,7 +205,7 @@ public abstract class FileNames {
                 composer.updateRememberedValue(saveFn);
             }
             Function2 saveFunction = (Function2) saveFn;
-            Object restoreFn = B.l_2.e(-1296684886, composer, false);
+            Object restoreFn = ComposerHelpers.switchGroup(-1296684886, composer, false);
             if (restoreFn == emptySlot) {
                 restoreFn = new ValueMapper(2);
                 composer.updateRememberedValue(restoreFn);
@@ -230,19 +231,19 @@ public abstract class FileNames {
                 composer.updateRememberedValue(pendingInit);
             }
             MutableState pendingDelete = (MutableState) pendingInit;
-            Object cleanupInit = B.l_2.d(-1296679151, composer);
+            Object cleanupInit = ComposerHelpers.switchGroup(-1296679151, composer);
             if (cleanupInit == emptySlot) {
                 cleanupInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cleanupInit);
             }
             MutableState showCleanup = (MutableState) cleanupInit;
-            Object renameInit = B.l_2.d(-1296677257, composer);
+            Object renameInit = ComposerHelpers.switchGroup(-1296677257, composer);
             if (renameInit == emptySlot) {
                 renameInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameInit);
             }
             MutableState renameTarget = (MutableState) renameInit;
-            Object messageInit = B.l_2.d(-1296675335, composer);
+            Object messageInit = ComposerHelpers.switchGroup(-1296675335, composer);
             if (messageInit == emptySlot) {
                 messageInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageInit);
@@ -271,7 +272,7 @@ public abstract class FileNames {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = U.a_2.d(composer, paddedFill);
-            s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 columnFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
@@ -281,7 +282,7 @@ public abstract class FileNames {
             Updater.set(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.l_2.p(columnHash, composer, columnHash, columnSetHash);
+                ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
             Updater.set(composer, s0.i_2.d(), columnModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
@@ -298,9 +299,9 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            s0.h_2 headerSetHash = B.l_2.m(composer, headerMeasure, composer, headerLocals);
+            s0.h_2 headerSetHash = ComposerHelpers.setPolicyAndLocals(composer, headerMeasure, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                B.l_2.p(headerHash, composer, headerHash, headerSetHash);
+                ComposerHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, headerSetHash);
             }
             Updater.set(composer, s0.i_2.d(), headerContent);
             long titleColor = b0.K_2.s();
@@ -322,9 +323,9 @@ public abstract class FileNames {
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 actionsSetHash = B.l_2.m(composer, actionsMeasure, composer, actionsLocals);
+                s0.h_2 actionsSetHash = ComposerHelpers.setPolicyAndLocals(composer, actionsMeasure, composer, actionsLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                    B.l_2.p(actionsHash, composer, actionsHash, actionsSetHash);
+                    ComposerHelpers.updateCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash);
                 }
                 Updater.set(composer, s0.i_2.d(), actionsContent);
                 long cleanupColor = RecorderTheme.getGold();
@@ -386,9 +387,9 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            s0.h_2 summarySetHash = B.l_2.m(composer, summaryMeasure, composer, summaryLocals);
+            s0.h_2 summarySetHash = ComposerHelpers.setPolicyAndLocals(composer, summaryMeasure, composer, summaryLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryHash)) {
-                B.l_2.p(summaryHash, composer, summaryHash, summarySetHash);
+                ComposerHelpers.updateCompositeKeyHash(summaryHash, composer, summaryHash, summarySetHash);
             }
             Updater.set(composer, s0.i_2.d(), summaryContent);
             Iterator sizeIterator = files.iterator();
@@ -412,15 +413,15 @@ public abstract class FileNames {
                 int chipsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipsContent = U.a_2.d(composer, baseModifier);
-                s0.n_2 chipsFactory = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 chipsFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(chipsFactory);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 chipsSetHash = B.l_2.m(composer, chipsMeasure, composer, chipsLocals);
+                s0.h_2 chipsSetHash = ComposerHelpers.setPolicyAndLocals(composer, chipsMeasure, composer, chipsLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsHash)) {
-                    B.l_2.p(chipsHash, composer, chipsHash, chipsSetHash);
+                    ComposerHelpers.updateCompositeKeyHash(chipsHash, composer, chipsHash, chipsSetHash);
                 }
                 Updater.set(composer, s0.i_2.d(), chipsContent);
                 composer.startReplaceGroup(-349330678);
@@ -459,15 +460,15 @@ public abstract class FileNames {
                     int chipHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipContent = U.a_2.d(composer, chipModifier);
-                    s0.n_2 chipFactory = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 chipFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(chipFactory);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 chipSetHash = B.l_2.l(composer, chipMeasure, composer, chipLocals);
+                    s0.h_2 chipSetHash = ComposerHelpers.setPolicyAndLocals(composer, chipMeasure, composer, chipLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
-                        B.l_2.p(chipHash, composer, chipHash, chipSetHash);
+                        ComposerHelpers.updateCompositeKeyHash(chipHash, composer, chipHash, chipSetHash);
                     }
                     Updater.set(composer, s0.i_2.d(), chipContent);
                     String sortLabel = option.label;
@@ -547,15 +548,15 @@ public abstract class FileNames {
                     int barHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barContent = U.a_2.d(composer, barModifier);
-                    s0.n_2 barFactory = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 barFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(barFactory);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 barSetHash = B.l_2.m(composer, barMeasure, composer, barLocals);
+                    s0.h_2 barSetHash = ComposerHelpers.setPolicyAndLocals(composer, barMeasure, composer, barLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
-                        B.l_2.p(barHash, composer, barHash, barSetHash);
+                        ComposerHelpers.updateCompositeKeyHash(barHash, composer, barHash, barSetHash);
                     }
                     Updater.set(composer, s0.i_2.d(), barContent);
                     r.T_2 rowScope = r.T_2.a_3;
@@ -585,9 +586,9 @@ public abstract class FileNames {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 selectAllSetHash = B.l_2.l(composer, selectAllMeasure, composer, selectAllLocals);
+                    s0.h_2 selectAllSetHash = ComposerHelpers.setPolicyAndLocals(composer, selectAllMeasure, composer, selectAllLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectAllHash)) {
-                        B.l_2.p(selectAllHash, composer, selectAllHash, selectAllSetHash);
+                        ComposerHelpers.updateCompositeKeyHash(selectAllHash, composer, selectAllHash, selectAllSetHash);
                     }
                     Updater.set(composer, s0.i_2.d(), selectAllContent);
                     // The cancel-all label appears only when the selection count equals the list
@@ -639,21 +640,21 @@ public abstract class FileNames {
                     int deleteHash = composer.getCompoundKeyHash();
                     CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                     Modifier deleteContent = U.a_2.d(composer, deleteModifier);
-                    s0.n_2 deleteFactory = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 deleteFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(deleteFactory);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 deleteSetHash = B.l_2.l(composer, deleteMeasure, composer, deleteLocals);
+                    s0.h_2 deleteSetHash = ComposerHelpers.setPolicyAndLocals(composer, deleteMeasure, composer, deleteLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), deleteHash)) {
-                        B.l_2.p(deleteHash, composer, deleteHash, deleteSetHash);
+                        ComposerHelpers.updateCompositeKeyHash(deleteHash, composer, deleteHash, deleteSetHash);
                     }
                     Updater.set(composer, s0.i_2.d(), deleteContent);
                     // A count is appended only when something is selected. For example, with 3
                     // selected files the number 3 goes between the two fragments.
                     String deleteLabel = selectedList.isEmpty() ? "\u5220\u9664\u9009\u4e2d"
-                            : B.l_2.f("\u5220\u9664\u9009\u4e2d\uff08", selectedList.size(), "\uff09");
+                            : "\u5220\u9664\u9009\u4e2d\uff08" + selectedList.size() + "\uff09";
                     long deleteColor;
                     if (selectedList.isEmpty()) {
                         deleteColor = RecorderTheme.getLightBlue();

@@ -56,7 +56,6 @@ import android.os.Environment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import arrange.RowPolicies;
 import arrange.RowPolicy;
-import groups.GroupHelpers;
 import material.Dialogs;
 import modifier.ModifierMaterializer;
 import node.NodeFactory;
@@ -183,7 +182,7 @@ public abstract class AudioToolsScreen {
             // The key hash is written only when it is new or differs from the remembered one,
             // which avoids a redundant update on each pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                util.ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
             Updater.set(composer, setModifier, rowModifier);
@@ -205,7 +204,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocalMap, boxLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                util.ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, boxModifier);
             // dirty & 14 hands the content lambda just its own slot, so it can skip when it did
@@ -229,7 +228,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, columnModifier);
             // (dirty >> 3) & 14 moves title's slot, 48, down into the first-argument slot of the
@@ -292,7 +291,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, node.NodeSetters.setLocalMap, columnLocalMap);
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                util.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, node.NodeSetters.setModifier, columnModifier);
             Texts.text("\u5de5\u5177", null, b0.v_2.c, unit.Units.sp(26), null, style.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -381,13 +380,13 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(outputFileValue);
             }
             MutableState outputFile$delegate = (MutableState) outputFileValue;
-            Object durationValue = B.l_2.d(-416465499, composer);
+            Object durationValue = ComposerHelpers.switchGroup(-416465499, composer);
             if (durationValue == empty) {
                 durationValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(durationValue);
             }
             MutableState duration$delegate = (MutableState) durationValue;
-            Object rangeValue = B.l_2.d(-416463927, composer);
+            Object rangeValue = ComposerHelpers.switchGroup(-416463927, composer);
             if (rangeValue == empty) {
                 // The range holds start and end fractions of the duration and starts at the whole
                 // file. The duration starts at 0, so both bounds stay 0 until a duration is set.
@@ -395,13 +394,13 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(rangeValue);
             }
             MutableState range$delegate = (MutableState) rangeValue;
-            Object discardValue = B.l_2.d(-416460504, composer);
+            Object discardValue = ComposerHelpers.switchGroup(-416460504, composer);
             if (discardValue == empty) {
                 discardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(discardValue);
             }
             MutableState discard$delegate = (MutableState) discardValue;
-            Object discardListValue = B.l_2.d(-416457031, composer);
+            Object discardListValue = ComposerHelpers.switchGroup(-416457031, composer);
             if (discardListValue == empty) {
                 // One discard list serves the whole screen. The same object is passed to every
                 // action, so the count and rows shown are read straight from it on each pass.
@@ -409,25 +408,25 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(discardListValue);
             }
             SnapshotStateList discardList = (SnapshotStateList) discardListValue;
-            Object formatValue = B.l_2.d(-416454878, composer);
+            Object formatValue = ComposerHelpers.switchGroup(-416454878, composer);
             if (formatValue == empty) {
                 formatValue = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
-            Object cuttingValue = B.l_2.d(-416452312, composer);
+            Object cuttingValue = ComposerHelpers.switchGroup(-416452312, composer);
             if (cuttingValue == empty) {
                 cuttingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cuttingValue);
             }
             MutableState cutting$delegate = (MutableState) cuttingValue;
-            Object progressValue = B.l_2.d(-416450550, composer);
+            Object progressValue = ComposerHelpers.switchGroup(-416450550, composer);
             if (progressValue == empty) {
                 progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
-            Object messageValue = B.l_2.d(-416448752, composer);
+            Object messageValue = ComposerHelpers.switchGroup(-416448752, composer);
             if (messageValue == empty) {
                 messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageValue);
@@ -479,7 +478,7 @@ public abstract class AudioToolsScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = U.a_2.d(composer, paddedModifier);
-            s0.n_2 factory = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 factory = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -489,7 +488,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, s0.i_2.e(), localMap);
             s0.h_2 setHash = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             Updater.set(composer, s0.i_2.d(), materializedModifier);
             U.h_2 centerVertically = U.b_2.n;
@@ -504,9 +503,9 @@ public abstract class AudioToolsScreen {
             } else {
                 composer.useNode();
             }
-            s0.h_2 setHash2 = B.l_2.m(composer, rowMeasurePolicy, composer, localMap2);
+            s0.h_2 setHash2 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHash2);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHash2);
             }
             Updater.set(composer, s0.i_2.d(), materializedModifier2);
             h0.e_2 backIcon = L1.a_2.D();
@@ -544,7 +543,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, s0.i_2.e(), localMap3);
             s0.h_2 setHash3 = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHash3);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHash3);
             }
             Updater.set(composer, s0.i_2.d(), materializedModifier3);
             M1_2.b("选择录音（来自录音库）", null, RecorderTheme.getGold(), k0.c_2.O(12),
@@ -601,7 +600,7 @@ public abstract class AudioToolsScreen {
                 Updater.set(composer, s0.i_2.e(), localMap4);
                 s0.h_2 setHash4 = s0.i_2.b();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                    B.l_2.p(compositeKeyHash4, composer, compositeKeyHash4, setHash4);
+                    ComposerHelpers.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setHash4);
                 }
                 Updater.set(composer, s0.i_2.d(), materializedModifier4);
                 Modifier titleRowWidth = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -618,9 +617,9 @@ public abstract class AudioToolsScreen {
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setHash5 = B.l_2.m(composer, rowMeasurePolicy2, composer, localMap5);
+                s0.h_2 setHash5 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy2, composer, localMap5);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
-                    B.l_2.p(compositeKeyHash5, composer, compositeKeyHash5, setHash5);
+                    ComposerHelpers.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setHash5);
                 }
                 Updater.set(composer, s0.i_2.d(), materializedModifier5);
                 M1_2.b(isDiscarding(discard$delegate) ? "丢弃区间" : "剪辑区间", null, RecorderTheme.getGold(), k0.c_2.O(12),
@@ -667,15 +666,15 @@ public abstract class AudioToolsScreen {
                 int compositeKeyHash6 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier6 = U.a_2.d(composer, modifier);
-                s0.n_2 factory6 = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 factory6 = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(factory6);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setHash6 = B.l_2.m(composer, rowMeasurePolicy3, composer, localMap6);
+                s0.h_2 setHash6 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy3, composer, localMap6);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
-                    B.l_2.p(compositeKeyHash6, composer, compositeKeyHash6, setHash6);
+                    ComposerHelpers.updateCompositeKeyHash(compositeKeyHash6, composer, compositeKeyHash6, setHash6);
                 }
                 Updater.set(composer, s0.i_2.d(), materializedModifier6);
                 composer.startReplaceGroup(-1307044222);
@@ -733,15 +732,15 @@ public abstract class AudioToolsScreen {
                     int compositeKeyHash7 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier7 = U.a_2.d(composer, chipModifier);
-                    s0.n_2 factory7 = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 factory7 = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(factory7);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setHash7 = B.l_2.l(composer, boxMeasurePolicy, composer, localMap7);
+                    s0.h_2 setHash7 = ComposerHelpers.setPolicyAndLocals(composer, boxMeasurePolicy, composer, localMap7);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash7)) {
-                        B.l_2.p(compositeKeyHash7, composer, compositeKeyHash7, setHash7);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash7, composer, compositeKeyHash7, setHash7);
                     }
                     Updater.set(composer, s0.i_2.d(), materializedModifier7);
                     long labelColor;
@@ -783,15 +782,15 @@ public abstract class AudioToolsScreen {
                 int compositeKeyHash8 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier8 = U.a_2.d(composer, timeRowWidth);
-                s0.n_2 factory8 = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 factory8 = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(factory8);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setHash8 = B.l_2.m(composer, rowMeasurePolicy4, composer, localMap8);
+                s0.h_2 setHash8 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy4, composer, localMap8);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash8)) {
-                    B.l_2.p(compositeKeyHash8, composer, compositeKeyHash8, setHash8);
+                    ComposerHelpers.updateCompositeKeyHash(compositeKeyHash8, composer, compositeKeyHash8, setHash8);
                 }
                 Updater.set(composer, s0.i_2.d(), materializedModifier8);
                 M1_2.b(FileNames.formatHoursMinutesSeconds(rangeStart), null, RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -846,9 +845,9 @@ public abstract class AudioToolsScreen {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setHash9 = B.l_2.l(composer, boxMeasurePolicy2, composer, localMap9);
+                    s0.h_2 setHash9 = ComposerHelpers.setPolicyAndLocals(composer, boxMeasurePolicy2, composer, localMap9);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash9)) {
-                        B.l_2.p(compositeKeyHash9, composer, compositeKeyHash9, setHash9);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash9, composer, compositeKeyHash9, setHash9);
                     }
                     Updater.set(composer, s0.i_2.d(), materializedModifier9);
                     r.S_2 rowMeasurePolicy5 = r.Q_2.a(r.j_2.a, centerVertically, composer, 48);
@@ -862,9 +861,9 @@ public abstract class AudioToolsScreen {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setHash10 = B.l_2.m(composer, rowMeasurePolicy5, composer, localMap10);
+                    s0.h_2 setHash10 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy5, composer, localMap10);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash10)) {
-                        B.l_2.p(compositeKeyHash10, composer, compositeKeyHash10, setHash10);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash10, composer, compositeKeyHash10, setHash10);
                     }
                     Updater.set(composer, s0.i_2.d(), materializedModifier10);
                     h0.e_2 addIcon = a.a_2.x();
@@ -899,10 +898,10 @@ public abstract class AudioToolsScreen {
                         Updater.set(composer, s0.i_2.e(), localMap11);
                         s0.h_2 setHash11 = s0.i_2.b();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash11)) {
-                            B.l_2.p(compositeKeyHash11, composer, compositeKeyHash11, setHash11);
+                            ComposerHelpers.updateCompositeKeyHash(compositeKeyHash11, composer, compositeKeyHash11, setHash11);
                         }
                         Updater.set(composer, s0.i_2.d(), materializedModifier11);
-                        M1_2.b(B.l_2.f("待丢弃区间（", discardList.size(), "）"), null, RecorderTheme.getGold(),
+                        M1_2.b("待丢弃区间（" + discardList.size() + "）", null, RecorderTheme.getGold(),
                                 k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp6));
@@ -933,15 +932,15 @@ public abstract class AudioToolsScreen {
                             int compositeKeyHash12 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier12 = U.a_2.d(composer, itemModifier);
-                            s0.n_2 factory12 = B.l_2.n(s0.j_2.c, composer);
+                            s0.n_2 factory12 = ComposerHelpers.startNode(s0.j_2.c, composer);
                             if (composer.getInserting()) {
                                 composer.createNode(factory12);
                             } else {
                                 composer.useNode();
                             }
-                            s0.h_2 setHash12 = B.l_2.m(composer, rowMeasurePolicy6, composer, localMap12);
+                            s0.h_2 setHash12 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy6, composer, localMap12);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash12)) {
-                                B.l_2.p(compositeKeyHash12, composer, compositeKeyHash12, setHash12);
+                                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash12, composer, compositeKeyHash12, setHash12);
                             }
                             Updater.set(composer, s0.i_2.d(), materializedModifier12);
                             r.T_2 rowScope = r.T_2.a_3;
@@ -985,15 +984,15 @@ public abstract class AudioToolsScreen {
                 int compositeKeyHash13 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier13 = U.a_2.d(composer, modifier);
-                s0.n_2 factory13 = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 factory13 = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(factory13);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setHash13 = B.l_2.m(composer, rowMeasurePolicy7, composer, localMap13);
+                s0.h_2 setHash13 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy7, composer, localMap13);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash13)) {
-                    B.l_2.p(compositeKeyHash13, composer, compositeKeyHash13, setHash13);
+                    ComposerHelpers.updateCompositeKeyHash(compositeKeyHash13, composer, compositeKeyHash13, setHash13);
                 }
                 Updater.set(composer, s0.i_2.d(), materializedModifier13);
                 composer.startReplaceGroup(-1306868475);
@@ -1038,15 +1037,15 @@ public abstract class AudioToolsScreen {
                     int compositeKeyHash14 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap14 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier14 = U.a_2.d(composer, presetModifier);
-                    s0.n_2 factory14 = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 factory14 = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(factory14);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setHash14 = B.l_2.l(composer, boxMeasurePolicy3, composer, localMap14);
+                    s0.h_2 setHash14 = ComposerHelpers.setPolicyAndLocals(composer, boxMeasurePolicy3, composer, localMap14);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash14)) {
-                        B.l_2.p(compositeKeyHash14, composer, compositeKeyHash14, setHash14);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash14, composer, compositeKeyHash14, setHash14);
                     }
                     Updater.set(composer, s0.i_2.d(), materializedModifier14);
                     String presetLabel = preset.label;
@@ -1133,21 +1132,21 @@ public abstract class AudioToolsScreen {
                 int compositeKeyHash15 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap15 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier15 = U.a_2.d(composer, saveModifier);
-                s0.n_2 factory15 = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 factory15 = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(factory15);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setHash15 = B.l_2.l(composer, boxMeasurePolicy4, composer, localMap15);
+                s0.h_2 setHash15 = ComposerHelpers.setPolicyAndLocals(composer, boxMeasurePolicy4, composer, localMap15);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash15)) {
-                    B.l_2.p(compositeKeyHash15, composer, compositeKeyHash15, setHash15);
+                    ComposerHelpers.updateCompositeKeyHash(compositeKeyHash15, composer, compositeKeyHash15, setHash15);
                 }
                 Updater.set(composer, s0.i_2.d(), materializedModifier15);
                 // Label priority: a running cut first, then a non-empty discard list with its
                 // count, then discard mode, then keep mode.
                 String saveLabel = isCutting(cutting$delegate) ? "剪辑中…"
-                        : discardReady ? B.l_2.f("丢弃 ", discardList.size(), " 段并存入录音库")
+                        : discardReady ? "丢弃 " + discardList.size() + " 段并存入录音库"
                         : isDiscarding(discard$delegate) ? "丢弃选中并存入录音库"
                         : "剪辑并存入录音库";
                 long saveLabelColor;
@@ -1179,9 +1178,9 @@ public abstract class AudioToolsScreen {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setHash16 = B.l_2.l(composer, boxMeasurePolicy5, composer, localMap16);
+                    s0.h_2 setHash16 = ComposerHelpers.setPolicyAndLocals(composer, boxMeasurePolicy5, composer, localMap16);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash16)) {
-                        B.l_2.p(compositeKeyHash16, composer, compositeKeyHash16, setHash16);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash16, composer, compositeKeyHash16, setHash16);
                     }
                     Updater.set(composer, s0.i_2.d(), materializedModifier16);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -1305,25 +1304,25 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableState checkingState = (MutableState) remembered;
-            Object remembered2 = GroupHelpers.nextRemembered(-1982358221, composer, false);
+            Object remembered2 = ComposerHelpers.switchGroup(-1982358221, composer, false);
             if (remembered2 == empty) {
                 remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState busyState = (MutableState) remembered2;
-            Object remembered3 = GroupHelpers.nextRemembered(-1982356517, composer, false);
+            Object remembered3 = ComposerHelpers.switchGroup(-1982356517, composer, false);
             if (remembered3 == empty) {
                 remembered3 = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState messageState = (MutableState) remembered3;
-            Object remembered4 = GroupHelpers.nextRemembered(-1982354510, composer, false);
+            Object remembered4 = ComposerHelpers.switchGroup(-1982354510, composer, false);
             if (remembered4 == empty) {
                 remembered4 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered4);
             }
             MutableIntState progressState = (MutableIntState) remembered4;
-            Object remembered5 = GroupHelpers.nextRemembered(-1982352787, composer, false);
+            Object remembered5 = ComposerHelpers.switchGroup(-1982352787, composer, false);
             if (remembered5 == empty) {
                 remembered5 = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered5);
@@ -1397,13 +1396,13 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(remembered2);
             }
             MutableState busyState = (MutableState) remembered2;
-            Object remembered3 = GroupHelpers.nextRemembered(-2049246898, composer, false);
+            Object remembered3 = ComposerHelpers.switchGroup(-2049246898, composer, false);
             if (remembered3 == empty) {
                 remembered3 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered3);
             }
             MutableIntState progressState = (MutableIntState) remembered3;
-            Object remembered4 = GroupHelpers.nextRemembered(-2049245225, composer, false);
+            Object remembered4 = ComposerHelpers.switchGroup(-2049245225, composer, false);
             if (remembered4 == empty) {
                 remembered4 = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(remembered4);
@@ -1496,7 +1495,7 @@ public abstract class AudioToolsScreen {
             // The compound key hash is written on insert, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.setCompoundKeyHash(keyHash, composer, keyHash, hashSetter);
+                ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
             Texts.text(top, null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0,
@@ -1833,7 +1832,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, s0.i_2.d, topLocals);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(topHash))) {
-                B.l_2.p(topHash, composer, topHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(topHash, composer, topHash, setCompositeKeyHash);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             r.T_2 rowScope = r.T_2.a_3;
@@ -1987,7 +1986,7 @@ public abstract class AudioToolsScreen {
             // The key hash is written on insertion, or when the stored hash differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash, composer, mCompoundKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash, composer, mCompoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, modifierMaterializeModifier);
@@ -2008,7 +2007,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, rowMeasure);
             Updater.set(composer, setLocalMap, currentLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash2))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash2, composer, mCompoundKeyHash2, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash2, composer, mCompoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier2);
             BoxAlign center = Alignments.center;
@@ -2042,7 +2041,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
             Updater.set(composer, setLocalMap, currentLocalMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash3))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash3, composer, mCompoundKeyHash3, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash3, composer, mCompoundKeyHash3, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier3);
             Texts.text("✕", null, RecorderTheme.gold, unit.Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -2118,7 +2117,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, rowMeasure2);
             Updater.set(composer, setLocalMap, currentLocalMap5);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash5))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash5, composer, mCompoundKeyHash5, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash5, composer, mCompoundKeyHash5, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier5);
             Texts.text(FileNames.formatHoursMinutesSeconds(shownPosition), null, accentColor, unit.Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -2141,7 +2140,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, rowMeasure3);
             Updater.set(composer, setLocalMap, currentLocalMap6);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash6))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash6, composer, mCompoundKeyHash6, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash6, composer, mCompoundKeyHash6, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier6);
             composer.startReplaceableGroup(296965880);
@@ -2176,7 +2175,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, boxMeasurePolicy2);
             Updater.set(composer, setLocalMap, currentLocalMap7);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash7))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash7, composer, mCompoundKeyHash7, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash7, composer, mCompoundKeyHash7, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier7);
             Texts.text(((Boolean) playingState.getValue()).booleanValue() ? "‖" : "▶", null, b0.v_2.b, unit.Units.sp(24), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -2205,7 +2204,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy, rowMeasure4);
             Updater.set(composer, setLocalMap, currentLocalMap8);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash8))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash8, composer, mCompoundKeyHash8, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash8, composer, mCompoundKeyHash8, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier8);
             RowScopeImpl rowScope = RowScopeImpl.instance;
@@ -2246,7 +2245,7 @@ public abstract class AudioToolsScreen {
                 Updater.set(composer, NodeSetters.setLocalMap, currentLocalMap9);
                 NodeSetter chipSetCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash9))) {
-                    ComposerHelpers.reconcileNode(mCompoundKeyHash9, composer, mCompoundKeyHash9, chipSetCompositeKeyHash);
+                    ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash9, composer, mCompoundKeyHash9, chipSetCompositeKeyHash);
                 }
                 Updater.set(composer, NodeSetters.setModifier, modifierMaterializeModifier9);
                 // The label is built from tenths, so 15 gives 15 / 10 = 1 and 15 % 10 = 5,
@@ -2279,7 +2278,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setLocalMap2, currentLocalMap10);
             NodeSetter setCompositeKeyHash2 = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash10))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash10, composer, mCompoundKeyHash10, setCompositeKeyHash2);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash10, composer, mCompoundKeyHash10, setCompositeKeyHash2);
             }
             NodeSetter setModifier2 = NodeSetters.setModifier;
             Updater.set(composer, setModifier2, modifierMaterializeModifier10);
@@ -2309,7 +2308,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, setMeasurePolicy2, boxMeasurePolicy4);
             Updater.set(composer, setLocalMap2, currentLocalMap11);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCompoundKeyHash11))) {
-                ComposerHelpers.reconcileNode(mCompoundKeyHash11, composer, mCompoundKeyHash11, setCompositeKeyHash2);
+                ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash11, composer, mCompoundKeyHash11, setCompositeKeyHash2);
             }
             Updater.set(composer, setModifier2, modifierMaterializeModifier11);
             Texts.text("分享", null, b0.v_2.c, unit.Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -2419,7 +2418,7 @@ public abstract class AudioToolsScreen {
             // The composite key is written when the node is inserted. Otherwise it is written only
             // when the value read back from the composer differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposerHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             long iconTint = RecorderTheme.gold;
@@ -2473,7 +2472,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposerHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             M1_2.b(title, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -2527,7 +2526,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(captureAllValue);
             }
             MutableState captureAll = (MutableState) captureAllValue;
-            Object mediaOnlyValue = B.l_2.e(-371632880, composer, false);
+            Object mediaOnlyValue = ComposerHelpers.switchGroup(-371632880, composer, false);
             if (mediaOnlyValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
@@ -2538,7 +2537,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(mediaOnlyValue);
             }
             MutableState mediaOnly = (MutableState) mediaOnlyValue;
-            Object recordCallsValue = B.l_2.e(-371629774, composer, false);
+            Object recordCallsValue = ComposerHelpers.switchGroup(-371629774, composer, false);
             if (recordCallsValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
@@ -2549,7 +2548,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(recordCallsValue);
             }
             MutableState recordCalls = (MutableState) recordCallsValue;
-            Object autoPauseValue = B.l_2.e(-371626672, composer, false);
+            Object autoPauseValue = ComposerHelpers.switchGroup(-371626672, composer, false);
             if (autoPauseValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
@@ -2560,7 +2559,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(autoPauseValue);
             }
             MutableState autoPause = (MutableState) autoPauseValue;
-            Object checkUpdateValue = B.l_2.e(-371623526, composer, false);
+            Object checkUpdateValue = ComposerHelpers.switchGroup(-371623526, composer, false);
             if (checkUpdateValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
@@ -2592,7 +2591,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposerHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             M1_2.b("\u5185\u5f55\u8bbe\u7f6e", null, b0.v_2.c, k0.c_2.O(26), null, G0.l_2.i, null, 0L, null, null, 0L,
@@ -2688,7 +2687,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposerHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             M1_2.b(label, null, isSelected != 0 ? b0.v_2.b : RecorderTheme.gold, k0.c_2.O(13), null, isSelected != 0 ? G0.l_2.h : G0.l_2.f, null, 0L,
@@ -2767,7 +2766,7 @@ public abstract class AudioToolsScreen {
                     composer.updateRememberedValue(rememberedChanged);
                 }
                 Function0 onChanged = (Function0) rememberedChanged;
-                Object rememberedDismiss = B.l_2.e(845145865, composer, false);
+                Object rememberedDismiss = ComposerHelpers.switchGroup(845145865, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showDialog, 7);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -2841,7 +2840,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(publicDirValue);
             }
             File publicDir = (File) publicDirValue;
-            Object publicDirAvailableValue = B.l_2.e(1992149745, composer, false);
+            Object publicDirAvailableValue = ComposerHelpers.switchGroup(1992149745, composer, false);
             if (publicDirAvailableValue == empty) {
                 // The flag is false only on SDK 29 and true on every other version. It is computed
                 // once.
@@ -2871,7 +2870,7 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(locationValue);
             }
             MutableState locationState = (MutableState) locationValue;
-            Object customPathValue = B.l_2.e(1992164655, composer, false);
+            Object customPathValue = ComposerHelpers.switchGroup(1992164655, composer, false);
             if (customPathValue == empty) {
                 // The custom path starts out empty when current is inside the private recording
                 // directory; otherwise it starts with current's absolute path.
@@ -2879,55 +2878,55 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(customPathValue);
             }
             MutableState customPathState = (MutableState) customPathValue;
-            Object migrationValue = B.l_2.e(1992167728, composer, false);
+            Object migrationValue = ComposerHelpers.switchGroup(1992167728, composer, false);
             if (migrationValue == empty) {
                 migrationValue = SnapshotStateKt.mutableStateOf(MigrationState.CHOOSE, policy);
                 composer.updateRememberedValue(migrationValue);
             }
             MutableState migrationState = (MutableState) migrationValue;
-            Object copiedCountValue = B.l_2.e(1992169953, composer, false);
+            Object copiedCountValue = ComposerHelpers.switchGroup(1992169953, composer, false);
             if (copiedCountValue == empty) {
                 copiedCountValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(copiedCountValue);
             }
             MutableIntState copiedCount = (MutableIntState) copiedCountValue;
-            Object totalCountValue = B.l_2.e(1992171745, composer, false);
+            Object totalCountValue = ComposerHelpers.switchGroup(1992171745, composer, false);
             if (totalCountValue == empty) {
                 totalCountValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(totalCountValue);
             }
             MutableIntState totalCount = (MutableIntState) totalCountValue;
-            Object failureValue = B.l_2.e(1992173442, composer, false);
+            Object failureValue = ComposerHelpers.switchGroup(1992173442, composer, false);
             if (failureValue == empty) {
                 failureValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(failureValue);
             }
             MutableState failureState = (MutableState) failureValue;
-            Object currentFileValue = B.l_2.e(1992176234, composer, false);
+            Object currentFileValue = ComposerHelpers.switchGroup(1992176234, composer, false);
             if (currentFileValue == empty) {
                 currentFileValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(currentFileValue);
             }
             MutableState currentFileState = (MutableState) currentFileValue;
-            Object pendingTargetValue = B.l_2.e(1992178218, composer, false);
+            Object pendingTargetValue = ComposerHelpers.switchGroup(1992178218, composer, false);
             if (pendingTargetValue == empty) {
                 pendingTargetValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pendingTargetValue);
             }
             MutableState pendingTarget = (MutableState) pendingTargetValue;
-            Object moveExistingValue = B.l_2.e(1992180354, composer, false);
+            Object moveExistingValue = ComposerHelpers.switchGroup(1992180354, composer, false);
             if (moveExistingValue == empty) {
                 moveExistingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(moveExistingValue);
             }
             MutableState moveExisting = (MutableState) moveExistingValue;
-            Object permissionRequestedValue = B.l_2.e(1992182434, composer, false);
+            Object permissionRequestedValue = ComposerHelpers.switchGroup(1992182434, composer, false);
             if (permissionRequestedValue == empty) {
                 permissionRequestedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(permissionRequestedValue);
             }
             MutableState permissionRequested = (MutableState) permissionRequestedValue;
-            Object migrationTriggerValue = B.l_2.e(1992184289, composer, false);
+            Object migrationTriggerValue = ComposerHelpers.switchGroup(1992184289, composer, false);
             if (migrationTriggerValue == empty) {
                 migrationTriggerValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(migrationTriggerValue);
@@ -3085,7 +3084,7 @@ public abstract class AudioToolsScreen {
             Updater.set(composer, s0.i_2.d, locals);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                B.l_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposerHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, s0.i_2.c, materializedModifier);
             // dirty & 0xe forwards only label's field. The label uses the disabled color whenever
@@ -3156,43 +3155,43 @@ public abstract class AudioToolsScreen {
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedFile$delegate = (MutableState) selectedValue;
-            Object analysingValue = B.l_2.d(-1747982614, composer);
+            Object analysingValue = ComposerHelpers.switchGroup(-1747982614, composer);
             if (analysingValue == empty) {
                 analysingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(analysingValue);
             }
             MutableState analysing$delegate = (MutableState) analysingValue;
-            Object savingValue = B.l_2.d(-1747980502, composer);
+            Object savingValue = ComposerHelpers.switchGroup(-1747980502, composer);
             if (savingValue == empty) {
                 savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving$delegate = (MutableState) savingValue;
-            Object messageValue = B.l_2.d(-1747978390, composer);
+            Object messageValue = ComposerHelpers.switchGroup(-1747978390, composer);
             if (messageValue == empty) {
                 messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message$delegate = (MutableState) messageValue;
-            Object analysisMessageValue = B.l_2.d(-1747976278, composer);
+            Object analysisMessageValue = ComposerHelpers.switchGroup(-1747976278, composer);
             if (analysisMessageValue == empty) {
                 analysisMessageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(analysisMessageValue);
             }
             MutableState analysisMessage$delegate = (MutableState) analysisMessageValue;
-            Object formatValue = B.l_2.d(-1747974166, composer);
+            Object formatValue = ComposerHelpers.switchGroup(-1747974166, composer);
             if (formatValue == empty) {
                 formatValue = SnapshotStateKt.mutableStateOf(FormatInfo.WAV, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(formatValue);
             }
             MutableState format$delegate = (MutableState) formatValue;
-            Object progressValue = B.l_2.d(-1747972054, composer);
+            Object progressValue = ComposerHelpers.switchGroup(-1747972054, composer);
             if (progressValue == empty) {
                 progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
             MutableFloatState progress$delegate = (MutableFloatState) progressValue;
-            Object peaksValue = B.l_2.d(-1747969942, composer);
+            Object peaksValue = ComposerHelpers.switchGroup(-1747969942, composer);
             if (peaksValue == empty) {
                 peaksValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(peaksValue);
@@ -3248,15 +3247,15 @@ public abstract class AudioToolsScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = U.a_2.d(composer, paddedModifier);
-            s0.n_2 factory = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 factory = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setHash = B.l_2.m(composer, columnMeasurePolicy, composer, localMap);
+            s0.h_2 setHash = ComposerHelpers.setPolicyAndLocals(composer, columnMeasurePolicy, composer, localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             Updater.set(composer, s0.i_2.d(), materializedModifier);
             U.h_2 centerVertically = U.b_2.n;
@@ -3264,15 +3263,15 @@ public abstract class AudioToolsScreen {
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = U.a_2.d(composer, modifier);
-            s0.n_2 factory2 = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 factory2 = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setHash2 = B.l_2.m(composer, rowMeasurePolicy, composer, localMap2);
+            s0.h_2 setHash2 = ComposerHelpers.setPolicyAndLocals(composer, rowMeasurePolicy, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHash2);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHash2);
             }
             Updater.set(composer, s0.i_2.d(), materializedModifier2);
             F.G_2.a(L1.a_2.D(), "返回",
@@ -3292,15 +3291,15 @@ public abstract class AudioToolsScreen {
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = U.a_2.d(composer, cardModifier);
-            s0.n_2 factory3 = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 factory3 = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(factory3);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setHash3 = B.l_2.m(composer, columnMeasurePolicy3, composer, localMap3);
+            s0.h_2 setHash3 = ComposerHelpers.setPolicyAndLocals(composer, columnMeasurePolicy3, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHash3);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHash3);
             }
             Updater.set(composer, s0.i_2.d(), materializedModifier3);
             M1_2.b("选择录音（来自录音库）", null, RecorderTheme.gold, k0.c_2.O(12),
@@ -3334,15 +3333,15 @@ public abstract class AudioToolsScreen {
                 int compositeKeyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = U.a_2.d(composer, cardModifier);
-                s0.n_2 factory4 = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 factory4 = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(factory4);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setHash4 = B.l_2.m(composer, columnMeasurePolicy4, composer, localMap4);
+                s0.h_2 setHash4 = ComposerHelpers.setPolicyAndLocals(composer, columnMeasurePolicy4, composer, localMap4);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                    B.l_2.p(compositeKeyHash4, composer, compositeKeyHash4, setHash4);
+                    ComposerHelpers.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setHash4);
                 }
                 Updater.set(composer, s0.i_2.d(), materializedModifier4);
                 M1_2.b("空白检测", null, RecorderTheme.gold, k0.c_2.O(12),
@@ -3405,15 +3404,15 @@ public abstract class AudioToolsScreen {
                     int compositeKeyHash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier5 = U.a_2.d(composer, saveModifier);
-                    s0.n_2 factory5 = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 factory5 = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(factory5);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setHash5 = B.l_2.l(composer, boxMeasurePolicy, composer, localMap5);
+                    s0.h_2 setHash5 = ComposerHelpers.setPolicyAndLocals(composer, boxMeasurePolicy, composer, localMap5);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
-                        B.l_2.p(compositeKeyHash5, composer, compositeKeyHash5, setHash5);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setHash5);
                     }
                     Updater.set(composer, s0.i_2.d(), materializedModifier5);
                     String saveLabel = saving ? "处理中…" : removable ? "去除空白并存入录音库" : "没有可去除的空白";
@@ -3433,15 +3432,15 @@ public abstract class AudioToolsScreen {
                     int compositeKeyHash6 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier6 = U.a_2.d(composer, trackModifier);
-                    s0.n_2 factory6 = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 factory6 = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(factory6);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setHash6 = B.l_2.l(composer, boxMeasurePolicy2, composer, localMap6);
+                    s0.h_2 setHash6 = ComposerHelpers.setPolicyAndLocals(composer, boxMeasurePolicy2, composer, localMap6);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
-                        B.l_2.p(compositeKeyHash6, composer, compositeKeyHash6, setHash6);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash6, composer, compositeKeyHash6, setHash6);
                     }
                     Updater.set(composer, s0.i_2.d(), materializedModifier6);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,

@@ -5,6 +5,7 @@ import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class DeleteDialogLambda implements Function2 {
                     Updater.set(p0_composer, s0.i_2.d, locals);
                     s0.h_2 setCompositeKey = s0.i_2.f;
                     if (p0_composer.getInserting() || !Intrinsics.areEqual(p0_composer.rememberedValue(), compositeKey)) {
-                        B.l_2.p(compositeKey, p0_composer, compositeKey, setCompositeKey);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKey, p0_composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(p0_composer, s0.i_2.c, materialized);
                     // This U(...) group is closed by the p(false) after the if, whether or not the

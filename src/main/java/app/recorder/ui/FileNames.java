@@ -25,6 +25,7 @@ import app.audio.AudioFileFilter;
 import app.audio.FormatInfo;
 import app.audio.RecorderState;
 import app.audio.UpdateInfo;
+import helpers.ComposerHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -330,7 +331,7 @@ public abstract class FileNames {
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, s0.i_2.c, combinedModifier);
 
@@ -403,7 +404,7 @@ public abstract class FileNames {
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, s0.i_2.c, combinedModifier);
             M1_2.b(text, null, RecorderTheme.gold, k0.c_2.O(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -469,7 +470,7 @@ public abstract class FileNames {
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, s0.i_2.c, combinedModifier);
             // Positive values are prefixed with "-" and use the gold color. Zero or negative
@@ -544,7 +545,7 @@ public abstract class FileNames {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState videoInfo$delegate = (MutableState) rememberedValue2;
-            Object rememberedValue3 = B.l_2.d(473368699, composer);
+            Object rememberedValue3 = ComposerHelpers.switchGroup(473368699, composer);
             if (rememberedValue3 == empty) {
                 // The extracting flag starts false. Several controls check it: the remove icon,
                 // the format chips, the progress bar, the button text and canExtract.
@@ -552,7 +553,7 @@ public abstract class FileNames {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState extracting$delegate = (MutableState) rememberedValue3;
-            Object rememberedValue4 = B.l_2.d(473370461, composer);
+            Object rememberedValue4 = ComposerHelpers.switchGroup(473370461, composer);
             if (rememberedValue4 == empty) {
                 // Progress starts at 0.0 and is read as a fraction. It is multiplied by 100 for
                 // the percentage label.
@@ -560,20 +561,20 @@ public abstract class FileNames {
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableFloatState progress = (MutableFloatState) rememberedValue4;
-            Object rememberedValue5 = B.l_2.d(473372259, composer);
+            Object rememberedValue5 = ComposerHelpers.switchGroup(473372259, composer);
             if (rememberedValue5 == empty) {
                 // The error message starts as null, and nothing is drawn for it until it is set.
                 rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState err = (MutableState) rememberedValue5;
-            Object rememberedValue6 = B.l_2.d(473374363, composer);
+            Object rememberedValue6 = ComposerHelpers.switchGroup(473374363, composer);
             if (rememberedValue6 == empty) {
                 rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState readingInfo$delegate = (MutableState) rememberedValue6;
-            Object rememberedValue7 = B.l_2.d(473375989, composer);
+            Object rememberedValue7 = ComposerHelpers.switchGroup(473375989, composer);
             if (rememberedValue7 == empty) {
                 // The default output format is MP3. The quality description further down must
                 // handle its ordinal.
@@ -581,7 +582,7 @@ public abstract class FileNames {
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState quality$delegate = (MutableState) rememberedValue7;
-            Object rememberedValue8 = B.l_2.d(473378473, composer);
+            Object rememberedValue8 = ComposerHelpers.switchGroup(473378473, composer);
             if (rememberedValue8 == empty) {
                 // The recent list is created once and kept. It is handed to StartRecordingAction, and the
                 // "recent" card is drawn only when it is non-empty.
@@ -629,7 +630,7 @@ public abstract class FileNames {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = U.a_2.d(composer, paddedModifier);
-            s0.n_2 factory = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 factory = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -641,7 +642,7 @@ public abstract class FileNames {
             // The key hash is written only when the node is new or the stored hash differs from
             // keyHash. Every node below repeats this step with its own keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.l_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, s0.i_2.d(), materialized);
             // Header row: back button and title
@@ -658,9 +659,9 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            s0.h_2 setKeyHash2 = B.l_2.m(composer, headerPolicy, composer, localMap2);
+            s0.h_2 setKeyHash2 = ComposerHelpers.setPolicyAndLocals(composer, headerPolicy, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                B.l_2.p(keyHash2, composer, keyHash2, setKeyHash2);
+                ComposerHelpers.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
             }
             Updater.set(composer, s0.i_2.d(), materialized2);
             h0.e_2 backIcon = L1.a_2.D();
@@ -692,9 +693,9 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            s0.h_2 setKeyHash3 = B.l_2.m(composer, pickerRowPolicy, composer, localMap3);
+            s0.h_2 setKeyHash3 = ComposerHelpers.setPolicyAndLocals(composer, pickerRowPolicy, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                B.l_2.p(keyHash3, composer, keyHash3, setKeyHash3);
+                ComposerHelpers.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash3);
             }
             Updater.set(composer, s0.i_2.d(), materialized3);
             r.T_2 rowScope = r.T_2.a_3;
@@ -764,7 +765,7 @@ public abstract class FileNames {
                 Updater.set(composer, s0.i_2.e(), localMap4);
                 s0.h_2 setKeyHash4 = s0.i_2.b();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                    B.l_2.p(keyHash4, composer, keyHash4, setKeyHash4);
+                    ComposerHelpers.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash4);
                 }
                 Updater.set(composer, s0.i_2.d(), materialized4);
                 r.S_2 infoRowPolicy = r.Q_2.a(startArrangement, centerVertically, composer, 48);
@@ -778,9 +779,9 @@ public abstract class FileNames {
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setKeyHash5 = B.l_2.m(composer, infoRowPolicy, composer, localMap5);
+                s0.h_2 setKeyHash5 = ComposerHelpers.setPolicyAndLocals(composer, infoRowPolicy, composer, localMap5);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                    B.l_2.p(keyHash5, composer, keyHash5, setKeyHash5);
+                    ComposerHelpers.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash5);
                 }
                 Updater.set(composer, s0.i_2.d(), materialized5);
                 Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(44),
@@ -796,9 +797,9 @@ public abstract class FileNames {
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setKeyHash6 = B.l_2.l(composer, iconBoxPolicy, composer, localMap6);
+                s0.h_2 setKeyHash6 = ComposerHelpers.setPolicyAndLocals(composer, iconBoxPolicy, composer, localMap6);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
-                    B.l_2.p(keyHash6, composer, keyHash6, setKeyHash6);
+                    ComposerHelpers.updateCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash6);
                 }
                 Updater.set(composer, s0.i_2.d(), materialized6);
                 h0.e_2 videoFileIcon = a.a_2.C();
@@ -822,7 +823,7 @@ public abstract class FileNames {
                 Updater.set(composer, s0.i_2.e(), localMap7);
                 s0.h_2 setKeyHash7 = s0.i_2.b();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
-                    B.l_2.p(keyHash7, composer, keyHash7, setKeyHash7);
+                    ComposerHelpers.updateCompositeKeyHash(keyHash7, composer, keyHash7, setKeyHash7);
                 }
                 Updater.set(composer, s0.i_2.d(), materialized7);
                 M1_2.b(value.name, null, b0.K_2.s(), k0.c_2.O(14), null, a.a_2.E(), null, 0L, null, null, 0L, 0, false, 1,
@@ -843,7 +844,7 @@ public abstract class FileNames {
                 }
                 // When hasAudio is true, the text embeds trackCount. Otherwise a fixed message is
                 // shown and trackCount is ignored.
-                String trackText = value.hasAudio ? B.l_2.f("\u542b ", value.trackCount, " \u6761\u97f3\u8f68")
+                String trackText = value.hasAudio ? "\u542b " + value.trackCount + " \u6761\u97f3\u8f68"
                         : "\u672a\u68c0\u51fa\u97f3\u8f68";
                 M1_2.b("\u89c6\u9891 \u00b7 " + formatMinutesSeconds(value.durationMs) + sizeText + " \u00b7 " + trackText, null,
                         RecorderTheme.getGold(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
@@ -891,9 +892,9 @@ public abstract class FileNames {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setKeyHash8 = B.l_2.l(composer, trackPolicy, composer, localMap8);
+                    s0.h_2 setKeyHash8 = ComposerHelpers.setPolicyAndLocals(composer, trackPolicy, composer, localMap8);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
-                        B.l_2.p(keyHash8, composer, keyHash8, setKeyHash8);
+                        ComposerHelpers.updateCompositeKeyHash(keyHash8, composer, keyHash8, setKeyHash8);
                     }
                     Updater.set(composer, s0.i_2.d(), materialized8);
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -901,7 +902,7 @@ public abstract class FileNames {
                     composer.endNode();
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     // The `(int)` cast truncates. Progress 0.456 shows 45%, and 0.999 shows 99%.
-                    String progressText = B.l_2.f("\u63d0\u53d6\u4e2d \u00b7 ", (int) (progress.getFloatValue() * 100), "%");
+                    String progressText = "\u63d0\u53d6\u4e2d \u00b7 " + (int) (progress.getFloatValue() * 100) + "%";
                     long progressColor = RecorderTheme.getGold();
                     M1_2.b(progressText, null, progressColor, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
@@ -934,7 +935,7 @@ public abstract class FileNames {
             Updater.set(composer, s0.i_2.e(), localMap9);
             s0.h_2 setKeyHash9 = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
-                B.l_2.p(keyHash9, composer, keyHash9, setKeyHash9);
+                ComposerHelpers.updateCompositeKeyHash(keyHash9, composer, keyHash9, setKeyHash9);
             }
             Updater.set(composer, s0.i_2.d(), materialized9);
             M1_2.b("\u8f93\u51fa\u8bbe\u7f6e", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
@@ -952,9 +953,9 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            s0.h_2 setKeyHash10 = B.l_2.m(composer, formatRowPolicy, composer, localMap10);
+            s0.h_2 setKeyHash10 = ComposerHelpers.setPolicyAndLocals(composer, formatRowPolicy, composer, localMap10);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash10)) {
-                B.l_2.p(keyHash10, composer, keyHash10, setKeyHash10);
+                ComposerHelpers.updateCompositeKeyHash(keyHash10, composer, keyHash10, setKeyHash10);
             }
             Updater.set(composer, s0.i_2.d(), materialized10);
             composer.startReplaceGroup(-1303007550);
@@ -1004,15 +1005,15 @@ public abstract class FileNames {
                 int keyHash11 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized11 = U.a_2.d(composer, chipModifier);
-                s0.n_2 factory11 = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 factory11 = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(factory11);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setKeyHash11 = B.l_2.l(composer, chipPolicy, composer, localMap11);
+                s0.h_2 setKeyHash11 = ComposerHelpers.setPolicyAndLocals(composer, chipPolicy, composer, localMap11);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash11)) {
-                    B.l_2.p(keyHash11, composer, keyHash11, setKeyHash11);
+                    ComposerHelpers.updateCompositeKeyHash(keyHash11, composer, keyHash11, setKeyHash11);
                 }
                 Updater.set(composer, s0.i_2.d(), materialized11);
                 String label = format.label;
@@ -1035,15 +1036,15 @@ public abstract class FileNames {
             int keyHash12 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
             Modifier materialized12 = U.a_2.d(composer, qualityRowWidth);
-            s0.n_2 factory12 = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 factory12 = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(factory12);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setKeyHash12 = B.l_2.m(composer, qualityRowPolicy, composer, localMap12);
+            s0.h_2 setKeyHash12 = ComposerHelpers.setPolicyAndLocals(composer, qualityRowPolicy, composer, localMap12);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash12)) {
-                B.l_2.p(keyHash12, composer, keyHash12, setKeyHash12);
+                ComposerHelpers.updateCompositeKeyHash(keyHash12, composer, keyHash12, setKeyHash12);
             }
             Updater.set(composer, s0.i_2.d(), materialized12);
             M1_2.b("\u97f3\u8d28", null, b0.K_2.s(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1112,9 +1113,9 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            s0.h_2 setKeyHash13 = B.l_2.l(composer, buttonPolicy, composer, localMap13);
+            s0.h_2 setKeyHash13 = ComposerHelpers.setPolicyAndLocals(composer, buttonPolicy, composer, localMap13);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash13)) {
-                B.l_2.p(keyHash13, composer, keyHash13, setKeyHash13);
+                ComposerHelpers.updateCompositeKeyHash(keyHash13, composer, keyHash13, setKeyHash13);
             }
             Updater.set(composer, s0.i_2.d(), materialized13);
             // The label switches while extracting, but the button is not clickable then because
@@ -1158,7 +1159,7 @@ public abstract class FileNames {
                 Updater.set(composer, s0.i_2.e(), localMap14);
                 s0.h_2 setKeyHash14 = s0.i_2.b();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash14)) {
-                    B.l_2.p(keyHash14, composer, keyHash14, setKeyHash14);
+                    ComposerHelpers.updateCompositeKeyHash(keyHash14, composer, keyHash14, setKeyHash14);
                 }
                 Updater.set(composer, s0.i_2.d(), materialized14);
                 M1_2.b("\u6700\u8fd1\u63d0\u53d6", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L,
@@ -1177,15 +1178,15 @@ public abstract class FileNames {
                     int keyHash15 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap15 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized15 = U.a_2.d(composer, itemPadding);
-                    s0.n_2 factory15 = B.l_2.n(s0.j_2.c, composer);
+                    s0.n_2 factory15 = ComposerHelpers.startNode(s0.j_2.c, composer);
                     if (composer.getInserting()) {
                         composer.createNode(factory15);
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setKeyHash15 = B.l_2.m(composer, itemPolicy, composer, localMap15);
+                    s0.h_2 setKeyHash15 = ComposerHelpers.setPolicyAndLocals(composer, itemPolicy, composer, localMap15);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash15)) {
-                        B.l_2.p(keyHash15, composer, keyHash15, setKeyHash15);
+                        ComposerHelpers.updateCompositeKeyHash(keyHash15, composer, keyHash15, setKeyHash15);
                     }
                     Updater.set(composer, s0.i_2.d(), materialized15);
                     Modifier itemIconModifier = androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(32),
@@ -1201,9 +1202,9 @@ public abstract class FileNames {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setKeyHash16 = B.l_2.l(composer, itemIconPolicy, composer, localMap16);
+                    s0.h_2 setKeyHash16 = ComposerHelpers.setPolicyAndLocals(composer, itemIconPolicy, composer, localMap16);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash16)) {
-                        B.l_2.p(keyHash16, composer, keyHash16, setKeyHash16);
+                        ComposerHelpers.updateCompositeKeyHash(keyHash16, composer, keyHash16, setKeyHash16);
                     }
                     Updater.set(composer, s0.i_2.d(), materialized16);
                     h0.e_2 audioIcon = k0.c_2.I();
@@ -1227,7 +1228,7 @@ public abstract class FileNames {
                     Updater.set(composer, s0.i_2.e(), localMap17);
                     s0.h_2 setKeyHash17 = s0.i_2.b();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash17)) {
-                        B.l_2.p(keyHash17, composer, keyHash17, setKeyHash17);
+                        ComposerHelpers.updateCompositeKeyHash(keyHash17, composer, keyHash17, setKeyHash17);
                     }
                     Updater.set(composer, s0.i_2.d(), materialized17);
                     String itemName = item.name;
@@ -1320,7 +1321,7 @@ public abstract class FileNames {
             // The hash is written on insert, or when the stored key no longer matches the current
             // group hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                B.l_2.p(rowHash, composer, rowHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
             Updater.set(composer, setModifier, rowMaterialized);
@@ -1346,7 +1347,7 @@ public abstract class FileNames {
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                B.l_2.p(boxHash, composer, boxHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
             composer.startReplaceGroup(-2001867920);
@@ -1372,7 +1373,7 @@ public abstract class FileNames {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.l_2.p(columnHash, composer, columnHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             // dirty & 14 forwards title's change bits to the text call. The value text below shifts by
@@ -1439,7 +1440,7 @@ public abstract class FileNames {
                 composer.updateRememberedValue(sampleRateValue);
             }
             MutableState sampleRate = (MutableState) sampleRateValue;
-            Object formatValue = B.l_2.e(158254972, composer, false);
+            Object formatValue = ComposerHelpers.switchGroup(158254972, composer, false);
             if (formatValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
@@ -1453,7 +1454,7 @@ public abstract class FileNames {
                 composer.updateRememberedValue(formatValue);
             }
             MutableState fileFormat = (MutableState) formatValue;
-            Object micGainValue = B.l_2.e(158257885, composer, false);
+            Object micGainValue = ComposerHelpers.switchGroup(158257885, composer, false);
             if (micGainValue == empty) {
                 SharedPreferences prefs = AppSettings.prefs;
                 if (prefs == null) {
@@ -1560,7 +1561,7 @@ public abstract class FileNames {
             Updater.set(composer, setLocals, outerLocals);
             s0.h_2 setHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                B.l_2.p(outerHash, composer, outerHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(outerHash, composer, outerHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
             Updater.set(composer, setModifier, outerMaterialized);
@@ -1602,7 +1603,7 @@ public abstract class FileNames {
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                B.l_2.p(rowHash, composer, rowHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
             r.T_2 rowScope = r.T_2.a_3;
@@ -1633,7 +1634,7 @@ public abstract class FileNames {
                 Updater.set(composer, setMeasurePolicy, playPolicy);
                 Updater.set(composer, setLocals, playLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playHash)) {
-                    B.l_2.p(playHash, composer, playHash, setHash);
+                    ComposerHelpers.updateCompositeKeyHash(playHash, composer, playHash, setHash);
                 }
                 Updater.set(composer, setModifier, playMaterialized);
                 // Play icon vector, built once and cached
@@ -1673,7 +1674,7 @@ public abstract class FileNames {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.l_2.p(columnHash, composer, columnHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             String name = file.getName();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class ManageActionsContent implements Function2 {
             Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             float corner = 8;

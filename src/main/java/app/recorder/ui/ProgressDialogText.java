@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class ProgressDialogText implements Function2 {
             Updater.set(composition, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if (composition.getInserting() || !Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
-                B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composition, s0.i_2.c, modifier);
             // The notes and version line, as the settings dialog shows them.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.audio.AudioSource;
 
+import helpers.ComposerHelpers;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -99,7 +100,7 @@ public final class RecordPanel implements Function3 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = U.a_2.d(composer, paddedColumn);
-            s0.n_2 columnFactory = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 columnFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
@@ -109,7 +110,7 @@ public final class RecordPanel implements Function3 {
             Updater.set(composer, s0.i_2.e(), columnLocals);
             s0.h_2 columnSetHash = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.l_2.p(columnHash, composer, columnHash, columnSetHash);
+                ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
             Updater.set(composer, s0.i_2.d(), columnMaterialized);
             Modifier cardWidth = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -134,7 +135,7 @@ public final class RecordPanel implements Function3 {
             Updater.set(composer, s0.i_2.e(), cardLocals);
             s0.h_2 cardSetHash = s0.i_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                B.l_2.p(cardHash, composer, cardHash, cardSetHash);
+                ComposerHelpers.updateCompositeKeyHash(cardHash, composer, cardHash, cardSetHash);
             }
             Updater.set(composer, s0.i_2.d(), cardMaterialized);
             Modifier headerWidth = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -151,9 +152,9 @@ public final class RecordPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            s0.h_2 headerSetHash = B.l_2.m(composer, headerPolicy, composer, headerLocals);
+            s0.h_2 headerSetHash = ComposerHelpers.setPolicyAndLocals(composer, headerPolicy, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                B.l_2.p(headerHash, composer, headerHash, headerSetHash);
+                ComposerHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, headerSetHash);
             }
             Updater.set(composer, s0.i_2.d(), headerMaterialized);
             M1_2.b("音频来源", null, RecorderTheme.getGold(), k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0,
@@ -192,9 +193,9 @@ public final class RecordPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            s0.h_2 sourceRowSetHash = B.l_2.m(composer, sourceRowPolicy, composer, sourceRowLocals);
+            s0.h_2 sourceRowSetHash = ComposerHelpers.setPolicyAndLocals(composer, sourceRowPolicy, composer, sourceRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sourceRowHash)) {
-                B.l_2.p(sourceRowHash, composer, sourceRowHash, sourceRowSetHash);
+                ComposerHelpers.updateCompositeKeyHash(sourceRowHash, composer, sourceRowHash, sourceRowSetHash);
             }
             Updater.set(composer, s0.i_2.d(), sourceRowMaterialized);
             r.T_2 rowScope = r.T_2.a_3;
@@ -332,9 +333,9 @@ public final class RecordPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            s0.h_2 controlsSetHash = B.l_2.m(composer, controlsPolicy, composer, controlsLocals);
+            s0.h_2 controlsSetHash = ComposerHelpers.setPolicyAndLocals(composer, controlsPolicy, composer, controlsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
-                B.l_2.p(controlsHash, composer, controlsHash, controlsSetHash);
+                ComposerHelpers.updateCompositeKeyHash(controlsHash, composer, controlsHash, controlsSetHash);
             }
             Updater.set(composer, s0.i_2.d(), controlsMaterialized);
             composer.startReplaceGroup(691689103);
@@ -378,9 +379,9 @@ public final class RecordPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 pauseBoxSetHash = B.l_2.l(composer, pauseBoxPolicy, composer, pauseBoxLocals);
+                s0.h_2 pauseBoxSetHash = ComposerHelpers.setPolicyAndLocals(composer, pauseBoxPolicy, composer, pauseBoxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pauseBoxHash)) {
-                    B.l_2.p(pauseBoxHash, composer, pauseBoxHash, pauseBoxSetHash);
+                    ComposerHelpers.updateCompositeKeyHash(pauseBoxHash, composer, pauseBoxHash, pauseBoxSetHash);
                 }
                 Updater.set(composer, s0.i_2.d(), pauseBoxMaterialized);
                 // showResume is 1 when paused or in a call. Either case draws the single
@@ -403,9 +404,9 @@ public final class RecordPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 barsSetHash = B.l_2.m(composer, barsPolicy, composer, barsLocals);
+                    s0.h_2 barsSetHash = ComposerHelpers.setPolicyAndLocals(composer, barsPolicy, composer, barsLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
-                        B.l_2.p(barsHash, composer, barsHash, barsSetHash);
+                        ComposerHelpers.updateCompositeKeyHash(barsHash, composer, barsHash, barsSetHash);
                     }
                     Updater.set(composer, s0.i_2.d(), barsMaterialized);
                     // Two bars of 7 by 22 with corner 2, spaced 6 apart by barsPolicy, form the
@@ -462,9 +463,9 @@ public final class RecordPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            s0.h_2 recordBoxSetHash = B.l_2.l(composer, recordBoxPolicy, composer, recordBoxLocals);
+            s0.h_2 recordBoxSetHash = ComposerHelpers.setPolicyAndLocals(composer, recordBoxPolicy, composer, recordBoxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), recordBoxHash)) {
-                B.l_2.p(recordBoxHash, composer, recordBoxHash, recordBoxSetHash);
+                ComposerHelpers.updateCompositeKeyHash(recordBoxHash, composer, recordBoxHash, recordBoxSetHash);
             }
             Updater.set(composer, s0.i_2.d(), recordBoxMaterialized);
             // While recording, the inner shape is a 30-unit square with corner 6. Otherwise it is
@@ -494,9 +495,9 @@ public final class RecordPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            s0.h_2 rateRowSetHash = B.l_2.m(composer, rateRowPolicy, composer, rateRowLocals);
+            s0.h_2 rateRowSetHash = ComposerHelpers.setPolicyAndLocals(composer, rateRowPolicy, composer, rateRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateRowHash)) {
-                B.l_2.p(rateRowHash, composer, rateRowHash, rateRowSetHash);
+                ComposerHelpers.updateCompositeKeyHash(rateRowHash, composer, rateRowHash, rateRowSetHash);
             }
             Updater.set(composer, s0.i_2.d(), rateRowMaterialized);
             composer.startReplaceGroup(691766352);
@@ -548,15 +549,15 @@ public final class RecordPanel implements Function3 {
                 int rateChipHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rateChipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rateChipMaterialized = U.a_2.d(composer, rateChipModifier);
-                s0.n_2 rateChipFactory = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 rateChipFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(rateChipFactory);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 rateChipSetHash = B.l_2.l(composer, rateChipPolicy, composer, rateChipLocals);
+                s0.h_2 rateChipSetHash = ComposerHelpers.setPolicyAndLocals(composer, rateChipPolicy, composer, rateChipLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateChipHash)) {
-                    B.l_2.p(rateChipHash, composer, rateChipHash, rateChipSetHash);
+                    ComposerHelpers.updateCompositeKeyHash(rateChipHash, composer, rateChipHash, rateChipSetHash);
                 }
                 Updater.set(composer, s0.i_2.d(), rateChipMaterialized);
                 // Integer division, so 44100 shows as "44 kHz" and 48000 as "48 kHz". A rate below
@@ -586,15 +587,15 @@ public final class RecordPanel implements Function3 {
             int formatRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap formatRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier formatRowMaterialized = U.a_2.d(composer, modifier);
-            s0.n_2 formatRowFactory = B.l_2.n(s0.j_2.c, composer);
+            s0.n_2 formatRowFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
             if (composer.getInserting()) {
                 composer.createNode(formatRowFactory);
             } else {
                 composer.useNode();
             }
-            s0.h_2 formatRowSetHash = B.l_2.m(composer, formatRowPolicy, composer, formatRowLocals);
+            s0.h_2 formatRowSetHash = ComposerHelpers.setPolicyAndLocals(composer, formatRowPolicy, composer, formatRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formatRowHash)) {
-                B.l_2.p(formatRowHash, composer, formatRowHash, formatRowSetHash);
+                ComposerHelpers.updateCompositeKeyHash(formatRowHash, composer, formatRowHash, formatRowSetHash);
             }
             Updater.set(composer, s0.i_2.d(), formatRowMaterialized);
             composer.startReplaceGroup(691806590);
@@ -641,15 +642,15 @@ public final class RecordPanel implements Function3 {
                 int formatChipHash = composer.getCompoundKeyHash();
                 CompositionLocalMap formatChipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formatChipMaterialized = U.a_2.d(composer, formatChipModifier);
-                s0.n_2 formatChipFactory = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 formatChipFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(formatChipFactory);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 formatChipSetHash = B.l_2.l(composer, formatChipPolicy, composer, formatChipLocals);
+                s0.h_2 formatChipSetHash = ComposerHelpers.setPolicyAndLocals(composer, formatChipPolicy, composer, formatChipLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formatChipHash)) {
-                    B.l_2.p(formatChipHash, composer, formatChipHash, formatChipSetHash);
+                    ComposerHelpers.updateCompositeKeyHash(formatChipHash, composer, formatChipHash, formatChipSetHash);
                 }
                 Updater.set(composer, s0.i_2.d(), formatChipMaterialized);
                 long formatLabelColor;
@@ -688,15 +689,15 @@ public final class RecordPanel implements Function3 {
                 int gainHash = composer.getCompoundKeyHash();
                 CompositionLocalMap gainLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gainMaterialized = U.a_2.d(composer, gainPadded);
-                s0.n_2 gainFactory = B.l_2.n(s0.j_2.c, composer);
+                s0.n_2 gainFactory = ComposerHelpers.startNode(s0.j_2.c, composer);
                 if (composer.getInserting()) {
                     composer.createNode(gainFactory);
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 gainSetHash = B.l_2.m(composer, gainPolicy, composer, gainLocals);
+                s0.h_2 gainSetHash = ComposerHelpers.setPolicyAndLocals(composer, gainPolicy, composer, gainLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gainHash)) {
-                    B.l_2.p(gainHash, composer, gainHash, gainSetHash);
+                    ComposerHelpers.updateCompositeKeyHash(gainHash, composer, gainHash, gainSetHash);
                 }
                 Updater.set(composer, s0.i_2.d(), gainMaterialized);
                 M1_2.b("麦克风", null, RecorderTheme.getGold(), k0.c_2.O(12), null, null, null, 0L, null, null, 0L, 0,

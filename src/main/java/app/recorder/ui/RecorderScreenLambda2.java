@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.example.internalrecorder.MainActivity;
 
+import helpers.ComposerHelpers;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +92,7 @@ public final class RecorderScreenLambda2 implements Function3 {
             // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // the current hash. An equal hash leaves the node untouched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                B.l_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             // A remembered value equal to this marker means nothing is stored yet, so the callback

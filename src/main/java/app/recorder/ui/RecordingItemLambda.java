@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -271,7 +272,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     s0.h_2 setCompositeKey = s0.i_2.f;
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        B.l_2.p(rowKey, composer, rowKey, setCompositeKey);
+                        ComposerHelpers.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                     }
 
                     s0.h_2 setModifier = s0.i_2.c;
@@ -302,7 +303,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     Updater.set(composer, setLocals, columnLocals);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        B.l_2.p(columnKey, composer, columnKey, setCompositeKey);
+                        ComposerHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
 
                     Updater.set(composer, setModifier, columnMaterialized);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,7 +101,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
             Updater.set(composer, applyLocals, currentCompositionLocalMap);
             s0.h_2 applyHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, applyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, applyHash);
             }
             s0.h_2 applyModifier = s0.i_2.c;
             Updater.set(composer, applyModifier, rowMaterialized);
@@ -123,7 +124,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
             Updater.set(composer, applyPolicy, measurePolicy);
             Updater.set(composer, applyLocals, localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, applyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, applyHash);
             }
             Updater.set(composer, applyModifier, baseComposedModifier);
             String name = file.getName();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,10 +73,10 @@ public final class StorageLocationContent implements Function2 {
             s0.h_2 setLocals = s0.i_2.d;
             Updater.set(composer, setLocals, locals);
             s0.h_2 setHash = s0.i_2.f;
-            // B.l_2.p runs only when composer.getInserting() is true or the stored value differs from rowKeyHash. The
-            // same check repeats for columnKeyHash below.
+            // updateCompositeKeyHash runs only when composer.getInserting() is true or the stored value
+            // differs from rowKeyHash. The same check repeats for columnKeyHash below.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                B.l_2.p(rowKeyHash, composer, rowKeyHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
             Updater.set(composer, setModifier, materialized);
@@ -93,7 +94,7 @@ public final class StorageLocationContent implements Function2 {
             Updater.set(composer, setPolicy, verticalPolicy);
             Updater.set(composer, setLocals, locals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                B.l_2.p(columnKeyHash, composer, columnKeyHash, setHash);
+                ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
             }
             Updater.set(composer, setModifier, materialized2);
             M1_2.b("\u5f55\u97f3\u4fdd\u5b58\u4f4d\u7f6e", null, b0.v_2.c, k0.c_2.O(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.audio.FileListing;
 
+import helpers.ComposerHelpers;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
@@ -91,7 +92,7 @@ public final class StorageLocationScreen implements Function2 {
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setHashBlock);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHashBlock);
                     }
                     Updater.set(composer, s0.i_2.c, materialized);
                     M1_2.b("正在把已有录音搬到新位置…", null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -139,7 +140,7 @@ public final class StorageLocationScreen implements Function2 {
                     Updater.set(composer, s0.i_2.d, currentCompositionLocalMap2);
                     s0.h_2 setHashBlock2 = s0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                        B.l_2.p(compositeKeyHash2, composer, compositeKeyHash2, setHashBlock2);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHashBlock2);
                     }
                     Updater.set(composer, s0.i_2.c, materialized2);
                     FileListing result = (FileListing) this.migrationResult.getValue();
@@ -192,7 +193,7 @@ public final class StorageLocationScreen implements Function2 {
                     Updater.set(composer, s0.i_2.d, currentCompositionLocalMap3);
                     s0.h_2 setHashBlock3 = s0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                        B.l_2.p(compositeKeyHash3, composer, compositeKeyHash3, setHashBlock3);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHashBlock3);
                     }
                     Updater.set(composer, s0.i_2.c, materialized3);
                     long lightBlue = RecorderTheme.lightBlue;

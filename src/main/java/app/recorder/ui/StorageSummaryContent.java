@@ -5,6 +5,7 @@ import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class StorageSummaryContent implements Function2 {
             Updater.set(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                B.l_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, s0.i_2.c, materialized);
             // For example, 12 items shows as "共 12 条 · 占用 " followed by the formatted total size.

@@ -4,6 +4,7 @@ import F.M1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import helpers.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class UpdateInfoContent implements Function2 {
                     Updater.set(composition, s0.i_2.d, localMap);
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
                     if (composition.getInserting() || !Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
-                        B.l_2.p(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
+                        ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composition, s0.i_2.c, modifier);
                     // Each U(...) here is followed by p(false), and the Y() above by p(true). Keep

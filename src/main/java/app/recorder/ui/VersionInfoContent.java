@@ -105,7 +105,7 @@ public final class VersionInfoContent implements Function2 {
             F.A0_2.a(progressAction, a.a_2.h(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), smallPadding), w.e_2.a(2)), RecorderTheme.errorRed, RecorderTheme.darkGreen, 0, 0.0f, null, composer, 6);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallPadding));
             // A progress value of 42 shows as "下载中 42%".
-            M1_2.b(B.l_2.f("下载中 ", downloadProgress.getIntValue(), "%"), null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            M1_2.b("下载中 " + downloadProgress.getIntValue() + "%", null, RecorderTheme.gold, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.endReplaceGroup();
         String message = (String) statusMessage.getValue();
