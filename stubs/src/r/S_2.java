@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class S_2 implements layout.RowMeasurePolicy, layout.RowPolicy, arrange.RowPolicy {
+public final class S_2 implements layout.RowMeasurePolicy {
     public static final S_2 INSTANCE = new S_2();
 
     private S_2() {

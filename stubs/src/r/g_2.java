@@ -2,7 +2,7 @@
 // the one arrangement value type of every dialect (a layout marker, ignored by the stand-in renderer).
 package r;
 
-public class g_2 implements e_2, layout.HorizontalOrVertical, arrange.HorizontalArrangement {
+public class g_2 implements e_2, layout.HorizontalOrVertical {
     public g_2(float space) {
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class v_2 implements layout.ColumnMeasurePolicy, layout.ColumnPolicy {
+public final class v_2 implements layout.ColumnMeasurePolicy {
     public static final v_2 INSTANCE = new v_2();
 
     private v_2() {

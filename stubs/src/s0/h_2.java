@@ -4,7 +4,7 @@ package s0;
 
 import androidx.compose.ui.Modifier;
 
-public final class h_2 implements node.NodeSetter, node.NodeHashSetter {
+public final class h_2 implements node.NodeSetter {
     static final h_2 MODIFIER = new h_2(0);
     static final h_2 LOCALS = new h_2(1);
     static final h_2 MEASURE_POLICY = new h_2(2);

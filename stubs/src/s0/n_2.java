@@ -2,7 +2,7 @@
 // (s0.D) whose View the measure policy set on it decides.
 package s0;
 
-public final class n_2 implements node.NodeFactory, node.NodeConstructor {
+public final class n_2 implements node.NodeConstructor {
     static final n_2 INSTANCE = new n_2();
 
     private n_2() {

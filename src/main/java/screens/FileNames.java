@@ -16,7 +16,7 @@ import helpers.ComposerHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
+import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
@@ -26,16 +26,16 @@ import layout.Rows;
 import layout.Spacers;
 import material.Texts;
 import measure.MeasurePolicy;
-import node.NodeFactory;
+import modifier.ModifierMaterializer;
+import node.NodeConstructor;
 import node.NodeSetter;
-import node.UiNodes;
+import node.NodeSetters;
 import runtime.Updater;
 import shape.RoundedCorners;
 import ui.Alignment;
 import ui.Alignments;
-import ui.ComposedModifiers;
 import ui.VerticalAlignment;
-import unit.TextUnits;
+import unit.Units;
 
 public abstract class FileNames {
 
@@ -107,11 +107,11 @@ public abstract class FileNames {
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.d(clipped, enabled, null, clickAction, 6), 0.0F, padding, 1);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodes.constructor;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeConstructor factory = NodeSetters.constructor;
             // Every layout node follows the same order: create or reuse the node, then set measure
             // policy, locals, key hash and modifier, and close it with end(true).
             composer.startReusableNode();
@@ -120,17 +120,17 @@ public abstract class FileNames {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodes.setCompositionLocals;
+            NodeSetter setLocals = NodeSetters.setLocalMap;
             Updater.set(composer, setLocals, rowLocals);
-            NodeSetter setHash = UiNodes.setCompositeKeyHash;
+            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposerHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            NodeSetter setModifier = UiNodes.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Alignment center = Alignments.center;
@@ -144,7 +144,7 @@ public abstract class FileNames {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, circle);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -169,10 +169,10 @@ public abstract class FileNames {
             // The text column takes the width left over after the 18-wide circle and the 12-wide
             // spacer.
             Modifier columnModifier = RowScopeInstance.weight(rowScope, modifier);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -185,10 +185,10 @@ public abstract class FileNames {
                 ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            Texts.text(title, null, enabled ? b0.v_2.c : RecorderTheme.lightBlue, TextUnits.sp(14), null, null, null,
+            Texts.text(title, null, enabled ? b0.v_2.c : RecorderTheme.lightBlue, Units.sp(14), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
-            Texts.text(subtitle, null, RecorderTheme.lightBlue, TextUnits.sp(10), null, null, null, 0L, null, null,
-                    TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 0xe & dirty >> 9 | 0xc00, 6, 130034);
+            Texts.text(subtitle, null, RecorderTheme.lightBlue, Units.sp(10), null, null, null, 0L, null, null,
+                    Units.sp(14), 0, false, 0, 0, null, null, composer, 0xe & dirty >> 9 | 0xc00, 6, 130034);
             composer.endNode();
             composer.endNode();
         }

@@ -2,8 +2,8 @@
 // ignored by the stand-in renderer).
 package androidx.compose.ui;
 
-public final class BiasAlignment implements U.g_2, U.h_2, U.i_2, ui.HorizontalAlign, ui.VerticalAlign,
-        ui.VerticalAlignment, ui.Alignment, ui.BoxAlign, modifier.VerticalAlign {
+public final class BiasAlignment implements U.g_2, U.h_2, U.i_2, ui.HorizontalAlign, ui.VerticalAlignment,
+        ui.Alignment {
     public BiasAlignment() {
     }
 }

@@ -54,12 +54,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import arrange.RowPolicies;
-import arrange.RowPolicy;
 import material.Dialogs;
 import modifier.ModifierMaterializer;
-import node.NodeFactory;
-import node.NodeHashSetter;
 import node.NodeSetters;
 import app.audio.AudioSource;
 import app.audio.UpdateInfo;
@@ -75,7 +71,8 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import graphics.Shapes;
+import draw.Clip;
+import graphics.ColorKit;
 import helpers.ComposerHelpers;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +83,7 @@ import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.HorizontalOrVertical;
 import layout.RowMeasurePolicy;
-import layout.RowScopeImpl;
+import layout.RowScopeInstance;
 import layout.Rows;
 import layout.Spacers;
 import layout.Spacing;
@@ -98,15 +95,14 @@ import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
 import runtime.Updater;
-import shape.Corners;
+import shape.Shapes;
 import shape.RoundedCorners;
 import style.FontWeight;
 import style.Shape;
 import ui.Alignments;
-import ui.BoxAlign;
-import ui.ComposedModifiers;
+import ui.Alignment;
 import ui.HorizontalAlign;
-import ui.VerticalAlign;
+import ui.VerticalAlignment;
 import util.Modifiers;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -153,19 +149,19 @@ public abstract class AudioToolsScreen {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float padding = 16;
-            Modifier clipped = draw.Clipping.clip(fillWidth, shape.Shapes.rounded(padding));
+            Modifier clipped = draw.Clip.clip(fillWidth, shape.Shapes.rounded(padding));
             long background = RecorderTheme.warningAmber;
-            style.Shape rectangle = graphics.GraphicsDefaults.rectangle;
+            style.Shape rectangle = graphics.ColorKit.rectangle;
             // Card: rounded background and border, clickable only when a handler is given.
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.f(decoration.Borders.border(androidx.compose.foundation.a_2.a(clipped, background,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.f(border.Borders.border(androidx.compose.foundation.a_2.a(clipped, background,
                     rectangle), 1, RecorderTheme.successGreen, shape.Shapes.rounded(padding))
                     .then(onClick != null ? androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7) : modifier), padding, padding);
-            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+            layout.RowMeasurePolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ui.ComposedModifiers.materialize(composer, cardModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
             node.UiNode.companion.getClass();
-            node.NodeFactory factory = node.NodeSetters.factory;
+            node.NodeConstructor factory = node.NodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and only its setters run.
@@ -186,15 +182,15 @@ public abstract class AudioToolsScreen {
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
             Updater.set(composer, setModifier, rowModifier);
-            layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
+            layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
             ui.Alignment center = ui.Alignments.center;
             // Round icon badge.
-            Modifier iconModifier = androidx.compose.foundation.a_2.a(draw.Clipping.clip(androidx.compose.foundation.layout.c_2.l(40), shape.Shapes.circle),
+            Modifier iconModifier = androidx.compose.foundation.a_2.a(draw.Clip.clip(androidx.compose.foundation.layout.c_2.l(40), shape.Shapes.circle),
                     RecorderTheme.deepOrange, rectangle);
             measure.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ui.ComposedModifiers.materialize(composer, iconModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -214,11 +210,11 @@ public abstract class AudioToolsScreen {
             // in reverse order of opening.
             composer.endNode();
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(12));
-            Modifier textsModifier = layout.RowScopeImpl.weight(rowScope, modifier);
-            layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+            Modifier textsModifier = layout.RowScopeInstance.weight(rowScope, modifier);
+            layout.ColumnMeasurePolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ui.ComposedModifiers.materialize(composer, textsModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -275,12 +271,12 @@ public abstract class AudioToolsScreen {
             Modifier modifier = Modifier.Companion;
             float screenPadding = 20;
             Modifier screenModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, screenPadding);
-            layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+            layout.ColumnMeasurePolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ui.ComposedModifiers.materialize(composer, screenModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
             node.UiNode.companion.getClass();
-            node.NodeFactory factory = node.NodeSetters.factory;
+            node.NodeConstructor factory = node.NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1474,15 +1470,15 @@ public abstract class AudioToolsScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            arrange.HorizontalArrangement arrangement = arrange.Arrangements.spaceBetween;
-            modifier.VerticalAlign alignment = modifier.Alignments.centerVertically;
+            layout.HorizontalArrangement arrangement = layout.Arrangements.spaceBetween;
+            ui.VerticalAlignment alignment = ui.Alignments.centerVertically;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F), 40);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeConstructor factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1491,7 +1487,7 @@ public abstract class AudioToolsScreen {
             }
             Updater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             Updater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
+            NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
             // The compound key hash is written on insert, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
@@ -1960,7 +1956,7 @@ public abstract class AudioToolsScreen {
             Modifier companion = Modifier.Companion;
             FillElement fillWidth = SizeKt.c;
             long background = RecorderTheme.recordingGreen;
-            Shape shape = Shapes.rectangle;
+            Shape shape = ColorKit.rectangle;
             Modifier modifierBackground = a_2.a(fillWidth, background, shape);
             // The value 20 serves both as the column padding and as the gap above the speed chips.
             float padding = 20;
@@ -1968,7 +1964,7 @@ public abstract class AudioToolsScreen {
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48);
             int mCompoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierPadding);
+            Modifier modifierMaterializeModifier = ModifierMaterializer.materialize(composer, modifierPadding);
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startNode();
             // On the first composition a node is created. Later compositions reuse the node at
@@ -1990,14 +1986,14 @@ public abstract class AudioToolsScreen {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, modifierMaterializeModifier);
-            VerticalAlign verticalCenter = Alignments.centerVertically;
+            VerticalAlignment verticalCenter = Alignments.centerVertically;
             // A fraction of 1.0 makes each row span the full width.
             float fullWidth = 1.0f;
             Modifier modifierWeight = SizeKt.fillMaxWidth(companion, fullWidth);
             RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
             int mCompoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, modifierWeight);
+            Modifier modifierMaterializeModifier2 = ModifierMaterializer.materialize(composer, modifierWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2010,10 +2006,10 @@ public abstract class AudioToolsScreen {
                 ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash2, composer, mCompoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier2);
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignments.center;
             Modifier modifierSize = SizeKt.l(36);
-            RoundedCorners corners = Corners.instance;
-            Modifier modifierClip = Modifiers.clip(modifierSize, corners);
+            RoundedCorners corners = Shapes.circle;
+            Modifier modifierClip = Clip.clip(modifierSize, corners);
             long darkGreen = RecorderTheme.darkGreen;
             Modifier modifierCloseBackground = a_2.a(modifierClip, darkGreen, shape);
             composer.startReplaceableGroup(296897538);
@@ -2031,7 +2027,7 @@ public abstract class AudioToolsScreen {
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier3 = ComposedModifiers.materialize(composer, modifierClickable);
+            Modifier modifierMaterializeModifier3 = ModifierMaterializer.materialize(composer, modifierClickable);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2103,11 +2099,11 @@ public abstract class AudioToolsScreen {
             Sliders.slider(sliderFraction, onValueChange, modifierFillMaxWidth, false, null, 0, (Function0) seekFinish, sliderColors, null, composer, 1573296, 312);
             Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(companion, fullWidth);
             HorizontalOrVertical arrangement2 = Arrangements.spaceBetween;
-            VerticalAlign alignmentTop = Alignments.top;
+            VerticalAlignment alignmentTop = Alignments.top;
             RowMeasurePolicy rowMeasure2 = Rows.measurePolicy(arrangement2, alignmentTop, composer, 6);
             int mCompoundKeyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier5 = ComposedModifiers.materialize(composer, modifierFillMaxWidth2);
+            Modifier modifierMaterializeModifier5 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2130,7 +2126,7 @@ public abstract class AudioToolsScreen {
             RowMeasurePolicy rowMeasure3 = Rows.measurePolicy(arrangement3, verticalCenter, composer, 54);
             int mCompoundKeyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier6 = ComposedModifiers.materialize(composer, modifierFillMaxWidth3);
+            Modifier modifierMaterializeModifier6 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth3);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2151,7 +2147,7 @@ public abstract class AudioToolsScreen {
             }
             composer.endReplaceGroup();
             FileNames.TextActionButton("«15", (Function0) backClick, composer, 54);
-            Modifier modifierPlayBackground = a_2.a(Modifiers.clip(SizeKt.l(72), corners), primaryColor, shape);
+            Modifier modifierPlayBackground = a_2.a(Clip.clip(SizeKt.l(72), corners), primaryColor, shape);
             composer.startReplaceableGroup(296978482);
             Object playClick = composer.rememberedValue();
             if (playClick == empty) {
@@ -2165,7 +2161,7 @@ public abstract class AudioToolsScreen {
             MeasurePolicy boxMeasurePolicy2 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash7 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier7 = ComposedModifiers.materialize(composer, modifierClickable2);
+            Modifier modifierMaterializeModifier7 = ModifierMaterializer.materialize(composer, modifierClickable2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2194,7 +2190,7 @@ public abstract class AudioToolsScreen {
             RowMeasurePolicy rowMeasure4 = Rows.measurePolicy(spacing, alignmentTop, composer, 6);
             int mCompoundKeyHash8 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier8 = ComposedModifiers.materialize(composer, modifierFillMaxWidth4);
+            Modifier modifierMaterializeModifier8 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth4);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2207,7 +2203,7 @@ public abstract class AudioToolsScreen {
                 ComposerHelpers.updateCompositeKeyHash(mCompoundKeyHash8, composer, mCompoundKeyHash8, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierMaterializeModifier8);
-            RowScopeImpl rowScope = RowScopeImpl.instance;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(297013289);
             // playback speeds in tenths
             Iterator it = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20}).iterator();
@@ -2218,7 +2214,7 @@ public abstract class AudioToolsScreen {
                 boolean selected = speedState.getIntValue() == speed;
                 // The very large corner radius makes each chip pill-shaped regardless of its
                 // height. Weight gives every chip an equal share of the row.
-                Modifier modifierChipBackground = a_2.a(Modifiers.clip(RowScopeImpl.weight(rowScope, companion), Corners.rounded(999)), selected ? b0.v_2.c : RecorderTheme.darkGreen, shape);
+                Modifier modifierChipBackground = a_2.a(Clip.clip(RowScopeInstance.weight(rowScope, companion), Shapes.rounded(999)), selected ? b0.v_2.c : RecorderTheme.darkGreen, shape);
                 composer.startReplaceableGroup(1789502440);
                 // The chip handler is keyed by its own speed value, so each chip captures the
                 // speed it stands for and not the last one in the loop.
@@ -2233,7 +2229,7 @@ public abstract class AudioToolsScreen {
                 MeasurePolicy boxMeasurePolicy3 = Boxes.measurePolicy(center, false);
                 int mCompoundKeyHash9 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap9 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterializeModifier9 = ComposedModifiers.materialize(composer, modifierPadding2);
+                Modifier modifierMaterializeModifier9 = ModifierMaterializer.materialize(composer, modifierPadding2);
                 NodeConstructor chipConstructor = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2264,7 +2260,7 @@ public abstract class AudioToolsScreen {
             RowMeasurePolicy rowMeasure5 = Rows.measurePolicy(spacing2, alignmentTop, composer, 6);
             int mCompoundKeyHash10 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap10 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier10 = ComposedModifiers.materialize(composer, modifierFillMaxWidth5);
+            Modifier modifierMaterializeModifier10 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth5);
             NodeConstructor nodeConstructor2 = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -2283,7 +2279,7 @@ public abstract class AudioToolsScreen {
             NodeSetter setModifier2 = NodeSetters.setModifier;
             Updater.set(composer, setModifier2, modifierMaterializeModifier10);
             // The share box takes the full row width through weight and has a fixed height of 44.
-            Modifier modifierShareBackground = a_2.a(Modifiers.clip(SizeKt.g(RowScopeImpl.weight(rowScope, companion), 44), Corners.rounded(14)), RecorderTheme.darkGreen, shape);
+            Modifier modifierShareBackground = a_2.a(Clip.clip(SizeKt.g(RowScopeInstance.weight(rowScope, companion), 44), Shapes.rounded(14)), RecorderTheme.darkGreen, shape);
             composer.startReplaceableGroup(297058666);
             // The share handler is rebuilt when either the context or the file changes, so it
             // never shares a stale file.
@@ -2298,7 +2294,7 @@ public abstract class AudioToolsScreen {
             MeasurePolicy boxMeasurePolicy4 = Boxes.measurePolicy(center, false);
             int mCompoundKeyHash11 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap11 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier11 = ComposedModifiers.materialize(composer, modifierClickable3);
+            Modifier modifierMaterializeModifier11 = ModifierMaterializer.materialize(composer, modifierClickable3);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor2);

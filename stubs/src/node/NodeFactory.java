@@ -1,5 +1,0 @@
-// Stand-in for ComposeUiNode.Constructor's type under a readable name (= s0.n_2).
-package node;
-
-public interface NodeFactory extends kotlin.jvm.functions.Function0 {
-}
