@@ -103,7 +103,6 @@ import ui.Alignments;
 import ui.Alignment;
 import ui.HorizontalAlign;
 import ui.VerticalAlignment;
-import util.Modifiers;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import settings.AppSettings;
@@ -2075,7 +2074,7 @@ public abstract class AudioToolsScreen {
             // When the duration is still 0, for example before loading finishes, this yields 0
             // instead of dividing by zero. For example, position 30000 and duration 120000 give
             // 0.25. A pending seek beyond the duration is capped at 1.
-            float sliderFraction = durationState.getLongValue() > 0L ? Modifiers.clamp((float) shownPosition / durationState.getLongValue(), 0.0f, 1.0f) : 0.0f;
+            float sliderFraction = durationState.getLongValue() > 0L ? RangesKt.coerceIn((float) shownPosition / durationState.getLongValue(), 0.0f, 1.0f) : 0.0f;
             SliderStyles sliderDefaults = SliderStyles.instance;
             long accentColor = RecorderTheme.errorRed;
             SliderColors sliderColors = SliderStyles.colors(accentColor, accentColor, 0L, darkGreen, 0L, composer, 1012);

@@ -53,8 +53,8 @@ public final class DeleteDialogLambda implements Function2 {
                         ComposerHelpers.updateCompositeKeyHash(compositeKey, p0_composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(p0_composer, s0.i_2.c, materialized);
-                    // This U(...) group is closed by the p(false) after the if, whether or not the
-                    // name was drawn; keep that pair around the conditional.
+                    // This startReplaceGroup(...) group is closed by the endReplaceGroup() after the if, whether or not
+                    // the name was drawn; keep that pair around the conditional.
                     p0_composer.startReplaceGroup(483998504);
                     List files = this.$files;
 
@@ -78,7 +78,7 @@ public final class DeleteDialogLambda implements Function2 {
                             null, null, 0L, 0, false, 0, 0, null,
                             null, p0_composer, 3078, 0, 131058);
 
-                    // Pairs with the Y() above; every Y here needs one p(true).
+                    // Pairs with the startReusableNode() above; every startReusableNode here needs one endNode().
                     p0_composer.endNode();
                 }
                 return Unit.INSTANCE;

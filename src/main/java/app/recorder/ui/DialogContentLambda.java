@@ -37,9 +37,8 @@ public final class DialogContentLambda implements Function2 {
                     Modifier clipped = a.a_2.h(Modifier.Companion, w.e_2.a(8));
                     composer.startReplaceGroup(-230398195);
                     Object cached = composer.rememberedValue();
-                    // The action is built only when K returns the Composer.Companion.getEmpty() sentinel. After that the
-                    // same StateSetter(…, 6) is reused, still holding the $state it was first
-                    // built with.
+                    // The action is built only when K returns the Composer.Companion.getEmpty() sentinel. After that
+                    // the same StateSetter(…, 6) is reused, still holding the $state it was first built with.
                     if (cached == Composer.Companion.getEmpty()) {
                         cached = new StateSetter(this.$state, 6);
                         composer.updateRememberedValue(cached);

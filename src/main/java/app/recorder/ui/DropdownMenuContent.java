@@ -49,8 +49,8 @@ public final class DropdownMenuContent implements Function3 {
         // only composer.skipToGroupEnd() runs.
         if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
             ComposableLambda renameLambda = RecordingIcons.renameLambda;
-            // Each of the four blocks sits between U(constant) and p(false), and the constant is
-            // different for every block. A copied block needs its own constant.
+            // Each of the four blocks sits between startReplaceGroup(constant) and endReplaceGroup(), and the constant
+            // is different for every block. A copied block needs its own constant.
             composer.startReplaceGroup(-2325569);
             Function0 onFirstItem = this.onFirstItem;
             boolean changed = composer.changed(onFirstItem);

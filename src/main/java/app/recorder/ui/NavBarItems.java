@@ -36,7 +36,7 @@ public final class NavBarItems implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(navigationBar) ? 4 : 2;
         }
-        // The items are skipped and only P() is called when the masked bits equal 18 and B() is
+        // The items are skipped and only skipToGroupEnd() is called when the masked bits equal 18 and getSkipping() is
         // true.
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -224,8 +224,8 @@ public final class NavBarItems implements Function3 {
                 h0.e_2 icon = (h0.e_2) item.getSecond();
                 int index = ((Number) item.getThird()).intValue();
                 boolean selected = this.selectedIndex == index;
-                // U is called with a fixed key before the remember step and p(false) after it, so
-                // each loop pass makes both calls.
+                // startReplaceGroup is called with a fixed key before the remember step and endReplaceGroup() after it,
+                // so each loop pass makes both calls.
                 composer.startReplaceGroup(-137487470);
                 Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes sure f and d are both always called. The callback

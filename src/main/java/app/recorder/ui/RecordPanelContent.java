@@ -32,7 +32,7 @@ public final class RecordPanelContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Content is emitted unless the low two changed bits equal 2 and composer.getSkipping() is
-                // true; in that case only P() is called. Every case below follows this rule.
+                // true; in that case only skipToGroupEnd() is called. Every case below follows this rule.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     M1_2.b((String) this.payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;

@@ -100,10 +100,9 @@ public final class RecorderScreenLambda2 implements Function3 {
             Object composerEmpty = Composer.Companion.getEmpty();
             int mode = this.mode;
             MainActivity activity = this.activity;
-            // Every callback below is rebuilt and stored with e0 only when one of its captured
-            // inputs is flagged or the slot holds the empty marker. Otherwise the value read by
-            // K() is reused. Each U call is closed by one p(false), so the calls stay balanced in
-            // every branch.
+            // Every callback below is rebuilt and stored with e0 only when one of its captured inputs is flagged or the
+            // slot holds the empty marker. Otherwise the value read by rememberedValue() is reused. Each
+            // startReplaceGroup call is closed by one endReplaceGroup(), so the calls stay balanced in every branch.
             if (mode == 0) {
                 composer.startReplaceGroup(-308716524);
                 composer.startReplaceGroup(-308715302);

@@ -70,7 +70,7 @@ public final class RecorderStatusContent implements Function2 {
                 final Object empty = Composer.Companion.getEmpty();
                 final Function0 onCloseAction = this.$onCloseAction;
                 if (ordinal != 2) {
-                    // Every composer.U call in this block is closed by a matching
+                    // Every composer.startReplaceGroup call in this block is closed by a matching
                     // composer.endReplaceGroup() further down. Adding or removing a branch must keep each
                     // pair balanced.
                     composer.startReplaceGroup(1814834814);

@@ -175,7 +175,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     composer.endReplaceGroup();
 
                     FileNames.RecordingItem(file, duration, selecting, isSelected, onClick, onItemAction, onMenuAction, renameAction, deleteAction, composer, 0);
-                    // Closes the U(2016794353) group opened before the duration lookup.
+                    // Closes the startReplaceGroup(2016794353) group opened before the duration lookup.
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                             3072, 0, 131058);
 
 
-                    // These close the column, then the row, then the U(-1955946191) group; the
+                    // These close the column, then the row, then the startReplaceGroup(-1955946191) group; the
                     // order must mirror the order in which they were opened.
                     composer.endNode();
                     composer.endNode();

@@ -33,8 +33,8 @@ public final class StorageLocationContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // When the low two bits of changed equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
-        // and the row is not drawn.
+        // When the low two bits of changed equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
+        // runs and the row is not drawn.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -46,8 +46,8 @@ public final class StorageLocationContent implements Function2 {
             boolean enabled = !((Boolean) this.isRecordingState.getValue()).booleanValue();
             composer.startReplaceGroup(1478489287);
             Object remembered = composer.rememberedValue();
-            // The StateSetter (code 9 sets refreshState true) is built only when composer.rememberedValue()
-            // returns Composer.Companion.getEmpty(), then stored with composer.e0. It ignores enabled, which goes to the
+            // The StateSetter (code 9 sets refreshState true) is built only when composer.rememberedValue() returns
+            // Composer.Companion.getEmpty(), then stored with composer.e0. It ignores enabled, which goes to the
             // clickable modifier instead.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSetter(this.refreshState, 9);
@@ -101,7 +101,7 @@ public final class StorageLocationContent implements Function2 {
             r.c_2.b(composer, c_2.g(modifier, 3));
             // This kind label depends only on isAppDirectory, never on the directory path itself.
             M1_2.b(this.isAppDirectory ? "\u5e94\u7528\u4e13\u5c5e\u76ee\u5f55 \u00b7 \u5378\u8f7d\u540e\u88ab\u6e05\u7a7a" : "\u516c\u5171\u76ee\u5f55 \u00b7 \u5378\u8f7d\u4e0d\u4e22", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            // This p(true) and the one below pair with the two composer.startReusableNode() calls, inner column
+            // This endNode() and the one below pair with the two composer.startReusableNode() calls, inner column
             // first. Moving a label across them changes which block it lands in.
             composer.endNode();
             r.c_2.b(composer, c_2.p(8.0f));

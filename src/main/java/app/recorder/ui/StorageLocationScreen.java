@@ -58,13 +58,13 @@ public final class StorageLocationScreen implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // When the low two bits of changed equal 2 and composer.getSkipping() allows it, the whole body is
-        // skipped with P() instead of being emitted again.
+        // skipped with skipToGroupEnd() instead of being emitted again.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // storageType must hold a non-null MigrationState, or this cast and ordinal() throw.
             int state = ((MigrationState) this.storageType.getValue()).ordinal();
-            // K() returns this sentinel for a slot never written. Each remembered object below is
+            // rememberedValue() returns this sentinel for a slot never written. Each remembered object below is
             // built only on first composition and then reused from the slot.
             Object empty = Composer.Companion.getEmpty();
             Modifier modifier = Modifier.Companion;
@@ -80,7 +80,7 @@ public final class StorageLocationScreen implements Function2 {
                     s0.n_2 setBlock = s0.i_2.b;
                     composer.startReusableNode();
                     // O is true while a new node is being inserted, so the node is created with
-                    // setBlock. Otherwise the existing node is reused through h0().
+                    // setBlock. Otherwise the existing node is reused through useNode().
                     if (composer.getInserting()) {
                         composer.createNode(setBlock);
                     } else {
@@ -116,8 +116,8 @@ public final class StorageLocationScreen implements Function2 {
                     // With 3 copied of 12 the text is "3 / 12".
                     String progressText = totalCount.getIntValue() <= 0 ? "准备中…" : copiedCount.getIntValue() + " / " + totalCount.getIntValue();
                     M1_2.b(progressText, null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    // These two calls close the layout node opened by Y() and then the group
-                    // opened by U() for this branch. Each case ends with the same pair so the slot
+                    // These two calls close the layout node opened by startReusableNode() and then the group
+                    // opened by startReplaceGroup for this branch. Each case ends with the same pair so the slot
                     // table stays balanced.
                     composer.endNode();
                     composer.endReplaceGroup();

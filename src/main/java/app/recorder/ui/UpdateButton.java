@@ -83,7 +83,7 @@ public final class UpdateButton implements Function2 {
                     // after one has already returned true.
                     boolean invalid = scopeChanged | composer.changed(updateInfo) | composer.changedInstance(this.context) | composer.changed((Function0) this.extra);
                     Object remembered = composer.rememberedValue();
-                    // A new ControlActionLambda is built only when some input changed or K() returned
+                    // A new ControlActionLambda is built only when some input changed or rememberedValue() returned
                     // Composer.Companion.getEmpty(). Otherwise the object stored earlier by e0 is reused as the click
                     // handler.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {

@@ -51,7 +51,7 @@ public final class UpdateInfoContent implements Function2 {
                 } else {
                     Modifier companion = Modifier.Companion;
                     r.v_2 measurePolicy = r.t_2.a(r.j_2.c, U.b_2.p, composition, 0);
-                    // compositeKeyHash is read before Y() starts the node and is written below
+                    // compositeKeyHash is read before startReusableNode() starts the node and is written below
                     // only if composition.getInserting() is set or the stored value differs.
                     int compositeKeyHash = composition.getCompoundKeyHash();
                     CompositionLocalMap localMap = composition.getCurrentCompositionLocalMap();
@@ -70,13 +70,13 @@ public final class UpdateInfoContent implements Function2 {
                         ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composition, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composition, s0.i_2.c, modifier);
-                    // Each U(...) here is followed by p(false), and the Y() above by p(true). Keep
-                    // these pairs matched when adding or removing content.
+                    // Each startReplaceGroup(...) here is followed by endReplaceGroup(), and the startReusableNode()
+                    // above by endNode(). Keep these pairs matched when adding or removing content.
                     composition.startReplaceGroup(292130408);
                     app.audio.UpdateInfo info = this.info;
                     String changelog = info.notes;
                     // The changelog is emitted only when StringsKt.isBlank(changelog) is false, and the
-                    // U/p(false) pair wraps it either way.
+                    // startReplaceGroup/endReplaceGroup() pair wraps it either way.
                     if (!StringsKt.isBlank(changelog)) {
                         M1_2.b(changelog, null, RecorderTheme.gold, k0.c_2.O(13), null, null, null, 0L, null, null, k0.c_2.O(19), 0,
                                 false, 0, 0, null, null, composition, 3072, 6, 130034);
