@@ -14,40 +14,40 @@ import kotlinx.coroutines.CoroutineScope;
  * null file does nothing.
  */
 public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final File $file;
-    public final MutableState $analysing;
-    public final MutableState $saving;
-    public final MutableState $selectedFile;
-    public final MutableState $message;
-    public final MutableState $analysisMessage;
-    public final MutableState $format;
+    public final File file;
+    public final MutableState analysing;
+    public final MutableState saving;
+    public final MutableState selectedFile;
+    public final MutableState message;
+    public final MutableState analysisMessage;
+    public final MutableState format;
 
-    public ApplyPendingMoveSuspendLambda(File $file, MutableState $analysing, MutableState $saving, MutableState $selectedFile, MutableState $message, MutableState $analysisMessage, MutableState $format, Continuation continuation) {
+    public ApplyPendingMoveSuspendLambda(File file, MutableState analysing, MutableState saving, MutableState selectedFile, MutableState message, MutableState analysisMessage, MutableState format, Continuation continuation) {
 
         super(2, continuation);
-        this.$file = $file;
-        this.$analysing = $analysing;
-        this.$saving = $saving;
-        this.$selectedFile = $selectedFile;
-        this.$message = $message;
-        this.$analysisMessage = $analysisMessage;
-        this.$format = $format;
+        this.file = file;
+        this.analysing = analysing;
+        this.saving = saving;
+        this.selectedFile = selectedFile;
+        this.message = message;
+        this.analysisMessage = analysisMessage;
+        this.format = format;
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation<?> continuation) {
         // Each call builds a new copy bound to the given continuation; the same holder objects are
         // passed on.
-        return new ApplyPendingMoveSuspendLambda(this.$file, this.$analysing, this.$saving, this.$selectedFile, this.$message, this.$analysisMessage, this.$format, continuation);
+        return new ApplyPendingMoveSuspendLambda(this.file, this.analysing, this.saving, this.selectedFile, this.message, this.analysisMessage, this.format, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // ResultKt.throwOnFailure receives the incoming result before any other work is done.
         ResultKt.throwOnFailure(result);
-        File file = this.$file;
+        File file = this.file;
         if (file != null) {
-            AudioToolsScreen.applySelectedFile(this.$analysing, this.$saving, this.$selectedFile, this.$message, this.$analysisMessage, this.$format, file);
+            AudioToolsScreen.applySelectedFile(this.analysing, this.saving, this.selectedFile, this.message, this.analysisMessage, this.format, file);
         }
         return Unit.INSTANCE;
     }

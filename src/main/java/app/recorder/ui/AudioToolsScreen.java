@@ -333,12 +333,12 @@ public abstract class AudioToolsScreen {
         if (($changed & 0x30) == 0) {
             dirty |= composer.changedInstance(preselected) ? 32 : 16;
         }
-        int $dirty2 = ($changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
+        int dirty2 = ($changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
         // The body is skipped only when the masked bits equal 146 and composer.getSkipping() is true. The
         // mask 0x93 keeps bit 0 plus one bit from each parameter's slot. The value 146 means bit 0
         // is clear and activity, preselected and onBack recorded the 2, 16 and 128 answers rather
         // than 4, 32 and 256.
-        if (($dirty2 & 0x93) == 146 && composer.getSkipping()) {
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The coroutine scope is created once and kept in a holder. The save action lists it
@@ -1105,7 +1105,7 @@ public abstract class AudioToolsScreen {
                     // This reads the activity slot filled at the start of the method. The value 4
                     // in the 0xe bits counts as changed without asking again. When the value 8 is
                     // set, the activity is checked with composer.h instead.
-                    boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && composer.changedInstance(activity));
+                    boolean activityChanged = (dirty2 & 0xe) == 4 || ((dirty2 & 8) != 0 && composer.changedInstance(activity));
                     boolean anyChanged = inputsChanged | activityChanged;
                     Object saveClick = composer.rememberedValue();
                     if (anyChanged || saveClick == empty) {
@@ -3116,8 +3116,8 @@ public abstract class AudioToolsScreen {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(preselected) ? 32 : 16;
         }
-        int $dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
-        if (($dirty2 & 0x93) == 146 && composer.getSkipping()) {
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object scopeHolder = composer.rememberedValue();
@@ -3381,7 +3381,7 @@ public abstract class AudioToolsScreen {
                         // RecordingMoveAction takes the plan, the scope and the activity as values,
                         // so those are its keys; the holders are the same objects on every pass.
                         boolean inputsChanged = composer.changedInstance(plan) | composer.changedInstance(coroutineScope);
-                        boolean activityChanged = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && composer.changedInstance(activity));
+                        boolean activityChanged = (dirty2 & 0xe) == 4 || ((dirty2 & 8) != 0 && composer.changedInstance(activity));
                         Object saveClick = composer.rememberedValue();
                         if (inputsChanged || activityChanged || saveClick == empty) {
                             saveClick = new RecordingMoveAction(plan, coroutineScope, selectedFile$delegate, saving$delegate, progress$delegate, message$delegate, activity, format$delegate);

@@ -18,11 +18,11 @@ import runtime.Updater;
  */
 public final class DeleteDialogLambda implements Function2 {
     public final int kind;
-    public final List $files;
+    public final List files;
 
-    public DeleteDialogLambda(int kind, List $files) {
+    public DeleteDialogLambda(int kind, List files) {
         this.kind = kind;
-        this.$files = $files;
+        this.files = files;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class DeleteDialogLambda implements Function2 {
                     // This startReplaceGroup(...) group is closed by the endReplaceGroup() after the if, whether or not
                     // the name was drawn; keep that pair around the conditional.
                     p0_composer.startReplaceGroup(483998504);
-                    List files = this.$files;
+                    List files = this.files;
 
                     // A single file is named above the warning.
                     if (files.size() == 1) {
@@ -92,10 +92,10 @@ public final class DeleteDialogLambda implements Function2 {
 
                     // One file gets the single wording. Any other size, including 0, shows the
                     // count: 3 files gives "删除选中的 3 条录音？".
-                    if(this.$files.size()==1){
+                    if(this.files.size()==1){
                         title="删除这条录音？";
                     }else{
-                        title="删除选中的 "+this.$files.size()+" 条录音？";
+                        title="删除选中的 "+this.files.size()+" 条录音？";
                     }
                     
                     M1_2.b(  title, null,

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function1;
  * only by the callback given.
  */
 public final class FileCallbackAction implements Function0 {
-    public final Function1 $callback;
-    public final File $file;
+    public final Function1 callback;
+    public final File file;
     public final int kind;
-    public FileCallbackAction(Function1 $callback, File $file, int kind) {
+    public FileCallbackAction(Function1 callback, File file, int kind) {
         this.kind = kind;
-        this.$callback = $callback;
-        this.$file = $file;
+        this.callback = callback;
+        this.file = file;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             default:
-                this.$callback.invoke(this.$file);
+                this.callback.invoke(this.file);
                 return Unit.INSTANCE;
             case 0:
-                this.$callback.invoke(this.$file);
+                this.callback.invoke(this.file);
                 return Unit.INSTANCE;
         }
     }

@@ -518,11 +518,11 @@ public abstract class FileNames {
         }
         // onBack gets the same treatment one field higher: 32 means changed and 16 means
         // unchanged. For example, $changed = 0 with neither argument changed gives 2 | 16 = 18.
-        int $dirty1 = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onBack) ? 32 : 16) : dirty;
+        int dirty1 = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onBack) ? 32 : 16) : dirty;
         // 0x13 keeps bits 16, 2 and 1. The screen body can be skipped only when the result is
         // exactly 18, meaning both arguments are unchanged and bit 1 is clear, and composer.getSkipping()
         // also agrees. Any other mix rebuilds the whole screen.
-        if (($dirty1 & 0x13) != 18 || !composer.getSkipping()) {
+        if ((dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1080,9 +1080,9 @@ public abstract class FileNames {
                 boolean scopeChanged = composer.changedInstance(scope);
                 // The extract action is rebuilt when activity is flagged changed. That happens
                 // when its bits equal 4, or when bit 8 is set and the check on activity reports a
-                // change. It is also rebuilt when scope or ctx changes. For example, $dirty1 = 18
+                // change. It is also rebuilt when scope or ctx changes. For example, dirty1 = 18
                 // has activity bits 2, so only scope or ctx can force a rebuild.
-                boolean invalid3 = (($dirty1 & 0xe) == 4 || ($dirty1 & 8) != 0 && composer.changedInstance(activity)) | scopeChanged
+                boolean invalid3 = ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(activity)) | scopeChanged
                         | composer.changedInstance(ctx);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (invalid3 || rememberedValue14 == empty) {

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListIndexLambda extends Lambda implements Function1 {
     public final int kind;
-    public final List $items;
+    public final List items;
 
-    public ListIndexLambda(int kind, List $items) {
+    public ListIndexLambda(int kind, List items) {
         super(1);
         this.kind = kind;
-        this.$items = $items;
+        this.items = items;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class ListIndexLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
             default:
-                this.$items.get(index);
+                this.items.get(index);
                 return null;
             case 1:
-                this.$items.get(index);
+                this.items.get(index);
                 return null;
             case 2:
-                this.$items.get(index);
+                this.items.get(index);
                 return null;
         }
     }

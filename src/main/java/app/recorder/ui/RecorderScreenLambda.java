@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 draws TrimScreen; any other kind draws AudioTrimScreen with the same arguments.
  */
 public final class RecorderScreenLambda implements Function2 {
-    public final MainActivity $activity;
-    public final File $file;
-    public final Function0 $onDone;
+    public final MainActivity activity;
+    public final File file;
+    public final Function0 onDone;
     public final int kind;
-    public final int $$changed;
+    public final int changed;
 
-    public RecorderScreenLambda(MainActivity $activity, File $file, Function0 $onDone, int $$changed, int kind) {
+    public RecorderScreenLambda(MainActivity activity, File file, Function0 onDone, int changed, int kind) {
         this.kind = kind;
-        this.$activity = $activity;
-        this.$file = $file;
-        this.$onDone = $onDone;
-        this.$$changed = $$changed;
+        this.activity = activity;
+        this.file = file;
+        this.onDone = onDone;
+        this.changed = changed;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class RecorderScreenLambda implements Function2 {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                // The low bit of $$changed is always forced on before it is passed down.
-                AudioToolsScreen.TrimScreen(this.$activity, this.$file, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                // The low bit of changed is always forced on before it is passed down.
+                AudioToolsScreen.TrimScreen(this.activity, this.file, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AudioToolsScreen.AudioTrimScreen(this.$activity, this.$file, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AudioToolsScreen.AudioTrimScreen(this.activity, this.file, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

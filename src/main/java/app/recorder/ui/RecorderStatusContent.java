@@ -21,38 +21,38 @@ import kotlinx.coroutines.CoroutineScope;
  * whose handler depends on captureAllState.
  */
 public final class RecorderStatusContent implements Function2 {
-    public final MutableIntState $pathState;
-    public final MutableState $captureAllState;
-    public final Context $context;
-    public final File $outputFile;
-    public final File $tempFile;
+    public final MutableIntState pathState;
+    public final MutableState captureAllState;
+    public final Context context;
+    public final File outputFile;
+    public final File tempFile;
     public final CoroutineScope scope;
-    public final MutableState $cancelState;
-    public final MutableState $progressState;
-    public final MutableState $resultState;
-    public final MutableIntState $savedState;
-    public final MutableState $errorState;
-    public final Function0 $onCloseAction;
-    public final MutableState $migrationState;
-    public final MutableState $statusMessage;
-    public final boolean $deleteOld;
+    public final MutableState cancelState;
+    public final MutableState progressState;
+    public final MutableState resultState;
+    public final MutableIntState savedState;
+    public final MutableState errorState;
+    public final Function0 onCloseAction;
+    public final MutableState migrationState;
+    public final MutableState statusMessage;
+    public final boolean deleteOld;
 
     public RecorderStatusContent(MutableState migrationState, MutableState captureAllState, MutableState statusMessage, MutableState progressState, MutableState errorState, MutableState cancelState, MutableState resultState, MutableIntState savedState, MutableIntState pathState, Function0 onCloseAction, CoroutineScope scope, Context context, File outputFile, File tempFile, boolean deleteOld) {
-        this.$onCloseAction = onCloseAction;
-        this.$context = context;
-        this.$outputFile = outputFile;
-        this.$tempFile = tempFile;
+        this.onCloseAction = onCloseAction;
+        this.context = context;
+        this.outputFile = outputFile;
+        this.tempFile = tempFile;
         this.scope = scope;
-        this.$migrationState = migrationState;
-        this.$captureAllState = captureAllState;
-        this.$statusMessage = statusMessage;
-        this.$deleteOld = deleteOld;
-        this.$progressState = progressState;
-        this.$errorState = errorState;
-        this.$cancelState = cancelState;
-        this.$savedState = savedState;
-        this.$pathState = pathState;
-        this.$resultState = resultState;
+        this.migrationState = migrationState;
+        this.captureAllState = captureAllState;
+        this.statusMessage = statusMessage;
+        this.deleteOld = deleteOld;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.cancelState = cancelState;
+        this.savedState = savedState;
+        this.pathState = pathState;
+        this.resultState = resultState;
     }
 
     @Override
@@ -64,19 +64,19 @@ public final class RecorderStatusContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null migrationState value throws here, because ordinal() is called on it directly.
-            final int ordinal = ((MigrationState) this.$migrationState.getValue()).ordinal();
+            final int ordinal = ((MigrationState) this.migrationState.getValue()).ordinal();
             final Modifier companion = Modifier.Companion;
             if (ordinal != 1) {
                 final Object empty = Composer.Companion.getEmpty();
-                final Function0 onCloseAction = this.$onCloseAction;
+                final Function0 onCloseAction = this.onCloseAction;
                 if (ordinal != 2) {
                     // Every composer.startReplaceGroup call in this block is closed by a matching
                     // composer.endReplaceGroup() further down. Adding or removing a branch must keep each
                     // pair balanced.
                     composer.startReplaceGroup(1814834814);
-                    final MutableState captureAllState = this.$captureAllState;
+                    final MutableState captureAllState = this.captureAllState;
                     final boolean captureAll = (Boolean) captureAllState.getValue();
-                    final Context context = this.$context;
+                    final Context context = this.context;
                     if (captureAll) {
                         composer.startReplaceGroup(425308356);
                         final long errorRed = RecorderTheme.errorRed;
@@ -90,7 +90,7 @@ public final class RecorderStatusContent implements Function2 {
                         // the empty marker. A change to captureAllState or statusMessage alone
                         // keeps the stored handler.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ManageAllFilesAction(context, captureAllState, this.$statusMessage, 2);
+                            rememberedValue = new ManageAllFilesAction(context, captureAllState, this.statusMessage, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;
@@ -106,7 +106,7 @@ public final class RecorderStatusContent implements Function2 {
                         composer.startReplaceGroup(1814866412);
                         // The single | evaluates every check on each pass instead of stopping at
                         // the first true one.
-                        final boolean changed = composer.changedInstance(this.$outputFile) | composer.changedInstance(context) | composer.changedInstance(this.$tempFile) | composer.changed(onCloseAction);
+                        final boolean changed = composer.changedInstance(this.outputFile) | composer.changedInstance(context) | composer.changedInstance(this.tempFile) | composer.changed(onCloseAction);
                         final CoroutineScope scope = this.scope;
                         final boolean changedAll = changed | composer.changedInstance(scope);
                         Object rememberedValue = composer.rememberedValue();
@@ -114,7 +114,7 @@ public final class RecorderStatusContent implements Function2 {
                         // The other captured states and deleteOld are not keys, so a change to
                         // them alone leaves the old RenameDialogAction in place.
                         if (changedAll || rememberedValue == empty) {
-                            rememberedValue = new RenameDialogAction(this.$statusMessage, this.$progressState, captureAllState, this.$errorState, this.$migrationState, this.$cancelState, this.$resultState, this.$savedState, this.$pathState, this.$onCloseAction, scope, this.$context, this.$outputFile, this.$tempFile, this.$deleteOld);
+                            rememberedValue = new RenameDialogAction(this.statusMessage, this.progressState, captureAllState, this.errorState, this.migrationState, this.cancelState, this.resultState, this.savedState, this.pathState, this.onCloseAction, scope, this.context, this.outputFile, this.tempFile, this.deleteOld);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;

@@ -29,51 +29,51 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
     public final int kind;
 
 
-    public final List $files;
+    public final List files;
 
-    public final LinkedHashMap $durationCache;
+    public final LinkedHashMap durationCache;
     public final MutableState $currentFile;
-    public final MutableState $itemState;
+    public final MutableState itemState;
     public final SnapshotStateList $selectedPaths;
-    public final MutableState $menuState;
+    public final MutableState menuState;
     /**
      * Callbacks are held as Object because the two constructors pass different types. Each branch
      * casts to the type its own constructor took, so calling the other constructor fails with
      * ClassCastException.
      */
-    public final Object $onPlay;
-    public final Object $onRename;
-    public final Object $onDelete;
+    public final Object onPlay;
+    public final Object onRename;
+    public final Object onDelete;
 
 
-    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, MutableState $currentFile, MutableState $itemState, SnapshotStateList $selectedPaths, MutableState $menuState, MutableState $onPlay, MutableState $onRename, MutableState $onDelete) {
+    public RecordingItemLambda(List files, LinkedHashMap durationCache, MutableState currentFile, MutableState itemState, SnapshotStateList selectedPaths, MutableState menuState, MutableState onPlay, MutableState onRename, MutableState onDelete) {
 
         super(4);
         this.kind = 1;
-        this.$files = $files;
-        this.$durationCache = $durationCache;
-        this.$currentFile = $currentFile;
-        this.$itemState = $itemState;
-        this.$selectedPaths = $selectedPaths;
-        this.$menuState = $menuState;
-        this.$onPlay = $onPlay;
-        this.$onRename = $onRename;
-        this.$onDelete = $onDelete;
+        this.files = files;
+        this.durationCache = durationCache;
+        this.$currentFile = currentFile;
+        this.itemState = itemState;
+        this.$selectedPaths = selectedPaths;
+        this.menuState = menuState;
+        this.onPlay = onPlay;
+        this.onRename = onRename;
+        this.onDelete = onDelete;
 
     }
 
-    public RecordingItemLambda(List $files, LinkedHashMap $durationCache, SnapshotStateList $selectedPaths, MutableState $currentFile, Function1 $onPlay, Function1 $onRename, Function1 $onDelete, MutableState $itemState, MutableState $menuState) {
+    public RecordingItemLambda(List files, LinkedHashMap durationCache, SnapshotStateList selectedPaths, MutableState currentFile, Function1 onPlay, Function1 onRename, Function1 onDelete, MutableState itemState, MutableState menuState) {
         super(4);
         this.kind = 0;
-        this.$files = $files;
-        this.$durationCache = $durationCache;
-        this.$selectedPaths = $selectedPaths;
-        this.$currentFile = $currentFile;
-        this.$onPlay = $onPlay;
-        this.$onRename = $onRename;
-        this.$onDelete = $onDelete;
-        this.$itemState = $itemState;
-        this.$menuState = $menuState;
+        this.files = files;
+        this.durationCache = durationCache;
+        this.$selectedPaths = selectedPaths;
+        this.$currentFile = currentFile;
+        this.onPlay = onPlay;
+        this.onRename = onRename;
+        this.onDelete = onDelete;
+        this.itemState = itemState;
+        this.menuState = menuState;
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // index must lie within $files; if the row count and the list size disagree,
+                    // index must lie within files; if the row count and the list size disagree,
                     // get throws.
-                    File file = (File) this.$files.get(index);
+                    File file = (File) this.files.get(index);
                     composer.startReplaceGroup(2016794353);
-                    long duration = FileNames.getCachedDuration(this.$durationCache, file);
+                    long duration = FileNames.getCachedDuration(this.durationCache, file);
                     MutableState currentFile = this.$currentFile;
                     boolean selecting = AudioToolsScreen.readFlagState(currentFile);
                     String absolutePath = file.getAbsolutePath();
@@ -115,7 +115,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     // Uses | rather than ||, so every check runs on each pass, even after an
                     // earlier one reports a change.
                     boolean clickChanged = composer.changed(currentFile) | composer.changed(selectedPaths) | composer.changedInstance(file);
-                    Function1 onPlay = (Function1) this.$onPlay;
+                    Function1 onPlay = (Function1) this.onPlay;
                     boolean clickInvalid = clickChanged | composer.changed(onPlay);
                     Object cachedClick = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -134,7 +134,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     if (itemChanged || cachedItem == empty) {
                         // The item and menu actions are keyed only on the file. A new state holder
                         // alone keeps the old action.
-                        cachedItem = new LoadFilesAction(file, this.$itemState, 0);
+                        cachedItem = new LoadFilesAction(file, this.itemState, 0);
                         composer.updateRememberedValue(cachedItem);
                     }
                     Function0 onItemAction = (Function0) cachedItem;
@@ -144,14 +144,14 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     boolean menuChanged = composer.changedInstance(file);
                     Object cachedMenu = composer.rememberedValue();
                     if (menuChanged || cachedMenu == empty) {
-                        cachedMenu = new LoadFilesAction(file, this.$menuState, 1);
+                        cachedMenu = new LoadFilesAction(file, this.menuState, 1);
                         composer.updateRememberedValue(cachedMenu);
                     }
                     Function0 onMenuAction = (Function0) cachedMenu;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-212014790);
-                    Function1 onRename = (Function1) this.$onRename;
+                    Function1 onRename = (Function1) this.onRename;
                     boolean renameChanged = composer.changed(onRename) | composer.changedInstance(file);
                     Object cachedRename = composer.rememberedValue();
                     if (renameChanged || cachedRename == empty) {
@@ -162,7 +162,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-212013090);
-                    Function1 onDelete = (Function1) this.$onDelete;
+                    Function1 onDelete = (Function1) this.onDelete;
                     boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(file);
                     Object cachedDelete = composer.rememberedValue();
                     if (deleteChanged || cachedDelete == empty) {
@@ -196,7 +196,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    File file = (File) this.$files.get(index);
+                    File file = (File) this.files.get(index);
 
                     composer.startReplaceGroup(-1955946191);
 
@@ -222,18 +222,18 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                             1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
 
                     // Clicks are disabled whenever isBusy reports the item state as busy.
-                    boolean enabled = !AudioToolsScreen.readFlagState(this.$itemState);
+                    boolean enabled = !AudioToolsScreen.readFlagState(this.itemState);
 
                     composer.startReplaceGroup(491115756);
 
-                    LinkedHashMap durationCache = this.$durationCache;
-                    // Only the cache and the file are checked. A new $currentFile, $menuState,
+                    LinkedHashMap durationCache = this.durationCache;
+                    // Only the cache and the file are checked. A new $currentFile, menuState,
                     // callback holder or $selectedPaths keeps the old action.
                     boolean invalid = composer.changedInstance(durationCache) | composer.changedInstance(file);
                     Object cached = composer.rememberedValue();
 
                     if (invalid || cached == Composer.Companion.getEmpty()) {
-                        ResetRecordingAction selectAction = new ResetRecordingAction(currentFile, this.$menuState, (MutableState) this.$onPlay, (MutableState) this.$onRename, (MutableState) this.$onDelete, this.$selectedPaths, file, durationCache);
+                        ResetRecordingAction selectAction = new ResetRecordingAction(currentFile, this.menuState, (MutableState) this.onPlay, (MutableState) this.onRename, (MutableState) this.onDelete, this.$selectedPaths, file, durationCache);
                         composer.updateRememberedValue(selectAction);
                         cached = selectAction;
                     }

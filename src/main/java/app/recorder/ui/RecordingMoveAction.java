@@ -21,23 +21,23 @@ import kotlinx.coroutines.CoroutineStart;
  * non-empty.
  */
 public final class RecordingMoveAction implements Function0 {
-    public final app.audio.RecordingTrack $this_saveRecording;
-    public final CoroutineScope $scope;
+    public final app.audio.RecordingTrack this_saveRecording;
+    public final CoroutineScope scope;
     public final MutableState $selectedFile$delegate;
     public final MutableState $busy$delegate;
     public final MutableFloatState $progress$delegate;
     public final MutableState $error$delegate;
-    public final MainActivity $activity;
+    public final MainActivity activity;
     public final MutableState $saveState$delegate;
 
     public RecordingMoveAction(app.audio.RecordingTrack recording, CoroutineScope scope, MutableState selectedFile, MutableState busy, MutableFloatState progress, MutableState error, MainActivity activity, MutableState saveState) {
-        this.$this_saveRecording = recording;
-        this.$scope = scope;
+        this.this_saveRecording = recording;
+        this.scope = scope;
         this.$selectedFile$delegate = selectedFile;
         this.$busy$delegate = busy;
         this.$progress$delegate = progress;
         this.$error$delegate = error;
-        this.$activity = activity;
+        this.activity = activity;
         this.$saveState$delegate = saveState;
     }
 
@@ -45,7 +45,7 @@ public final class RecordingMoveAction implements Function0 {
     public final Object invoke() {
         File file = (File) this.$selectedFile$delegate.getValue();
         if (file != null) {
-            app.audio.RecordingTrack recording = this.$this_saveRecording;
+            app.audio.RecordingTrack recording = this.this_saveRecording;
             if (recording != null) {
                 MutableState busy = this.$busy$delegate;
                 // Start only once, and only when there is something to save.
@@ -59,8 +59,8 @@ public final class RecordingMoveAction implements Function0 {
                     progress.setFloatValue(0.0f);
                     MutableState error = this.$error$delegate;
                     error.setValue(null);
-                    kotlin.jvm.functions.Function2 saveRecording = (coroutineScope, continuation) -> SaveRecordingKt.saveRecording(this.$activity, file, this.$saveState$delegate, recording, progress, error, busy, (kotlin.coroutines.Continuation) continuation);
-                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveRecording);
+                    kotlin.jvm.functions.Function2 saveRecording = (coroutineScope, continuation) -> SaveRecordingKt.saveRecording(this.activity, file, this.$saveState$delegate, recording, progress, error, busy, (kotlin.coroutines.Continuation) continuation);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveRecording);
                 }
             }
         }

@@ -19,46 +19,46 @@ import kotlinx.coroutines.CoroutineScope;
  * captured field into a fresh instance, so a field added here must also be passed there.
  */
 public final class RecordingsCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $appContext;
-    public final File $cacheDir;
-    public final MutableState $captureAllState;
-    public final boolean $deleteOld;
-    public final Function0 $onDone;
-    public final File $outputDir;
-    public final MutableState $progressState;
-    public final MutableState $resultState;
-    public final MutableIntState $savedState;
-    public final MutableIntState $pathState;
-    public final MutableIntState $storeState;
-    public final CoroutineScope $scope;
-    public final MutableState $cancelState;
-    public final MutableState $statusMessage;
-    public final MutableState $errorState;
-    public final MutableState $migrationState;
+    public final Context appContext;
+    public final File cacheDir;
+    public final MutableState captureAllState;
+    public final boolean deleteOld;
+    public final Function0 onDone;
+    public final File outputDir;
+    public final MutableState progressState;
+    public final MutableState resultState;
+    public final MutableIntState savedState;
+    public final MutableIntState pathState;
+    public final MutableIntState storeState;
+    public final CoroutineScope scope;
+    public final MutableState cancelState;
+    public final MutableState statusMessage;
+    public final MutableState errorState;
+    public final MutableState migrationState;
 
     public RecordingsCleanupCoroutine(MutableIntState store, File outputDir, Context appContext, File cacheDir, Function0 onDone, boolean deleteOld, MutableState statusMessage, MutableState progressState, MutableState errorState, MutableState cancelState, CoroutineScope scope, MutableState migrationState, MutableState captureAllState, MutableIntState savedState, MutableIntState pathState, MutableState resultState, Continuation completion) {
         super(2, completion);
-        this.$storeState = store;
-        this.$outputDir = outputDir;
-        this.$appContext = appContext;
-        this.$cacheDir = cacheDir;
-        this.$onDone = onDone;
-        this.$deleteOld = deleteOld;
-        this.$statusMessage = statusMessage;
-        this.$progressState = progressState;
-        this.$errorState = errorState;
-        this.$cancelState = cancelState;
-        this.$scope = scope;
-        this.$migrationState = migrationState;
-        this.$captureAllState = captureAllState;
-        this.$savedState = savedState;
-        this.$pathState = pathState;
-        this.$resultState = resultState;
+        this.storeState = store;
+        this.outputDir = outputDir;
+        this.appContext = appContext;
+        this.cacheDir = cacheDir;
+        this.onDone = onDone;
+        this.deleteOld = deleteOld;
+        this.statusMessage = statusMessage;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.cancelState = cancelState;
+        this.scope = scope;
+        this.migrationState = migrationState;
+        this.captureAllState = captureAllState;
+        this.savedState = savedState;
+        this.pathState = pathState;
+        this.resultState = resultState;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation<?> continuation) {
-        return new RecordingsCleanupCoroutine(this.$storeState, this.$outputDir, this.$appContext, this.$cacheDir, this.$onDone, this.$deleteOld, this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$scope, this.$migrationState, this.$captureAllState, this.$savedState, this.$pathState, this.$resultState, continuation);
+        return new RecordingsCleanupCoroutine(this.storeState, this.outputDir, this.appContext, this.cacheDir, this.onDone, this.deleteOld, this.statusMessage, this.progressState, this.errorState, this.cancelState, this.scope, this.migrationState, this.captureAllState, this.savedState, this.pathState, this.resultState, continuation);
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         // is moved.
         ResultKt.throwOnFailure(result);
         // Only move the recordings when there is something to move
-        if (this.$storeState.getIntValue() > 0) {
+        if (this.storeState.getIntValue() > 0) {
             // Arguments are taken by position, with migrationState fifth and resultState seventh
             // here. Reorder them only together with changeSaveDirectory's parameters.
-            AudioToolsScreen.changeSaveDirectory(this.$statusMessage, this.$progressState, this.$errorState, this.$cancelState, this.$migrationState, this.$captureAllState, this.$resultState, this.$savedState, this.$pathState, this.$onDone, this.$scope, this.$appContext, this.$outputDir, this.$cacheDir, this.$deleteOld);
+            AudioToolsScreen.changeSaveDirectory(this.statusMessage, this.progressState, this.errorState, this.cancelState, this.migrationState, this.captureAllState, this.resultState, this.savedState, this.pathState, this.onDone, this.scope, this.appContext, this.outputDir, this.cacheDir, this.deleteOld);
         }
         return Unit.INSTANCE;
     }
