@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import static app.recorder.ui.AudioToolsScreen.ToggleCard;
+import static app.recorder.ui.SettingsScreens.ToggleCard;
 import static app.recorder.ui.AudioToolsScreen.collectChangedFileStamps;
 import static app.recorder.ui.FileNames.formatFileSize;
 import static app.recorder.ui.FileNames.listSortedFiles;

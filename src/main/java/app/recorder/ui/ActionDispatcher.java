@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AudioToolsScreen.IconLabelRow((String) this.first, (h0.e_2) this.second, (Modifier) this.third, (Function0) this.content, composer, changed);
+                SettingsScreens.IconLabelRow((String) this.first, (h0.e_2) this.second, (Modifier) this.third, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

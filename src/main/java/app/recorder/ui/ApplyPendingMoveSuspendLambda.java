@@ -47,7 +47,7 @@ public final class ApplyPendingMoveSuspendLambda extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         File file = this.file;
         if (file != null) {
-            AudioToolsScreen.applySelectedFile(this.analysing, this.saving, this.selectedFile, this.message, this.analysisMessage, this.format, file);
+            ToolHelpers.applySelectedFile(this.analysing, this.saving, this.selectedFile, this.message, this.analysisMessage, this.format, file);
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class ApplyRecordingFileCoroutine extends SuspendLambda implements 
         if (file != null) {
             // applyLoadedFile takes the states first, then the list, the file and the cache. This
             // differs from the constructor order, so keep the slots aligned when editing.
-            AudioToolsScreen.applyLoadedFile(this.f$fileState, this.f$messageState, this.f$rangeState, this.f$durationState, this.f$formatState, this.f$selection, file, this.f$durations);
+            ToolHelpers.applyLoadedFile(this.f$fileState, this.f$messageState, this.f$rangeState, this.f$durationState, this.f$formatState, this.f$selection, file, this.f$durations);
         }
         return Unit.INSTANCE;
     }

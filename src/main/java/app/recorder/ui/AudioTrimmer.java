@@ -136,14 +136,14 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                             copied += read;
                             // Progress stops at 0.99 while copying. Only the line after the loop
                             // sets 1.0, so 1.0 appears only after a successful copy.
-                            AudioToolsScreen.setFraction(progress, RangesKt.coerceIn((float) copied / length, 0.0F, 0.99F));
+                            CutScreen.setFraction(progress, RangesKt.coerceIn((float) copied / length, 0.0F, 0.99F));
                         }
                         // Zero bytes copied is treated as failure. The finally block still closes
                         // the writer first.
                         if (copied <= 0L) {
                             throw new IllegalStateException("未读取到音频数据");
                         }
-                        AudioToolsScreen.setFraction(progress, 1.0F);
+                        CutScreen.setFraction(progress, 1.0F);
                     } finally {
                         writer.close();
                     }
@@ -271,7 +271,7 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                             // Progress is the time elapsed from startUs over span. With start
                             // 1,000,000, end 3,000,000 and pts 2,000,000, progress is 0.5, capped
                             // at 0.99.
-                            AudioToolsScreen.setFraction(progress, RangesKt.coerceIn((float) (presentationTimeUs - startUs) / span, 0.0F, 0.99F));
+                            CutScreen.setFraction(progress, RangesKt.coerceIn((float) (presentationTimeUs - startUs) / span, 0.0F, 0.99F));
                         }
                     }
                 }
@@ -280,7 +280,7 @@ public final class AudioTrimmer extends SuspendLambda implements Function2<Objec
                 if (written <= 0L) {
                     throw new IllegalStateException("剪辑范围内没有音频数据，请调整起止时间");
                 }
-                AudioToolsScreen.setFraction(progress, 1.0F);
+                CutScreen.setFraction(progress, 1.0F);
             } catch (Throwable e) {
                 // On failure, codec, extractor and writer are each released in turn. Each release
                 // has its own catch, so one failing cleanup does not stop the rest or hide the

@@ -44,7 +44,7 @@ public final class ClearStatesAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        AudioToolsScreen.applySelectedFile(
+        ToolHelpers.applySelectedFile(
                 this.firstState,
                 this.secondState,
                 this.thirdState,

@@ -23,25 +23,25 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                if (!AudioToolsScreen.readFlagState(this.state)) {
+                if (!ToolHelpers.readFlagState(this.state)) {
                     this.callback.invoke();
                     break;
                 }
                 break;
             case 1:
-                AudioToolsScreen.setStateValue(this.state, false);
+                SettingsScreens.setStateValue(this.state, false);
                 this.callback.invoke();
                 break;
             case 2:
-                AudioToolsScreen.setStateValue(this.state, false);
+                SettingsScreens.setStateValue(this.state, false);
                 this.callback.invoke();
                 break;
             case 3:
-                AudioToolsScreen.setStateValue(this.state, false);
+                SettingsScreens.setStateValue(this.state, false);
                 this.callback.invoke();
                 break;
             case 4:
-                AudioToolsScreen.setStateValue(this.state, false);
+                SettingsScreens.setStateValue(this.state, false);
                 this.callback.invoke();
                 break;
             default:

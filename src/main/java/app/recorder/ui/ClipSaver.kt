@@ -31,7 +31,7 @@ suspend fun saveClip(
         val baseName = recordingFile.nameWithoutExtension
         // The output path is chosen from the directory, base name and selected extension before
         // the IO work starts.
-        val outputFile = AudioToolsScreen.uniqueCutFile(dir, baseName, selectedState.value.extension)
+        val outputFile = ToolHelpers.uniqueCutFile(dir, baseName, selectedState.value.extension)
         // Trimming runs on the IO dispatcher, and status updates run on the caller's context once
         // it returns.
         val file = withContext(Dispatchers.IO) {

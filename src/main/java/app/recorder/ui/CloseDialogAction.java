@@ -21,7 +21,7 @@ public final class CloseDialogAction implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.keepOpen) {
-            AudioToolsScreen.setStateValue(this.dialogState, true);
+            SettingsScreens.setStateValue(this.dialogState, true);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ComposableWrapper implements Function2 {
         switch (this.type) {
             case 0:
                 num.intValue();
-                AudioToolsScreen.UpdateDialog((UpdateInfo) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ToolHelpers.UpdateDialog((UpdateInfo) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 num.intValue();
@@ -49,23 +49,23 @@ public final class ComposableWrapper implements Function2 {
                 break;
             case 2:
                 num.intValue();
-                AudioToolsScreen.showFileDetail((File) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FileDetailScreen.showFileDetail((File) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
                 num.intValue();
-                AudioToolsScreen.TwoLineText((String) this.arg1, (String) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ToolHelpers.TwoLineText((String) this.arg1, (String) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
                 num.intValue();
-                AudioToolsScreen.SectionCard((String) this.arg1, (ComposableLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SettingsScreens.SectionCard((String) this.arg1, (ComposableLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
                 num.intValue();
-                AudioToolsScreen.VersionSection((Context) this.arg1, (CoroutineScope) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ToolHelpers.VersionSection((Context) this.arg1, (CoroutineScope) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 num.intValue();
-                FileNames.ExtractScreen((MainActivity) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ExtractToolScreen.ExtractScreen((MainActivity) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

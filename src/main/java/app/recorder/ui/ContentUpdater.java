@@ -16,7 +16,7 @@ public final class ContentUpdater implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Bit 0 is always set before updateChangedFlags, e.g. flags 4 becomes 5.
-        AudioToolsScreen.SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
+        SettingsScreens.SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ControlActionLambda implements Function0 {
                 // The download is launched only when readFlagState(errorState) is false.
                 // errorState is set to TRUE before launching, and progress and messageState are reset
                 // to 0 and null.
-                if (!AudioToolsScreen.readFlagState(errorState)) {
+                if (!ToolHelpers.readFlagState(errorState)) {
                     errorState.setValue(Boolean.TRUE);
                     MutableIntState progressState = this.progressState;
                     progressState.setIntValue(0);

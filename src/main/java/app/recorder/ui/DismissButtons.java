@@ -46,7 +46,7 @@ public final class DismissButtons implements Function2 {
             long fontSize = k0.c_2.O(14);
             Modifier modifier = a.a_2.h(Modifier.Companion, w.e_2.a(8));
             // The button is enabled only while readFlag(state) is false.
-            boolean enabled = !AudioToolsScreen.readFlagState(this.state);
+            boolean enabled = !ToolHelpers.readFlagState(this.state);
             composer.startReplaceGroup(-118719877);
             Function0 action = this.action;
             boolean changed = composer.changed(action);

@@ -34,7 +34,7 @@ public final class DispatchAction implements Function2 {
                 AudioToolsScreen.LoadingBars((Modifier) this.target, composer, changed);
                 break;
             case 1:
-                AudioToolsScreen.StorageSection((Context)this.target, composer, changed);
+                SettingsScreens.StorageSection((Context)this.target, composer, changed);
                 break;
             default:
                 RecorderTheme.DrawIcon((ComposableLambda)this.target, composer, changed);

@@ -36,7 +36,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
         // Any Throwable from reading, Errors included, is caught and wrapped into the returned
         // value instead of propagating.
         try {
-            info = AudioToolsScreen.readVideoInfo(context, uri);
+            info = ToolHelpers.readVideoInfo(context, uri);
         } catch (Throwable e) {
             info = a0.f_2.n(e);
         }

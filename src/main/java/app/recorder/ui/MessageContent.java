@@ -30,7 +30,7 @@ public final class MessageContent implements Function2 {
             case 0: {
                 // Bit 0 of flags is set before updateChangedFlags, so flags 4 becomes 5.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
-                AudioToolsScreen.ToggleCard((String) this.payload, (Function0) this.text, (Function1) this.action, composer, changed);
+                SettingsScreens.ToggleCard((String) this.payload, (Function0) this.text, (Function1) this.action, composer, changed);
                 break;
             }
             case 1: {

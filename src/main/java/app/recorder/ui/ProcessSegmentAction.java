@@ -40,7 +40,7 @@ public final class ProcessSegmentAction implements Function2 {
         ((Number)(changedArg)).intValue();
 
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AudioToolsScreen.SelectableOption(
+        SettingsScreens.SelectableOption(
             this.title,
             this.first,
             this.second,

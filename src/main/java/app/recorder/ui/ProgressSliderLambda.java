@@ -30,7 +30,7 @@ public final class ProgressSliderLambda implements Function1 {
                 progress.setFloatValue(value);
                 return Unit.INSTANCE;
             default:
-                AudioToolsScreen.setFraction(this.progress, value);
+                CutScreen.setFraction(this.progress, value);
                 return Unit.INSTANCE;
         }
     }

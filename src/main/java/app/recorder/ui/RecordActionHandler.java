@@ -31,7 +31,7 @@ public final class RecordActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         // While recording, onStop runs and nothing starts.
-        if (AudioToolsScreen.isDiscarding(this.recordingState)) {
+        if (CutScreen.isDiscarding(this.recordingState)) {
             this.onStop.invoke();
         } else {
             AudioSource audioSource = (AudioSource) this.sourceState.getValue();

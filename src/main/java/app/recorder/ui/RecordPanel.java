@@ -171,11 +171,11 @@ public final class RecordPanel implements Function3 {
             // the selected source decide the text, and any source other than SYSTEM or MIXED falls
             // through to the microphone text.
             M1_2.b(inCallValue ? "通话中 · 已自动暂停"
-                    : AudioToolsScreen.readFlagValue(recording) && !((Boolean) paused.getValue()).booleanValue() ? "录制中"
-                    : AudioToolsScreen.readFlagValue(recording) ? "已暂停"
-                    : AudioToolsScreen.readStateValue(source) == system ? "内录就绪"
-                    : AudioToolsScreen.readStateValue(source) == mixed ? "混合就绪" : "麦克风就绪", null,
-                    AudioToolsScreen.readFlagValue(recording) ? RecorderTheme.getErrorRed() : RecorderTheme.getGold(),
+                    : ToolHelpers.readFlagValue(recording) && !((Boolean) paused.getValue()).booleanValue() ? "录制中"
+                    : ToolHelpers.readFlagValue(recording) ? "已暂停"
+                    : ToolHelpers.readStateValue(source) == system ? "内录就绪"
+                    : ToolHelpers.readStateValue(source) == mixed ? "混合就绪" : "麦克风就绪", null,
+                    ToolHelpers.readFlagValue(recording) ? RecorderTheme.getErrorRed() : RecorderTheme.getGold(),
                     k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
@@ -210,10 +210,10 @@ public final class RecordPanel implements Function3 {
                 playbackCaptureSupported = 0;
             }
             AudioSource microphone = AudioSource.MICROPHONE;
-            AudioSource selectedForMic = AudioToolsScreen.readStateValue(source);
+            AudioSource selectedForMic = ToolHelpers.readStateValue(source);
             // The microphone option depends only on the recording flag, not on the API level. It
             // stays selectable on every device while idle.
-            boolean micEnabled = !AudioToolsScreen.readFlagValue(recording);
+            boolean micEnabled = !ToolHelpers.readFlagValue(recording);
             Modifier micWeight = r.T_2.a(rowScope, modifier);
             composer.startReplaceGroup(900941601);
             Context appContext = context;
@@ -231,13 +231,13 @@ public final class RecordPanel implements Function3 {
             }
             Function1 onMicSelected = (Function1) micAction;
             composer.endReplaceGroup();
-            AudioToolsScreen.SelectableOption("麦克风", microphone, selectedForMic, micEnabled, micWeight, onMicSelected,
+            SettingsScreens.SelectableOption("麦克风", microphone, selectedForMic, micEnabled, micWeight, onMicSelected,
                     composer, 54);
-            AudioSource selectedForSystem = AudioToolsScreen.readStateValue(source);
+            AudioSource selectedForSystem = ToolHelpers.readStateValue(source);
             boolean systemEnabled;
             // System and mixed capture are both disabled while recording and on devices below API
             // 29. A device below 29 can therefore never pick them here.
-            if (!AudioToolsScreen.readFlagValue(recording) && playbackCaptureSupported != 0) {
+            if (!ToolHelpers.readFlagValue(recording) && playbackCaptureSupported != 0) {
                 systemEnabled = true;
             } else {
                 systemEnabled = false;
@@ -252,11 +252,11 @@ public final class RecordPanel implements Function3 {
             }
             Function1 onSystemSelected = (Function1) systemAction;
             composer.endReplaceGroup();
-            AudioToolsScreen.SelectableOption("系统内录", system, selectedForSystem, systemEnabled, systemWeight,
+            SettingsScreens.SelectableOption("系统内录", system, selectedForSystem, systemEnabled, systemWeight,
                     onSystemSelected, composer, 54);
-            AudioSource selectedForMixed = AudioToolsScreen.readStateValue(source);
+            AudioSource selectedForMixed = ToolHelpers.readStateValue(source);
             // Same rule as the system option: not recording and API 29 or higher.
-            boolean mixedEnabled = !AudioToolsScreen.readFlagValue(recording) && playbackCaptureSupported != 0;
+            boolean mixedEnabled = !ToolHelpers.readFlagValue(recording) && playbackCaptureSupported != 0;
             Modifier mixedWeight = r.T_2.a(rowScope, modifier);
             composer.startReplaceGroup(900958401);
             boolean mixedContextChanged = composer.changedInstance(appContext);
@@ -267,7 +267,7 @@ public final class RecordPanel implements Function3 {
             }
             Function1 onMixedSelected = (Function1) mixedAction;
             composer.endReplaceGroup();
-            AudioToolsScreen.SelectableOption("混合录制", mixed, selectedForMixed, mixedEnabled, mixedWeight,
+            SettingsScreens.SelectableOption("混合录制", mixed, selectedForMixed, mixedEnabled, mixedWeight,
                     onMixedSelected, composer, 54);
             composer.endNode();
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp8));
@@ -275,14 +275,14 @@ public final class RecordPanel implements Function3 {
             // Only the system source gets the API-level warning. Mixed shows its normal hint even
             // below API 29, though the option itself is disabled there. A source matching none of
             // the branches gets an empty hint.
-            if (AudioToolsScreen.readStateValue(source) == system && sdkInt < Build.VERSION_CODES.Q) {
+            if (ToolHelpers.readStateValue(source) == system && sdkInt < Build.VERSION_CODES.Q) {
                 hint = "内录需要 Android 10 及以上，当前系统不支持";
-            } else if (AudioToolsScreen.readStateValue(source) == system) {
+            } else if (ToolHelpers.readStateValue(source) == system) {
                 hint = "内录只收系统播放的声音，不打扰周围环境";
             } else {
-                hint = AudioToolsScreen.readStateValue(source) == mixed
+                hint = ToolHelpers.readStateValue(source) == mixed
                         ? "同时录系统声音和麦克风，混成一条音轨"
-                        : AudioToolsScreen.readStateValue(source) == microphone ? "采集麦克风输入，含环境声"
+                        : ToolHelpers.readStateValue(source) == microphone ? "采集麦克风输入，含环境声"
                         : "";
             }
             M1_2.b(hint, null, RecorderTheme.getLightBlue(), k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0,
@@ -341,7 +341,7 @@ public final class RecordPanel implements Function3 {
             composer.startReplaceGroup(691689103);
             // The pause/resume button exists only while recording. When idle, the row holds just
             // the record button.
-            boolean recordingNow = AudioToolsScreen.readFlagValue(recording);
+            boolean recordingNow = ToolHelpers.readFlagValue(recording);
             TriangleShape iconShape = AudioToolsScreen.defaultInstance;
             U.i_2 center = U.b_2.h;
             if (recordingNow) {
@@ -470,7 +470,7 @@ public final class RecordPanel implements Function3 {
             Updater.set(composer, s0.i_2.d(), recordBoxMaterialized);
             // While recording, the inner shape is a 30-unit square with corner 6. Otherwise it is
             // the 36 by 30 iconShape.
-            if (AudioToolsScreen.readFlagValue(recording)) {
+            if (ToolHelpers.readFlagValue(recording)) {
                 composer.startReplaceGroup(-2131354186);
                 r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.h(androidx.compose.foundation.layout.c_2.l(30),
                         w.e_2.a(6)), b0.K_2.s()), composer, 0);
@@ -525,7 +525,7 @@ public final class RecordPanel implements Function3 {
                 Modifier rateChipAction;
                 // While recording the chip gets L1.a_2.s with 0.5 instead of a click action, so
                 // taps do nothing.
-                if (AudioToolsScreen.readFlagValue(recording)) {
+                if (ToolHelpers.readFlagValue(recording)) {
                     // Settings are locked while recording.
                     rateChipAction = L1.a_2.s(modifier, 0.5F);
                 } else {
@@ -619,7 +619,7 @@ public final class RecordPanel implements Function3 {
                 composer.startReplaceGroup(691817989);
                 Modifier formatChipAction;
                 // Same lock as the rate chips: no click action while recording.
-                if (AudioToolsScreen.readFlagValue(recording)) {
+                if (ToolHelpers.readFlagValue(recording)) {
                     formatChipAction = L1.a_2.s(modifier, 0.5F);
                 } else {
                     composer.startReplaceGroup(901152746);
@@ -676,7 +676,7 @@ public final class RecordPanel implements Function3 {
             composer.startReplaceGroup(302466939);
             // Gain controls appear only for the mixed source. The gain value stays stored but is
             // not shown for other sources.
-            if (AudioToolsScreen.readStateValue(source) == mixed) {
+            if (ToolHelpers.readStateValue(source) == mixed) {
                 float dp4 = 4;
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, dp4));
                 Modifier gainWidth = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -707,7 +707,7 @@ public final class RecordPanel implements Function3 {
                 // The gain is stored as a percentage; the slider works on 0..3.
                 float gainValue = ((Number) gain.getValue()).intValue() / 100.0F;
                 ClosedFloatingPointRange<Float> gainRange = RangesKt.rangeTo(0.0F, 3.0F);
-                boolean gainEnabled = !AudioToolsScreen.readFlagValue(recording);
+                boolean gainEnabled = !ToolHelpers.readFlagValue(recording);
                 F.S0_2 sliderColors = F.a1_2.g(RecorderTheme.getErrorRed(), RecorderTheme.getErrorRed(), 0L,
                         RecorderTheme.getLightBlue(), 0L, composer, 1012);
                 Modifier sliderWeight = r.T_2.a(rowScope, modifier);

@@ -68,9 +68,9 @@ public final class RecordPanelContent implements Function2 {
                     boolean isMp3 = format.equals("mp3");
                     // Whole kHz by integer division: 48000 shows "48 kHz" and 44100 shows "44
                     // kHz".
-                    AudioToolsScreen.TwoLineText("采样率", (sampleRate / 1000) + " kHz", composer, 6);
-                    AudioToolsScreen.TwoLineText("位深", "16 bit PCM", composer, 54);
-                    AudioToolsScreen.TwoLineText("输出格式", isMp3 ? "MP3 · 192 kbps" : "WAV（无损）", composer, 6);
+                    ToolHelpers.TwoLineText("采样率", (sampleRate / 1000) + " kHz", composer, 6);
+                    ToolHelpers.TwoLineText("位深", "16 bit PCM", composer, 54);
+                    ToolHelpers.TwoLineText("输出格式", isMp3 ? "MP3 · 192 kbps" : "WAV（无损）", composer, 6);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 4));
                     M1_2.b("在「录音」页的采样率 / 格式芯片里调整", null, RecorderTheme.lightBlue, k0.c_2.O(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;

@@ -34,10 +34,10 @@ public final class RecorderScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit of changed is always forced on before it is passed down.
-                AudioToolsScreen.TrimScreen(this.activity, this.file, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SilenceScreen.TrimScreen(this.activity, this.file, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AudioToolsScreen.AudioTrimScreen(this.activity, this.file, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CutScreen.AudioTrimScreen(this.activity, this.file, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

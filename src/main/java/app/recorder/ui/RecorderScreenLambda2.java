@@ -195,7 +195,7 @@ public final class RecorderScreenLambda2 implements Function3 {
                     }
                     Function0 onBack = (Function0) rememberedBack;
                     composer.endReplaceGroup();
-                    FileNames.ExtractScreen(activity, onBack, composer, 8);
+                    ExtractToolScreen.ExtractScreen(activity, onBack, composer, 8);
                     composer.endReplaceGroup();
                 } else if (page == 2) {
                     composer.startReplaceGroup(-308682687);
@@ -209,7 +209,7 @@ public final class RecorderScreenLambda2 implements Function3 {
                     }
                     Function0 onBack = (Function0) rememberedBack;
                     composer.endReplaceGroup();
-                    AudioToolsScreen.AudioTrimScreen(activity, this.clipFile, onBack, composer, 8);
+                    CutScreen.AudioTrimScreen(activity, this.clipFile, onBack, composer, 8);
                     composer.endReplaceGroup();
                 } else if (page == 3) {
                     composer.startReplaceGroup(-308675570);
@@ -223,7 +223,7 @@ public final class RecorderScreenLambda2 implements Function3 {
                     }
                     Function0 onBack = (Function0) rememberedBack;
                     composer.endReplaceGroup();
-                    AudioToolsScreen.TrimScreen(activity, this.silenceFile, onBack, composer, 8);
+                    SilenceScreen.TrimScreen(activity, this.silenceFile, onBack, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-308667958);
@@ -261,7 +261,7 @@ public final class RecorderScreenLambda2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-308660211);
-                AudioToolsScreen.SettingsScreen(0, composer);
+                SettingsScreens.SettingsScreen(0, composer);
                 composer.endReplaceGroup();
             }
             // Closes the box opened before the branches. It must run after whichever panel was

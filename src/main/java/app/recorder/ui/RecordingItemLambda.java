@@ -104,7 +104,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                     composer.startReplaceGroup(2016794353);
                     long duration = FileNames.getCachedDuration(this.durationCache, file);
                     MutableState currentFile = this.$currentFile;
-                    boolean selecting = AudioToolsScreen.readFlagState(currentFile);
+                    boolean selecting = ToolHelpers.readFlagState(currentFile);
                     String absolutePath = file.getAbsolutePath();
                     SnapshotStateList selectedPaths = this.$selectedPaths;
                     // Selection is keyed by absolute path, so two File objects for the same path
@@ -222,7 +222,7 @@ public final class RecordingItemLambda extends Lambda implements Function4 {
                             1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
 
                     // Clicks are disabled whenever isBusy reports the item state as busy.
-                    boolean enabled = !AudioToolsScreen.readFlagState(this.itemState);
+                    boolean enabled = !ToolHelpers.readFlagState(this.itemState);
 
                     composer.startReplaceGroup(491115756);
 

@@ -69,7 +69,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
             Modifier bordered = a0.b_2.n(shadow, 1, isSelected ? RecorderTheme.errorRed : b0.v_2.f, w.e_2.a(radius));
             // Clicks are off while loadingState reads true or pendingState holds TRUE.
             // pendingState must hold a non-null Boolean, or the unboxing throws.
-            boolean isEnabled = (!AudioToolsScreen.readBooleanState(this.loadingState) && !((Boolean) this.pendingState.getValue()).booleanValue());
+            boolean isEnabled = (!ToolHelpers.readBooleanState(this.loadingState) && !((Boolean) this.pendingState.getValue()).booleanValue());
             composer.startReplaceGroup(-413767623);
             // The click action is rebuilt only when the file changes or nothing is remembered yet.
             // States and callbacks stay as captured at the first build for that file, even if new

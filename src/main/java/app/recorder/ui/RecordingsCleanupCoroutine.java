@@ -81,7 +81,7 @@ public final class RecordingsCleanupCoroutine extends SuspendLambda implements F
         if (this.storeState.getIntValue() > 0) {
             // Arguments are taken by position, with migrationState fifth and resultState seventh
             // here. Reorder them only together with changeSaveDirectory's parameters.
-            AudioToolsScreen.changeSaveDirectory(this.statusMessage, this.progressState, this.errorState, this.cancelState, this.migrationState, this.captureAllState, this.resultState, this.savedState, this.pathState, this.onDone, this.scope, this.appContext, this.outputDir, this.cacheDir, this.deleteOld);
+            ToolHelpers.changeSaveDirectory(this.statusMessage, this.progressState, this.errorState, this.cancelState, this.migrationState, this.captureAllState, this.resultState, this.savedState, this.pathState, this.onDone, this.scope, this.appContext, this.outputDir, this.cacheDir, this.deleteOld);
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class RenameDialogAction implements Function0 {
     public final Object invoke() {
         // Arguments are passed by position in the constructor's parameter order, with dir, file
         // and currentRenaming last. context is captured but is also forwarded here.
-        AudioToolsScreen.changeSaveDirectory(this.statusMessage, this.progressState, this.errorState, this.cancelState, this.resultState, this.captureAllState, this.migrationState, this.savedState, this.pathState, this.onConfirm, this.scope, this.context, this.dir, this.file, this.currentRenaming);
+        ToolHelpers.changeSaveDirectory(this.statusMessage, this.progressState, this.errorState, this.cancelState, this.resultState, this.captureAllState, this.migrationState, this.savedState, this.pathState, this.onConfirm, this.scope, this.context, this.dir, this.file, this.currentRenaming);
         return Unit.INSTANCE;
     }
 }

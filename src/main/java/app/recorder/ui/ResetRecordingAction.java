@@ -36,7 +36,7 @@ public final class ResetRecordingAction implements Function0 {
     public final Object invoke() {
         // The fourth state, statusState, fills the slot that ApplyRecordingFileCoroutine fills
         // with its profile state. The order of the five states must match applyLoadedFile.
-        AudioToolsScreen.applyLoadedFile(this.fileState, this.maxDurationState, this.fileSizeState, this.statusState, this.errorState, this.settings, this.file, this.sizes);
+        ToolHelpers.applyLoadedFile(this.fileState, this.maxDurationState, this.fileSizeState, this.statusState, this.errorState, this.settings, this.file, this.sizes);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class StartMigrationAction implements Function0 {
     public final Object invoke() {
         // Starts only when no migration is running and readFlagState(hasFiles) is false, so
         // repeated clicks during a run do nothing.
-        if (!((Boolean) this.isMigrating.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.hasFiles)) {
+        if (!((Boolean) this.isMigrating.getValue()).booleanValue() && !ToolHelpers.readFlagState(this.hasFiles)) {
             this.isMigrating.setValue(Boolean.TRUE);
             // The earlier result and error are cleared before launch, so the screen never shows
             // the outcome of a previous run.

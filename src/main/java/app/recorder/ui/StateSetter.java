@@ -24,7 +24,7 @@ public final class StateSetter implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AudioToolsScreen.setStateValue(this.target, false);
+                SettingsScreens.setStateValue(this.target, false);
                 return Unit.INSTANCE;
             }
             case 2: {

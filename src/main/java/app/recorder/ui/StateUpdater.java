@@ -32,7 +32,7 @@ public final class StateUpdater implements Function1 {
                 // does.
                 flag.booleanValue();
                 // Only forward the value while the guard flag is off
-                if (!AudioToolsScreen.readBooleanState(this.guardState)) {
+                if (!ToolHelpers.readBooleanState(this.guardState)) {
                     targetState.setValue(flag);
                 }
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(range, "it");
                 // While isCutting reports true for guardState, incoming ranges are dropped instead
                 // of queued.
-                if (!AudioToolsScreen.isCutting(this.guardState)) {
+                if (!CutScreen.isCutting(this.guardState)) {
                     targetState.setValue(range);
                 }
                 return Unit.INSTANCE;

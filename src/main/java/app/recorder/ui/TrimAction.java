@@ -135,7 +135,7 @@ public final class TrimAction implements Function0 {
 
             // Busy is set before launching, so later taps return early while it stays set.
             this.busy.setValue(Boolean.TRUE);
-            AudioToolsScreen.setFraction(this.progress, 0.0F);
+            CutScreen.setFraction(this.progress, 0.0F);
             this.errorMessage.setValue(null);
             final List clipSegments = keptSegments;
             kotlin.jvm.functions.Function2 block = (coroutineScope, continuation) -> ClipSaverKt.saveClip(this.activity, file, this.nameState, clipSegments, this.startMs, this.endMs, this.progress, this.removeMode, this.errorMessage, this.busy, (kotlin.coroutines.Continuation) continuation);

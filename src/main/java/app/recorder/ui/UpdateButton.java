@@ -69,7 +69,7 @@ public final class UpdateButton implements Function2 {
                     // The label and the colour both follow the downloading state. The label comes
                     // through readFlag, while the colour and enabled read the Boolean value
                     // directly.
-                    String label = AudioToolsScreen.readFlagState(downloading) ? "下载中…" : "下载更新";
+                    String label = ToolHelpers.readFlagState(downloading) ? "下载中…" : "下载更新";
                     long color = ((Boolean) downloading.getValue()).booleanValue() ? RecorderTheme.gold : RecorderTheme.errorRed;
                     long fontSize = k0.c_2.O(14);
                     G0.l_2 fontWeight = G0.l_2.h;

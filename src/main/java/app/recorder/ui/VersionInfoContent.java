@@ -43,7 +43,7 @@ public final class VersionInfoContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AudioToolsScreen.TwoLineText("当前版本", "v1.4.3（11）", composer, 6);
+            ToolHelpers.TwoLineText("当前版本", "v1.4.3（11）", composer, 6);
             Modifier modifier = Modifier.Companion;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             State checkingState = this.checking;
@@ -51,12 +51,12 @@ public final class VersionInfoContent implements Function2 {
             String label = !((Boolean) checkingState.getValue()).booleanValue() ? "检查更新" : "正在检查更新…";
             // This condition is the same one used for the enabled flag below, so the link is red
             // exactly when it can be tapped and light blue otherwise.
-            long color = (!((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable)) ? RecorderTheme.errorRed : RecorderTheme.lightBlue ;
+            long color = (!((Boolean) checkingState.getValue()).booleanValue() && !ToolHelpers.readFlagState(this.updateAvailable)) ? RecorderTheme.errorRed : RecorderTheme.lightBlue ;
             long textSize = k0.c_2.O(13);
             float padding = 8;
             Modifier clipped = a.a_2.h(modifier, w.e_2.a(padding));
             // The check button is only clickable while no check or download is running
-            boolean enabled = !((Boolean) checkingState.getValue()).booleanValue() && !AudioToolsScreen.readFlagState(this.updateAvailable);
+            boolean enabled = !((Boolean) checkingState.getValue()).booleanValue() && !ToolHelpers.readFlagState(this.updateAvailable);
             composer.startReplaceGroup(-273059077);
             CoroutineScope owner = this.owner;
             // Only a change of owner rebuilds the remembered action. If the state holders change
@@ -90,7 +90,7 @@ public final class VersionInfoContent implements Function2 {
         // This group is closed by the composer.endReplaceGroup() after the if, so the call must stay
         // outside the branch to match on both paths.
         composer.startReplaceGroup(-273055689);
-        if (AudioToolsScreen.readFlagState(downloading)) {
+        if (ToolHelpers.readFlagState(downloading)) {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
             composer.startReplaceGroup(-273052125);
             Object progress = composer.rememberedValue();

@@ -20,7 +20,7 @@ suspend fun loadVideoInfo(
     // Launched by the picker callback for each picked uri. A null uri is passed on as is.
     val result = withContext(Dispatchers.IO) {
         // runCatching keeps a read error inside the coroutine as a failure result, handled below.
-        runCatching { AudioToolsScreen.readVideoInfo(context, uri) }
+        runCatching { ToolHelpers.readVideoInfo(context, uri) }
     }
     // Loading ends on success and failure alike.
     loadingState.value = false

@@ -29,11 +29,11 @@ public class ToolsRulesTest {
     @Test
     public void cutNamesCountUpFromTwo() throws Exception {
         File d = dir.getRoot();
-        assertEquals("a(剪辑).wav", AudioToolsScreen.uniqueCutFile(d, "a", "wav").getName());
+        assertEquals("a(剪辑).wav", ToolHelpers.uniqueCutFile(d, "a", "wav").getName());
         new File(d, "a(剪辑).wav").createNewFile();
         new File(d, "a(剪辑)(2).wav").createNewFile();
-        assertEquals("a(剪辑)(3).wav", AudioToolsScreen.uniqueCutFile(d, "a", "wav").getName());
-        assertEquals("a(剪辑).mp3", AudioToolsScreen.uniqueCutFile(d, "a", "mp3").getName());
+        assertEquals("a(剪辑)(3).wav", ToolHelpers.uniqueCutFile(d, "a", "wav").getName());
+        assertEquals("a(剪辑).mp3", ToolHelpers.uniqueCutFile(d, "a", "mp3").getName());
     }
 
     private final MutableState file = SnapshotStateKt.mutableStateOf(new File("rec.wav"), SnapshotStateKt.structuralEqualityPolicy());
@@ -72,7 +72,7 @@ public class ToolsRulesTest {
         LinkedHashMap<String, Long> durations = new LinkedHashMap<>();
         File mp3 = new File("take.mp3");
         durations.put(mp3.getAbsolutePath(), 4200L);
-        AudioToolsScreen.applyLoadedFile(file, message, range, duration, format, dropList, mp3, durations);
+        ToolHelpers.applyLoadedFile(file, message, range, duration, format, dropList, mp3, durations);
         assertEquals(mp3, file.getValue());
         assertNull(message.getValue());
         assertEquals(0f, ((ClosedFloatingPointRange<Float>) range.getValue()).getStart(), 0f);
@@ -83,10 +83,10 @@ public class ToolsRulesTest {
 
         // remove silence: a choice made while analysing or saving is ignored
         MutableState saving = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-        AudioToolsScreen.applySelectedFile(busy, saving, file, message, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), format, new File("b.wav"));
+        ToolHelpers.applySelectedFile(busy, saving, file, message, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), format, new File("b.wav"));
         assertEquals(mp3, file.getValue());
         saving.setValue(Boolean.FALSE);
-        AudioToolsScreen.applySelectedFile(busy, saving, file, message, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), format, new File("b.wav"));
+        ToolHelpers.applySelectedFile(busy, saving, file, message, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), format, new File("b.wav"));
         assertEquals(FormatInfo.WAV, format.getValue());
     }
 }
