@@ -1,5 +1,5 @@
 // Stand-in for a boxed kotlin.Result (obfuscated name; Result is a final value class): holds the value or the
-// failure (v1.h_2) that a decompiled coroutine body returns.
+// failure (v1.h_2) that a compiled coroutine body returns.
 package v1;
 
 public final class i_2 {
