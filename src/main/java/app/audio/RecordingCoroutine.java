@@ -77,7 +77,7 @@ public final class RecordingCoroutine extends SuspendLambda implements Function2
                         // While isEffectivelyPaused() is true the buffer is discarded: nothing is written
                         // or counted and the level shows zero.
                         if (RecorderState.isEffectivelyPaused()) {
-                            RecorderState.level.setValue(new Float(0.0f));
+                            RecorderState.level.setValue(Float.valueOf(0.0f));
                             continue;
                         }
                         AudioFileWriter fileWriter = service.fileWriter;
@@ -141,14 +141,14 @@ public final class RecordingCoroutine extends SuspendLambda implements Function2
             } catch (Exception unused) {
             }
             RecorderState.lastFileName.setValue(null);
-            RecorderState.elapsedMillis.setValue(new Long(0L));
+            RecorderState.elapsedMillis.setValue(Long.valueOf(0L));
             RecorderState.isPaused.setValue(Boolean.FALSE);
             RecorderState.inCall.setValue(Boolean.FALSE);
-            RecorderState.level.setValue(new Float(0.0f));
+            RecorderState.level.setValue(Float.valueOf(0.0f));
             RecorderState.isRecordingFlag.setValue(Boolean.FALSE);
             MutableStateFlow restartCount = RecorderState.restartCount;
             // restartCount grows by one every time a run ends, including after an error.
-            restartCount.setValue(new Integer(((Number) restartCount.getValue()).intValue() + 1));
+            restartCount.setValue(Integer.valueOf(((Number) restartCount.getValue()).intValue() + 1));
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class FileLengthTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return new Long(AudioTrimmer.getDurationMs(this.$file));
+        return Long.valueOf(AudioTrimmer.getDurationMs(this.$file));
     }
 
     @Override
