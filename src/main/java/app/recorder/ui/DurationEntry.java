@@ -11,14 +11,14 @@ public final class DurationEntry {
     /**
      * Two entries are equal only when both lastModified and durationMs match.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DurationEntry)) {
+        if (!(other instanceof DurationEntry)) {
             return false;
         }
-        DurationEntry durationEntry = (DurationEntry) obj;
+        DurationEntry durationEntry = (DurationEntry) other;
         return this.lastModified == durationEntry.lastModified && this.durationMs == durationEntry.durationMs;
     }
 

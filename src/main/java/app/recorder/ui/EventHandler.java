@@ -38,22 +38,22 @@ public final class EventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int index;
         boolean handled;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 are identical. The number indexes the argument list, so it must
                 // lie in 0..size-1 or get throws.
-                Number number = (Number) obj;
+                Number number = (Number) value;
                 index = number.intValue();
                 return ((ValueMapper) this.target).invoke(((List) this.argument).get(index));
             case 1:
-                Number number2 = (Number) obj;
+                Number number2 = (Number) value;
                 index = number2.intValue();
                 return ((ValueMapper) this.target).invoke(((List) this.argument).get(index));
             case 2:
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 t.J_2 holder = (t.J_2) this.target;
                 Collection collection = holder.c;
                 Object item = this.argument;
@@ -62,23 +62,23 @@ public final class EventHandler extends Lambda implements Function1 {
                 collection.remove(item);
                 return new m.b0_2(holder, 3, item);
             case 3:
-                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
+                DisposableEffectScope scope2 = (DisposableEffectScope) value;
                 android.content.Context context = (android.content.Context) this.target;
                 // Callbacks are registered on the application context. The returned object still
                 // carries the original context and the callbacks.
                 context.getApplicationContext().registerComponentCallbacks((t0.P_2) this.argument);
                 return new m.b0_2(context, 4, (t0.P_2) this.argument);
             case 4:
-                DisposableEffectScope scope3 = (DisposableEffectScope) obj;
+                DisposableEffectScope scope3 = (DisposableEffectScope) value;
                 android.content.Context context2 = (android.content.Context) this.target;
                 context2.getApplicationContext().registerComponentCallbacks((t0.Q_2) this.argument);
                 return new m.b0_2(context2, 5, (t0.Q_2) this.argument);
             case 5:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
                 t0.U_2 owner = (t0.U_2) this.argument;
                 return new t0.t0_2((z.y_2) this.target, new s0.a0_2(3, owner));
             case 6:
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) value;
                 t0.t0_2 session = (t0.t0_2) this.target;
                 // All steps up to d.g() hold session.c's lock. It sets e, visits the first f
                 // entries of d, and for every node still reachable with a non-null b, calls a(b)
@@ -107,7 +107,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 ((t0.U_2) this.argument).e.a.f();
                 return Unit.INSTANCE;
             case 7:
-                Throwable th2 = (Throwable) obj;
+                Throwable th2 = (Throwable) value;
                 t0.Y_2 registry = (t0.Y_2) this.target;
                 I.C callback = (I.C) this.argument;
                 // Removal holds registry.h's lock.
@@ -116,11 +116,11 @@ public final class EventHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Throwable th3 = (Throwable) obj;
+                Throwable th3 = (Throwable) value;
                 ((Choreographer) ((I.l0_2) this.target).e).removeFrameCallback((I.C) this.argument);
                 return Unit.INSTANCE;
             case 9:
-                t0.l_2 event = (t0.l_2) obj;
+                t0.l_2 event = (t0.l_2) value;
                 t0.m1_2 wrapper = (t0.m1_2) this.target;
                 // Ignored once wrapper.f is set. wrapper.h is always updated first. The first
                 // event stores the lifecycle and registers wrapper. Later events only rebuild
@@ -140,7 +140,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                KeyEvent keyEvent = ((k0.b_2) obj).a;
+                KeyEvent keyEvent = ((k0.b_2) value).a;
                 x.Q_2 selectionState = (x.Q_2) this.target;
                 // Returns true only for the back key in Selection state with the r(P(...), 1)
                 // check passing, after calling e(null). Anything else returns false.
@@ -150,7 +150,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 }
                 return false;
             case 11:
-                KeyEvent keyEvent2 = ((k0.b_2) obj).a;
+                KeyEvent keyEvent2 = ((k0.b_2) value).a;
                 InputDevice device = keyEvent2.getDevice();
                 // Requires a non-virtual D-pad device, the r(..., 2) check, and an event source
                 // other than the keyboard. Otherwise the event is unhandled.
@@ -179,7 +179,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             default:
-                DisposableEffectScope scope4 = (DisposableEffectScope) obj;
+                DisposableEffectScope scope4 = (DisposableEffectScope) value;
                 MutableState state = (MutableState) this.target;
                 q.l_2 interaction = (q.l_2) this.argument;
                 return new m.b0_2(state, 6, interaction);
